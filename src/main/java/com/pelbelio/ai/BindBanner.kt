@@ -1,0 +1,11 @@
+package com.pelbelio.ai
+
+import com.pelbelio.module_base.bean.common.BannerData
+
+fun AIFragment.bindBanner(bannerList: ArrayList<BannerData>) = binding.headBanner.apply {
+    setBannerData(bannerList)
+    // A single banner stays still; auto-play only with two or more.
+    setAutoPlayAble(bannerList.size > 1)
+    loadImage(BannerImageLoader(this@bindBanner))
+    setOnItemClickListener(BannerClickListener(this@bindBanner))
+}

@@ -1,0 +1,6 @@
+package com.pelbelio.ai.bigdata
+
+/**
+ * Passing false ends the load-more animation as failed.
+ */
+internal fun ReplayFragment.finishLoadMoreFailed() = binding.refreshLayout.finishLoadMore(false)

@@ -1,0 +1,6 @@
+package com.pelbelio.ai.bigdata
+
+/**
+ * Passing false ends the refresh animation as failed.
+ */
+internal fun ReplayFragment.finishRefreshFailed() = binding.refreshLayout.finishRefresh(false)

@@ -1,0 +1,259 @@
+package com.pelbelio.ai.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbelio.ai.ArcView;
+import com.pelbelio.ai.R;
+
+/**
+ * Holds direct references to the views of R.layout.item_mp_ai_full_forecast. Instances come only
+ * from bind, so every public field is non-null. Unlike the big-data item, it has tvResult and no
+ * imageView.
+ */
+public final class ItemMpAiFullForecastBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final TextView vsLabel;
+
+  @NonNull
+  public final ArcView avIndicator;
+
+  @NonNull
+  public final ImageView ivDivider;
+
+  @NonNull
+  public final ImageView ivIconMoney;
+
+  @NonNull
+  public final ImageView ivTeamA;
+
+  @NonNull
+  public final ImageView ivTeamB;
+
+  @NonNull
+  public final TextView tvBuyDateTime;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvMatchLeagueName;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvProbability;
+
+  @NonNull
+  public final TextView tvResult;
+
+  @NonNull
+  public final TextView tvTeamAName;
+
+  @NonNull
+  public final TextView tvTeamBName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final View vBottomDivider;
+
+  /**
+   * Five TextView parameters in a row, through tvResult, mean a swapped pair still compiles but
+   * binds the wrong view. Keep this order matched to the call in bind.
+   */
+  private ItemMpAiFullForecastBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textView, @NonNull TextView vsLabel, @NonNull ArcView avIndicator,
+      @NonNull ImageView ivDivider, @NonNull ImageView ivIconMoney, @NonNull ImageView ivTeamA,
+      @NonNull ImageView ivTeamB, @NonNull TextView tvBuyDateTime, @NonNull TextView tvDate,
+      @NonNull TextView tvMatchLeagueName, @NonNull TextView tvPrice,
+      @NonNull TextView tvProbability, @NonNull TextView tvResult, @NonNull TextView tvTeamAName,
+      @NonNull TextView tvTeamBName, @NonNull TextView tvTime, @NonNull View vBottomDivider) {
+    this.root = rootView;
+    this.textView = textView;
+    this.vsLabel = vsLabel;
+    this.avIndicator = avIndicator;
+    this.ivDivider = ivDivider;
+    this.ivIconMoney = ivIconMoney;
+    this.ivTeamA = ivTeamA;
+    this.ivTeamB = ivTeamB;
+    this.tvBuyDateTime = tvBuyDateTime;
+    this.tvDate = tvDate;
+    this.tvMatchLeagueName = tvMatchLeagueName;
+    this.tvPrice = tvPrice;
+    this.tvProbability = tvProbability;
+    this.tvResult = tvResult;
+    this.tvTeamAName = tvTeamAName;
+    this.tvTeamBName = tvTeamBName;
+    this.tvTime = tvTime;
+    this.vBottomDivider = vBottomDivider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * The inflater gets no parent, so it cannot build layout params for the root and the root's
+   * layout_* attributes are dropped.
+   */
+  @NonNull
+  public static ItemMpAiFullForecastBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMpAiFullForecastBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent here only supplies layout params. Attaching happens next, so the returned
+    // root is the inflated layout and not the parent.
+    View root = inflater.inflate(R.layout.item_mp_ai_full_forecast, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMpAiFullForecastBinding bind(@NonNull View rootView) {
+    // When a view is missing, id keeps the resource id that was not found.
+    int id;
+    // Each failed lookup breaks out of this block, skipping the return and reaching the throw.
+    // Lookups run in a fixed order, so only the first absent view is reported.
+    missingId: {
+      id = R.id._textView;
+      TextView textView = (TextView) rootView.findViewById(id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The lookup uses _tvVS although the field is vsLabel; renaming one does not rename the
+      // other.
+      id = R.id._tvVS;
+      TextView vsLabel = (TextView) rootView.findViewById(id);
+      if (vsLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.avIndicator;
+      ArcView avIndicator = (ArcView) rootView.findViewById(id);
+      if (avIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDivider;
+      ImageView ivDivider = (ImageView) rootView.findViewById(id);
+      if (ivDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIconMoney;
+      ImageView ivIconMoney = (ImageView) rootView.findViewById(id);
+      if (ivIconMoney == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTeamA;
+      ImageView ivTeamA = (ImageView) rootView.findViewById(id);
+      if (ivTeamA == null) {
+        break missingId;
+      }
+
+      id = R.id.ivTeamB;
+      ImageView ivTeamB = (ImageView) rootView.findViewById(id);
+      if (ivTeamB == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBuyDateTime;
+      TextView tvBuyDateTime = (TextView) rootView.findViewById(id);
+      if (tvBuyDateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvDate;
+      TextView tvDate = (TextView) rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMatchLeagueName;
+      TextView tvMatchLeagueName = (TextView) rootView.findViewById(id);
+      if (tvMatchLeagueName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) rootView.findViewById(id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tvProbability;
+      TextView tvProbability = (TextView) rootView.findViewById(id);
+      if (tvProbability == null) {
+        break missingId;
+      }
+
+      id = R.id.tvResult;
+      // A view with this id that is not a TextView fails the cast with ClassCastException instead
+      // of the missing-view error.
+      TextView tvResult = (TextView) rootView.findViewById(id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTeamAName;
+      TextView tvTeamAName = (TextView) rootView.findViewById(id);
+      if (tvTeamAName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTeamBName;
+      TextView tvTeamBName = (TextView) rootView.findViewById(id);
+      if (tvTeamBName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTime;
+      TextView tvTime = (TextView) rootView.findViewById(id);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.id.vBottomDivider;
+      View vBottomDivider = rootView.findViewById(id);
+      if (vBottomDivider == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after all children are found. A non-ConstraintLayout root throws
+      // ClassCastException.
+      return new ItemMpAiFullForecastBinding((ConstraintLayout) rootView, textView, vsLabel,
+          avIndicator, ivDivider, ivIconMoney, ivTeamA, ivTeamB, tvBuyDateTime, tvDate,
+          tvMatchLeagueName, tvPrice, tvProbability, tvResult, tvTeamAName, tvTeamBName, tvTime,
+          vBottomDivider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

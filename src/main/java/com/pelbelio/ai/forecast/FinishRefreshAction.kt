@@ -1,0 +1,6 @@
+package com.pelbelio.ai.forecast
+
+/**
+ * Passing false ends the refresh marked as unsuccessful.
+ */
+internal fun FreeFullForecastActivity.finishRefreshLayout() = binding.refreshLayout.finishRefresh(false)

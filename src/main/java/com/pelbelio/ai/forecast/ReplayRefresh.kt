@@ -1,0 +1,18 @@
+package com.pelbelio.ai.forecast
+
+import com.pelbelio.ai.bean.AIReplayResponse
+
+internal suspend fun ReplayFragment.applyRefreshedData(data: AIReplayResponse) {
+    // a short page means there is nothing more to load
+    if (data.data.size < 7) binding.refreshLayout.setNoMoreData(true)
+    if (adapter.itemCount > 0) {
+        // Reattached because an earlier empty result may have swapped in emptyDataAdapter.
+        binding.rvContent.adapter = adapter
+        adapter.notifyDataSetChanged()
+    } else {
+        // Avoids resetting the empty adapter when it is already attached.
+        if (binding.rvContent.adapter != emptyDataAdapter) {
+            binding.rvContent.adapter = emptyDataAdapter
+        }
+    }
+}

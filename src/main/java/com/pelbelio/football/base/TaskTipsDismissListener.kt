@@ -1,0 +1,13 @@
+package com.pelbelio.football.base
+
+import android.view.View
+
+/**
+ * Click handler object: any click on the view dismisses the tips popup.
+ */
+private class TaskTipsDismissListener(private val tipsPopupWindow: ShareBaseActivity.TaskTipsPopupWindow) :
+    Function1<View, Unit> {
+    override fun invoke(it: View) {
+        tipsPopupWindow.dismiss()
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelbelio.football.bean.classroom;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class ClassroomBean {
+}

@@ -1,0 +1,6 @@
+package com.pelbelio.football.bean.mine
+
+/**
+ * 银行卡名字
+ */
+data class BankName(val name: String)

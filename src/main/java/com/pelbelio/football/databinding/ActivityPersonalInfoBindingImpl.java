@@ -1,0 +1,139 @@
+package com.pelbelio.football.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbelio.football.R;
+
+/**
+ * Concrete binding for the personal info screen. It has no variables, so executeBindings only
+ * clears the dirty flag.
+ */
+public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 1 to 25 index the bindings array, and slot 0 holds the root ConstraintLayout. Each
+        // id needs a unique slot below the count passed to mapBindings.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362340, 1);
+        sViewsWithIds.put(R.id.llPersonalInfo, 2);
+        sViewsWithIds.put(2131362643, 3);
+        sViewsWithIds.put(2131362649, 4);
+        sViewsWithIds.put(2131364420, 5);
+        sViewsWithIds.put(2131362876, 6);
+        sViewsWithIds.put(2131364421, 7);
+        sViewsWithIds.put(2131364419, 8);
+        sViewsWithIds.put(2131362645, 9);
+        sViewsWithIds.put(2131362644, 10);
+        sViewsWithIds.put(2131362648, 11);
+        sViewsWithIds.put(2131364416, 12);
+        sViewsWithIds.put(2131364422, 13);
+        sViewsWithIds.put(2131362871, 14);
+        sViewsWithIds.put(2131363903, 15);
+        sViewsWithIds.put(R.id.llUserLikes, 16);
+        sViewsWithIds.put(2131364077, 17);
+        sViewsWithIds.put(2131362872, 18);
+        sViewsWithIds.put(2131363916, 19);
+        sViewsWithIds.put(2131362877, 20);
+        sViewsWithIds.put(2131364388, 21);
+        sViewsWithIds.put(R.id.viewLineBg, 22);
+        sViewsWithIds.put(2131362951, 23);
+        sViewsWithIds.put(R.id.viewIndicatorLine, 24);
+        sViewsWithIds.put(2131362952, 25);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityPersonalInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 26 is the root slot plus 25 mapped ids. This number must grow with the table above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    private ActivityPersonalInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's field order, not slot order. For example,
+        // hxToolbar is slot 1 and comes first, while ivUserBigShot is slot 10 but comes third.
+        super(bindingComponent, root, 0
+            , (com.pelbelio.module_base.widget.toolbar.HxToolbar) bindings[1]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[20]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[23]
+            , (androidx.viewpager.widget.ViewPager) bindings[25]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
+            , (android.view.View) bindings[24]
+            , (android.view.View) bindings[22]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The tag is cleared so that setRootTag can attach this binding to the root view.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // The binding starts dirty so the first pending rebind runs once.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single bit is enough; any non-zero value makes hasPendingBindings return true.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

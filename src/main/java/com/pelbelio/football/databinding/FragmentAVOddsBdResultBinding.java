@@ -1,0 +1,73 @@
+package com.pelbelio.football.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.pelbelio.football.R;
+
+public final class FragmentAVOddsBdResultBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout root;
+
+  @NonNull
+  public final RecyclerView bdOddsResultList;
+
+  private FragmentAVOddsBdResultBinding(@NonNull FrameLayout rootView,
+      @NonNull RecyclerView rvBdOddsResultList) {
+    this.root = rootView;
+    this.bdOddsResultList = rvBdOddsResultList;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static FragmentAVOddsBdResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAVOddsBdResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_a_v_odds_bd_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root must be a FrameLayout holding the list view. If the list is missing this throws
+   * NullPointerException naming the absent id, and a root of another class throws
+   * ClassCastException.
+   */
+  @NonNull
+  public static FragmentAVOddsBdResultBinding bind(@NonNull View rootView) {
+    // The id of the view being looked up is kept so a missing one can be reported.
+    int id;
+    // The break skips the return. id still holds the looked-up value, so the message below names
+    // the missing view.
+    missingId: {
+      id = 2131363355;
+      RecyclerView bdOddsResultList = rootView.findViewById(id);
+      if (bdOddsResultList == null) {
+        break missingId;
+      }
+
+      return new FragmentAVOddsBdResultBinding((FrameLayout) rootView, bdOddsResultList);
+    }
+    // The resource name is resolved only on this failure path, and only for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

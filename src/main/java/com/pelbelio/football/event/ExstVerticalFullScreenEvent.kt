@@ -1,0 +1,4 @@
+package com.pelbelio.football.event
+
+//退出全屏事件
+class ExstVerticalFullScreenEvent

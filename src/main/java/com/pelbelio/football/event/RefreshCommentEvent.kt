@@ -1,0 +1,4 @@
+package com.pelbelio.football.event
+
+//更新评论
+class RefreshCommentEvent

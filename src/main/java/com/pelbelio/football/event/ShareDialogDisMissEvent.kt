@@ -1,0 +1,4 @@
+package com.pelbelio.football.event
+
+//分享弹窗消失事件
+class ShareDialogDisMissEvent

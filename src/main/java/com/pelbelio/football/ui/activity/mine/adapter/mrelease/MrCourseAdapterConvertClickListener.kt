@@ -1,0 +1,69 @@
+package com.pelbelio.football.ui.activity.mine.adapter.mrelease
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelbelio.football.R
+import com.pelbelio.football.bean.mine.mr.MrCourseSpecialColumnData
+import com.pelbelio.football.databinding.ItemMrCourseBinding
+import com.zenletor.corelibrary.ext.gone
+import com.zenletor.corelibrary.ext.visible
+
+/**
+ * Toggles a course row between collapsed and expanded, using the expanded flag held on the
+ * adapter.
+ */
+class MrCourseAdapterConvertClickListener(
+    private val binding: ItemMrCourseBinding,
+    private val adapter: MrCourseAdapter,
+    private val bindingInlined: ItemMrCourseBinding,
+    private val column: MrCourseSpecialColumnData.MrCourseSpecialColumn,
+    private val holder: BaseDataBindingHolder<*>
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // A column with null or empty lessons ignores the click; views and the flag stay
+        // unchanged.
+        if ((column.lessons?.size ?: 0) > 0) {
+            // If already expanded, collapse: grey title, plain background, forward arrow, lesson
+            // list and details hidden. Otherwise expand with blue title, up arrow, both shown.
+            val isExpand = if (adapter.isExpanded) {
+                //视为关闭
+                binding.courseNameText.setTextColor(
+                    ContextCompat.getColor(adapter.context, R.color.color_262626)
+                )
+                holder.setBackgroundResource(
+                    R.id.llCourseTitle, R.drawable.bg_f9_round_3dp
+                )
+                holder.setImageResource(
+                    R.id.ivCourseGo, R.drawable.ic_goto
+                )
+                val courseChildList: RecyclerView = binding.rvCourseChildList
+                courseChildList.gone()
+                val detailSpecialColumn: LinearLayout = binding.llDetailSpecialColumn
+                detailSpecialColumn.gone()
+                false
+            } else {
+                //视为打开
+                binding.courseNameText.setTextColor(
+                    ContextCompat.getColor(adapter.context, R.color.color_0055bd)
+                )
+                holder.setBackgroundResource(
+                    R.id.llCourseTitle,
+                    R.drawable.bg_mr_course_expand
+                )
+                holder.setImageResource(
+                    R.id.ivCourseGo, R.drawable.ic_blue_up
+                )
+                val courseChildList: RecyclerView = binding.rvCourseChildList
+                courseChildList.visible()
+                val detailSpecialColumn: LinearLayout = binding.llDetailSpecialColumn
+                detailSpecialColumn.visible()
+                true
+            }
+            // Storing the branch result sends the next click to the other branch.
+            adapter.isExpanded = isExpand
+        }
+    }
+}

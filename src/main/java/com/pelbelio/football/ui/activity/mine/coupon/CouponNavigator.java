@@ -1,0 +1,54 @@
+package com.pelbelio.football.ui.activity.mine.coupon;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.pelbelio.football.bean.mine.coupon.CouponDataBean;
+import com.pelbelio.football.bean.mine.coupon.CouponDataChildBean;
+import com.pelbelio.football.ui.MainActivity;
+import com.pelbelio.football.ui.activity.mine.mall.IntegralMallActivity;
+import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity;
+
+import java.util.List;
+
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(bv = {1, 0, 3}, d1 = {"\0\u001c\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u00c6\u0002\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nJ!\u0010\u0007\u001a\u00020\u00062\b\u0010\u0003\u001a\u0004\u0018\u00010\u00022\b\u0010\u0005\u001a\u0004\u0018\u00010\u0004\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000b"}, d2 = {"Lcom/pelbelio/football/ui/activity/mine/coupon/a;", "", "Landroid/content/Context;", "context", "Lcom/pelbelio/football/bean/mine/coupon/CouponDataBean;", "dataBean", "Lkotlin/u1;", "a", "(Landroid/content/Context;Lcom/pelbelio/football/bean/mine/coupon/CouponDataBean;)V", "<init>", "()V", "app_HuaweiRelease"}, k = 1, mv = {1, 4, 0})
+public final class CouponNavigator {
+    public static final CouponNavigator INSTANCE = new CouponNavigator();
+
+    private CouponNavigator() {
+    }
+
+    public final void navigateByCoupon(@Nullable Context context, @Nullable CouponDataBean couponDataBean) {
+        if (context != null) {
+            CouponDataChildBean coupon = couponDataBean != null ? couponDataBean.getCoupon() : null;
+            String couponScope = coupon != null ? coupon.getScope() : null;
+            boolean contains$default = couponScope != null && StringsKt.contains$default((CharSequence) couponScope, (CharSequence) "9", false, 2, (Object) null);
+            if (contains$default) {
+                Intent intent = new Intent();
+                intent.setClass(context, OpenVipActivity.class);
+                context.startActivity(intent);
+            } else if ((couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 1) || (couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 2)) {
+                // Types 1 and 2 switch the home tab to the first scope of the coupon
+                String scope = couponDataBean.getCoupon().getScope();
+                List split$default = scope != null ? StringsKt.split$default((CharSequence) scope, new String[]{","}, false, 0, 6, (Object) null) : null;
+                if (split$default == null) {
+                    split$default = CollectionsKt.emptyList();
+                }
+                Intent intent2 = new Intent();
+                intent2.setClass(context, MainActivity.class);
+                intent2.putExtra("parameter_switch_home_tab_scope", (String) CollectionsKt.firstOrNull(split$default));
+                context.startActivity(intent2);
+            } else if ((couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 3) || (couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 4)) {
+                Intent intent3 = new Intent();
+                intent3.setClass(context, IntegralMallActivity.class);
+                context.startActivity(intent3);
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelbelio.football.ui.activity.mine.member
+
+import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.mine.member.VipConfigBean
+import com.pelbelio.football.bean.mine.member.VipPayOrders
+import com.pelbelio.football.bean.oauth20.TransactionsModel
+import com.pelbelio.football.http.getApiService
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithHandlers
+import com.pelbelio.module_base.ext.showShortToast
+
+class OpenVipViewModel : BaseViewModel() {
+
+    private val vipConfigData = MutableLiveData<VipConfigBean?>()
+    private val vipOrdersData = MutableLiveData<VipPayOrders?>()
+    /**
+     * Kept apart from vipOrdersData so an SVIP order result never reaches observers of a VIP
+     * order.
+     */
+    private val sVipOrdersData = MutableLiveData<VipPayOrders?>()
+    private val transactionsModelData = MutableLiveData<TransactionsModel?>()
+
+    fun getVipConfig(showLoading: Boolean, type: Int) {
+        requestWithHandlers(
+            this,
+            { getApiService().getVipConfig(mapOf("type" to type)) },
+            {
+                vipConfigData.value = it.data
+            },
+            {
+                // Posting null here still notifies observers, so they can tell a failed load from
+                // a loaded config.
+                vipConfigData.value = null
+                showShortToast(it.msg)
+            },
+            showLoading
+        )
+    }
+
+    fun getVipConfigData(): MutableLiveData<VipConfigBean?> {
+        return vipConfigData
+    }
+
+    /**
+     * The loading indicator always shows here, and the caller's map is sent unchanged.
+     */
+    fun getVipOrders(map: Map<String, Any?>) {
+        requestWithHandlers(
+            this,
+            { getApiService().createVipOrder(map) },
+            {
+                vipOrdersData.value = it.data
+            },
+            {
+                // Clearing to null keeps observers from taking the previous order as this
+                // request's result.
+                vipOrdersData.value = null
+                showShortToast(it.msg)
+            },
+            true
+        )
+    }
+
+    fun getVipOrdersData(): MutableLiveData<VipPayOrders?> {
+        return vipOrdersData
+    }
+
+    fun getSVipOrders(map: Map<String, Any?>) {
+        requestWithHandlers(
+            this,
+            { getApiService().createSvipOrder(map) },
+            {
+                sVipOrdersData.value = it.data
+            },
+            {
+                sVipOrdersData.value = null
+                showShortToast(it.msg)
+            },
+            true
+        )
+    }
+
+    fun getSVipOrdersData(): MutableLiveData<VipPayOrders?> {
+        return sVipOrdersData
+    }
+
+    fun vipPay(map: Map<String, Any?>) {
+        requestWithHandlers(
+            this,
+            { getApiService().payVip(map) },
+            {
+                // Unlike the other requests, this stores the whole response rather than its data
+                // field.
+                transactionsModelData.value = it
+            },
+            {
+                transactionsModelData.value = null
+                showShortToast(it.msg)
+            },
+            true
+        )
+    }
+
+    fun getTransactionsModelData(): MutableLiveData<TransactionsModel?> {
+        return transactionsModelData
+    }
+
+}

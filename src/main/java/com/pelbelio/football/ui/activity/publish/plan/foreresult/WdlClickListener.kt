@@ -1,0 +1,22 @@
+package com.pelbelio.football.ui.activity.publish.plan.foreresult
+
+import android.view.View
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.pelbelio.football.bean.plan.ForecastResultModel
+
+/**
+ * 胜平负点击事件
+ */
+internal class WdlClickListener(private val adapter: MixedResultFragment.MixedOddsForecastResultAdapter,
+								private val item: ForecastResultModel,
+								private val holder: BaseViewHolder) : (View) -> Unit {
+
+	override fun invoke(view: View) {
+		// Unlike the other listeners, the size is read from the adapter on each click, so later
+		// list changes count.
+		if (adapter.data.size < 2) return
+		item.is_show = !item.is_show
+		adapter.notifyItemChanged(holder.adapterPosition)
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.pelbelio.football.ui.activity.publish.plan.odds_show
+
+import android.view.View
+import com.pelbelio.football.bean.plan.OddsRace
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click handler for the "0:5" odds cell. The limit passed is still 4, the same as the ":4" cells.
+ */
+internal class InitDatasLambda51(
+	private val race: OddsRace,
+	private val oddsList: Ref.ObjectRef<*>,
+	private val fragment: MixedExpandDialogFragment,
+) : Lambda<Unit>(1),
+	(View) -> Unit {
+	override fun invoke(it: View) {
+		if (MixedExpandDialogFragment.canSkipRace(this.fragment, !this.race.is_select_race) && !this.race.is_select_race) {
+			return
+		}
+		val bean = MixedExpandDialogFragment.findOdds(this.fragment, "0:5", oddsList.element as List<OddsRace.OddsBean>)
+		if (bean != null && !bean.isChoosed) {
+			// Only a choice that is being turned on can be refused here. Deselecting skips this
+			// check.
+			val isOverLimit = MixedExpandDialogFragment.isOverLimit(this.fragment, oddsList.element as List<OddsRace.OddsBean>, true, 4)
+			if (isOverLimit) {
+				return
+			}
+
+			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
+			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "0:5", oddsList.element as List<OddsRace.OddsBean>)
+			if (bean_1 != null) {
+				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "0:5", oddsList.element as List<OddsRace.OddsBean>)
+				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			}
+		} else {
+			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "0:5", oddsList.element as List<OddsRace.OddsBean>)
+			if (bean_1 != null) {
+				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "0:5", oddsList.element as List<OddsRace.OddsBean>)
+				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			}
+		}
+		this.race.is_select_race = MixedExpandDialogFragment.isAllChosen(this.fragment, oddsList.element as List<OddsRace.OddsBean>)
+		val odds = MixedExpandDialogFragment.getSelectedMatch(this.fragment)
+		if (odds != null) {
+			val select = MixedExpandDialogFragment.buildSelectedMatch(this.fragment)
+			odds.set_selected_match(select)
+		}
+
+		MixedExpandDialogFragment.refreshPlayList(this.fragment, oddsList.element as List<OddsRace.OddsBean>)
+	}
+}

@@ -1,0 +1,18 @@
+package com.pelbelio.football.ui.activity.publish.super_info
+
+import com.pelbelio.football.adapter.ChooseLeagueAdapter
+import com.pelbelio.football.http.getApiService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Searches leagues by keyword, hands the result to the adapter and refreshes it on the main thread.
+suspend fun loadLeagues(keyword: String, adapter: ChooseLeagueAdapter) {
+    // Runs on the caller's dispatcher.
+    val res = getApiService().searchLeagues(keyword)
+    val data = res.data
+    adapter.setData(data)
+    // The refresh touches views, so only this step switches to the main thread.
+    withContext(Dispatchers.Main) {
+        adapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelbelio.football.ui.fragment.mine.purchased.adapter
+
+import android.view.View
+import androidx.core.content.ContextCompat
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelbelio.football.R
+import com.pelbelio.football.bean.mine.mp.MpPurchase
+import com.pelbelio.football.databinding.ItemMpCourseBinding
+import com.zenletor.corelibrary.ext.gone
+import com.zenletor.corelibrary.ext.visible
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Click handler for a course row. The expanded flag it toggles lives on the adapter, not on the
+ * item.
+ */
+internal class MpCourseAdapterConvertLambda1(
+    private val thisApply: ItemMpCourseBinding,
+    private val adapter: MpCourseAdapter,
+    private val binding: ItemMpCourseBinding,
+    private val item: MpPurchase,
+    private val holder: BaseDataBindingHolder<ItemMpCourseBinding>
+) : Lambda<Unit>(1), (View) -> Unit {
+    override fun invoke(it: View) {
+        // Rows without lessons ignore the click, leaving the styling and adapter.isExpanded
+        // unchanged.
+        if (item.tradable?.lessons != null && item.tradable.lessons.size > 0) {
+            // open is the state being entered: a collapsed adapter expands on this click.
+            val open: Boolean = !adapter.isExpanded
+            if (open) {//列表展开了
+                thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_0055bd))
+                holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_mr_course_expand)
+                holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_blue_up)
+                thisApply.rvCourseChildList.visible()
+                thisApply.llDetailSpecialColumn.visible()
+            } else {//列表收起了
+                thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_262626))
+                holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_f9_round_3dp)
+                holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_goto)
+                thisApply.rvCourseChildList.gone()
+                thisApply.llDetailSpecialColumn.gone()
+            }
+            // Saved after the views change, so the next click reads the state just shown.
+            adapter.isExpanded = open
+        }
+    }
+
+}

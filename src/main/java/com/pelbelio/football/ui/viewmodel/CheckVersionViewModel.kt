@@ -1,0 +1,47 @@
+package com.pelbelio.football.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.oauth20.VersionOauthModel
+import com.pelbelio.football.http.getApiService
+import com.pelbelio.football.utils.AppUtils2
+import com.pelbelio.module_base.app.BaseApplication
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithToast
+import com.pelbelio.module_base.ext.showShortToast
+import com.pelbelio.module_base.network.state.ResultState2
+
+class CheckVersionViewModel: BaseViewModel() {
+
+    /**
+     * Holds a success flag and the version data. The data may be null even on success, and on
+     * failure it carries the error message.
+     */
+    val checkVersionData= MutableLiveData<ResultState2<VersionOauthModel.Data?>>()
+
+    fun checkVersion(){
+        requestWithToast(
+            call = {
+                val code= BaseApplication.getAppContext()?.let {
+                   AppUtils2.getVersionCode(
+                        it
+                    )
+                }
+                getApiService()
+                    .getLatestVersion(
+                        mapOf(
+                            "code" to (code),
+                            "os" to "android"
+                    )
+                )
+            },
+            success ={
+                checkVersionData.value = ResultState2(true, it?.data)
+            },
+            error = {
+                checkVersionData.value = ResultState2(false, null,it.msg.toString())
+                showShortToast(it.msg)
+            },
+            false
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package com.pelbelio.football.ui.viewmodel.request
+
+import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
+import com.pelbelio.football.bean.mine.PersonUserInfo
+import com.pelbelio.football.bean.mine.UpdateUserInfoData
+import com.pelbelio.football.http.apiService
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithToast
+
+class RequestUserViewModel:BaseViewModel() {
+
+    val userInfoData = MutableLiveData<PersonalInfoOauth.Data>()
+
+    val personalInfoData = MutableLiveData<PersonUserInfo>()
+
+    val updateUserInfoData = MutableLiveData<UpdateUserInfoData>()
+
+    /**
+     * userId comes after a defaulted parameter, so callers that leave out showLoading must pass
+     * userId by name.
+     */
+    fun getUser(showLoading: Boolean = false, userId: Int){
+        requestWithToast(
+            {
+                apiService.getPersonUserInfo(userId)
+            },
+            {
+                personalInfoData.value = it.data
+            },
+            showDialog = showLoading
+        )
+    }
+
+    fun getUserInfo(showLoading: Boolean = false) {
+        requestWithToast(
+            {
+                apiService.getPersonalInfo()
+            },
+            {
+                userInfoData.value = it.data
+            },
+            {
+                // Observers get null here instead of keeping the previously loaded data, so they
+                // must handle a null value.
+                userInfoData.value = null
+            },
+            showDialog = showLoading
+        )
+    }
+
+    fun updateUserInfo(map: Map<String, Any?>){
+        requestWithToast(
+            {
+                apiService.updateUserInfo(map)
+            },
+            {
+                // The whole response is stored here, not its data field as in the other two
+                // requests.
+                updateUserInfoData.value = it
+            },
+            showDialog = false
+        )
+    }
+}

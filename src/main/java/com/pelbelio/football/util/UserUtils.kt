@@ -1,0 +1,30 @@
+package com.pelbelio.football.util
+
+import com.pelbelio.football.App
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.zenletor.corelibrary.utils.SPUtils
+
+fun isSelf(userId: Int): Boolean {
+    var isSelf = false
+    // The branch depends on whether the model type is a Collection. The object path falls back to
+    // getObj when get returns null.
+    val user = (if (Collection::class.java.isAssignableFrom(PersonalInfoOauthModel::class.java)) {
+        SPUtils.getInstance("app_def_sp", 0).getList(
+            "user_model"
+        )
+    } else {
+        val sp = SPUtils.getInstance("app_def_sp", 0)
+        sp.get(
+            "user_model",
+            PersonalInfoOauthModel()
+        ) ?: sp.getObj(
+            "user_model",
+            PersonalInfoOauthModel::class.java
+        )
+    }) as PersonalInfoOauthModel?
+    if (App.isLogin(false) && user != null) {
+        val data = user.data
+        isSelf = data != null && data.id == userId
+    }
+    return isSelf
+}

@@ -1,0 +1,278 @@
+package com.pelbelio.football.widget.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.TextView
+import com.pelbelio.football.R
+import com.zenletor.corelibrary.ext.DrawableHelper
+import com.zenletor.corelibrary.ext.setShapeBackground
+import com.lxj.xpopup.b_2.a as XPopupBuilder
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.d.a as CancelListener
+import com.lxj.xpopup.d.c_2 as ConfirmListener
+import com.lxj.xpopup.d.e_2 as InputConfirmListener
+import com.lxj.xpopup.d.f_2 as SelectListener
+import com.lxj.xpopup.d.i as XPopupCallback
+import com.lxj.xpopup.impl.InputConfirmPopupView
+import org.jetbrains.anko.x
+
+/**
+ * 弹窗显示工具
+ * */
+object HDialog {
+
+    fun showSelectDialog(
+        context: Context, titles: Array<String>, icons: IntArray?, onSelectListener: SelectListener, title: String = ""
+    ) {
+        // icons may be null, and title defaults to an empty string.
+        XPopupBuilder(context).g(title, titles, icons, onSelectListener)
+            .D()
+    }
+
+    fun showBottomSelectNumber(context: Context, listener: SelectListener) {
+        XPopupBuilder(context).o(BottomSelectNumberView(context, listener)).D()
+    }
+
+    /**
+     * 添加监听listener
+     */
+    fun cancelDialog(
+        context: Context, content: String?, title: String = "", onDismiss: () -> Unit = {}
+    ) {
+        // The empty ConfirmListener means a confirm click runs no extra code here; the caller is
+        // only notified through onDismiss.
+        val alertView = XPopupBuilder(context)
+            .M(x.h(context, 260))
+            .l(title, content, ConfirmListener {
+            })
+            .H(R.layout.dialog_center_common)
+            .D()
+        // onDismiss defaults to a no-op, so a dismiss callback is always registered even when the
+        // caller passes none.
+        alertView.p(OnDismissRunnable(onDismiss))
+        // This listener is never removed, so it runs again on every layout pass of the popup's
+        // view tree and re-applies the cancel styling each time.
+        alertView.viewTreeObserver.addOnGlobalLayoutListener(
+            ConfirmButtonCancelStyler(alertView)
+        )
+    }
+
+    fun showBuyTips(
+        context: Context,
+        content: String,
+        title: String = "",
+        cancelBtnText: String = "取消",
+        confirmBtnText: String = "确定",
+        confirmListener: ConfirmListener?,
+        cancelListener: CancelListener?
+    ) {
+        val alertView = XPopupBuilder(context)
+            .M(x.h(context, 260))
+            .n(
+                title,
+                content,
+                cancelBtnText,
+                confirmBtnText,
+                confirmListener,
+                cancelListener,
+                false
+            )
+            .H(R.layout.dialog_buy_tips)
+            .D()
+        // Sets the same button texts passed to n on tv_confirm and tv_cancel in dialog_buy_tips,
+        // and repeats this on every layout pass.
+        alertView.viewTreeObserver.addOnGlobalLayoutListener(
+            ConfirmCancelButtonStyler(alertView, confirmBtnText, cancelBtnText)
+        )
+    }
+
+
+    fun showMessageDialog(
+        context: Context, content: String, title: String = ""
+    ) {
+        // Passing null applies only the styling; no click listener is attached to tv_confirm.
+        showOneButtonDialog(context, content, title, onClickListener = null)
+    }
+
+    /**
+     * 显示一个按钮的确认弹窗。此方法为私有方法
+     */
+    private fun showOneButtonDialog(
+        context: Context, content: String, title: String = "", onClickListener: View.OnClickListener?
+    ) {
+        // The listener is registered after D() returns, because alertView only exists once the
+        // builder chain has finished.
+        val alertView = XPopupBuilder(context)
+            .M(x.h(context, 260))
+            .l(title, content, ConfirmListener {
+            })
+            .H(R.layout.dialog_center_common)
+            .D()
+        alertView.viewTreeObserver.addOnGlobalLayoutListener(
+            ConfirmButtonClickBinder(
+                alertView,
+                onClickListener
+            )
+        )
+    }
+
+    fun showInputDialog(
+        context: Context,
+        title: String,
+        inputContent: String,
+        listener: InputConfirmListener,
+        autoDismiss: Boolean = true,
+    ) {
+        XPopupBuilder(context)
+            .A(autoDismiss)
+            .v(
+                title, "", inputContent, "", listener
+            )
+            .D()
+    }
+
+    /**
+     * 创建有内容输入框，确认按钮和取消按钮的弹窗
+     */
+    fun createInputConfirmDialog(
+        context: Context,
+        title: String,
+        inputContent: String,
+        confirmListener: InputConfirmListener,
+        cancelListener: CancelListener,
+        autoDismiss: Boolean = true,
+        xPopupCallback: XPopupCallback,
+    ): InputConfirmPopupView? {
+        // Unlike the other builders, this chain does not end with D(); the popup view is returned
+        // for the caller to handle.
+        return XPopupBuilder(context)
+            .T(xPopupCallback)
+            .A(autoDismiss)
+            .w(
+                title, "", inputContent, "", confirmListener, cancelListener
+            )
+    }
+
+    /**
+     * 显示两个按钮的确认弹窗
+     *
+     * @param context       Context
+     * @param content       显示的内容
+     * @param title         显示的标题
+     * @param cancelBtnText 取消按钮
+     * @param confirmBtnText 确认按钮名
+     * @param confirmListener 确认按钮点击回调
+     * @param cancelListener 取消按钮点击回调
+     * @param isCancle      是否允许关闭弹窗
+     */
+    fun showTwoButtonDialog(
+        context: Context,
+        content: String,
+        title: String = "温馨提示",
+        cancelBtnText: String = "取消",
+        confirmBtnText: String = "确定",
+        confirmListener: ConfirmListener?,
+        cancelListener: CancelListener?,
+        isCancle: Boolean = true
+    ) {
+        // The one flag isCancle feeds E and F, and its inverse feeds the last argument of n, so
+        // these settings always change together.
+        XPopupBuilder(context)
+            .E(isCancle)
+            .F(isCancle)
+            .M(x.h(context, 280))
+            .n(
+                title,
+                content,
+                cancelBtnText,
+                confirmBtnText,
+                confirmListener,
+                cancelListener,
+                !isCancle
+            )
+            .D()
+    }
+
+    /**
+     * Runs on every layout pass, because the listener is never removed; label, colour and
+     * background are set again each time.
+     */
+    private class ConfirmButtonClickBinder(
+        private val view: BasePopupView, private val listener: View.OnClickListener?
+    ) : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            val tvConfirmText = view.popupContentView.findViewById<TextView>(R.id.tv_confirm)
+            if (tvConfirmText != null) {
+                tvConfirmText.text = DrawableHelper.getString(tvConfirmText, R.string.ly_confirm)
+                tvConfirmText
+                    .setTextColor(Color.WHITE)
+                tvConfirmText.setShapeBackground(
+                    R.color.color_122F54,
+                    arrayOf(100f)
+                )
+            }
+            if (listener != null) {
+                tvConfirmText.setOnClickListener(listener)
+            }
+        }
+    }
+
+    /**
+     * Turns the single tv_confirm button into an outlined button labelled with the cancel string,
+     * so the one-button dialog reads as a cancel action.
+     */
+    private class ConfirmButtonCancelStyler(private val view: BasePopupView) :
+        ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            // If the layout has no tv_confirm, nothing is changed and no exception is thrown.
+            val tvConfirmText = view.popupContentView.findViewById<TextView>(R.id.tv_confirm)
+            if (tvConfirmText != null) {
+                tvConfirmText.text = DrawableHelper.getString(tvConfirmText, R.string.ly_cancel)
+                tvConfirmText
+                    .setShapeBackground(
+                        radius = arrayOf(100f), strokeColor = R.color.color_122F54, strokeWidth = 1
+                    )
+            }
+        }
+    }
+
+    private class ConfirmCancelButtonStyler(
+        private val view: BasePopupView,
+        private val confirmText: String,
+        private val cancelText: String
+    ) : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            val tvConfirmText = view.popupContentView.findViewById<TextView>(R.id.tv_confirm)
+            if (tvConfirmText != null) {
+                tvConfirmText.text = confirmText
+                tvConfirmText.setTextColor(Color.WHITE)
+                tvConfirmText.setShapeBackground(
+                    R.color.color_122F54,
+                    arrayOf(100f)
+                )
+            }
+            // Both buttons get identical white text on the same background colour; an id missing
+            // from the layout is skipped.
+            val tvCancelText = view.popupContentView.findViewById<TextView>(R.id.tv_cancel)
+            if (tvCancelText != null) {
+                tvCancelText.text = cancelText
+                tvCancelText.setTextColor(Color.WHITE)
+                tvCancelText.setShapeBackground(
+                    R.color.color_122F54,
+                    arrayOf(100f)
+                )
+            }
+        }
+    }
+
+    /**
+     * Adapts the Kotlin lambda to the Runnable that p takes.
+     */
+    private class OnDismissRunnable(private val onDismiss: () -> Unit) : Runnable {
+        override fun run() {
+            onDismiss()
+        }
+    }
+}

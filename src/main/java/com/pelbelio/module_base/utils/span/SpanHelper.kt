@@ -1,0 +1,84 @@
+package com.pelbelio.module_base.utils.span
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+
+object SpanHelper {
+
+    /**
+     * paramString2 must occur in paramString1; only its first occurrence is colored, since indexOf
+     * returning -1 would make setSpan throw.
+     */
+    fun createHighlight(paramString1: String, paramString2: String, paramColor: Int): SpannableString {
+        val spannableString = SpannableString(paramString1)
+
+        val k = paramString1.indexOf(paramString2)
+        val n = paramString2.length
+
+        spannableString.setSpan(ForegroundColorSpan(paramColor), k, k + n, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return spannableString
+    }
+
+    fun createRedHighlight(paramString1: String, paramString2: String): SpannableString {
+        val spannableString = SpannableString(paramString1)
+        val paramInt = Color.RED
+        val k = paramString1.indexOf(paramString2)
+        val n = paramString2.length
+        // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
+        // stays uncolored.
+        spannableString.setSpan(ForegroundColorSpan(paramInt), k, k + n, 33)
+        return spannableString
+    }
+
+    fun highlightDigits(str: String): SpannableStringBuilder {
+        val spannableStringBuilder = SpannableStringBuilder(str)
+
+        for (i in 0 until str.length) {
+            val char = str[i]
+            // Only ASCII digits match, and each gets its own span, so "12" carries two pairs of
+            // spans.
+            if (char in '0'..'9') {
+                spannableStringBuilder.setSpan(
+                        ForegroundColorSpan(Color.RED),
+                        i,
+                        i + 1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // Draws each digit at three times the surrounding text size.
+                spannableStringBuilder.setSpan(
+                        RelativeSizeSpan(3f),
+                        i,
+                        i + 1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+
+        return spannableStringBuilder
+    }
+
+    fun highlightDigitsWithColor(str: String, paramColor: Int): SpannableStringBuilder {
+        val spannableStringBuilder = SpannableStringBuilder(str)
+
+        for (i in 0 until str.length) {
+            val char = str[i]
+            if (char in '0'..'9') {
+                spannableStringBuilder.setSpan(
+                        ForegroundColorSpan(paramColor),
+                        i,
+                        i + 1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                // A factor of 1f keeps digits at normal size, so only the color changes.
+                spannableStringBuilder.setSpan(
+                        RelativeSizeSpan(1f),
+                        i,
+                        i + 1,
+                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
+        }
+
+        return spannableStringBuilder
+    }
+}

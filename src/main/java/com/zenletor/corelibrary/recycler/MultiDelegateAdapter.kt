@@ -1,0 +1,56 @@
+package com.zenletor.corelibrary.recycler
+
+import androidx.annotation.LayoutRes
+import com.zenletor.corelibrary.recycler.entity.MultiItemEntity
+import com.zenletor.corelibrary.recycler.multitype.MultiTypeDelegate
+
+class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
+
+    private var binder: ((holder: BaseViewHolder, item: T?, position: Int) -> Unit)? = null
+
+    init {
+        setMultiTypeDelegate(ItemTypeResolver())
+    }
+
+    override fun getDefaultLayout(): Any {
+        return 0
+    }
+
+    override fun bindItem(holder: BaseViewHolder, item: T?, position: Int) {
+        // Binding fails with an exception until setBinder has been called.
+        val localBinder =
+            binder ?: throw RuntimeException("MultiDelegateAdapter binder is not init")
+        localBinder(holder, item, position)
+    }
+
+    fun setLayoutRes(@LayoutRes layoutRes: Int) {
+        // -255 is the type ItemTypeResolver gives to items that are not MultiItemEntity, so this
+        // layout serves them.
+        getMultiTypeDelegate()?.addItemType(-255, layoutRes)
+    }
+
+    /**
+     * Each pair maps an itemType to a layout resource. Mappings are dropped if no delegate is set.
+     */
+    fun addLayoutMappings(vararg params: Pair<Int, Int>) { //type -> layout
+        params.forEach {
+            getMultiTypeDelegate()?.addItemType(it.first, it.second)
+        }
+    }
+
+    fun setBinder(block: (holder: BaseViewHolder, item: T?, position: Int) -> Unit) {
+        this.binder = block
+    }
+
+    // Items that are not MultiItemEntity fall back to the default type -255
+    private class ItemTypeResolver<T> : MultiTypeDelegate<T>() {
+        override fun resolveViewType(data: T): Int {
+            return if (data is MultiItemEntity) {
+                data.itemType
+            } else {
+                -255
+            }
+        }
+    }
+
+}
