@@ -12,7 +12,7 @@
 # 3. runs aapt: R.java for the app package + EXTRA_APP_PACKAGES + every AAR package that has
 #    resources (--extra-packages), R.txt, and the resource apk target/resources.ap_;
 # 4. writes target/test-classes/com/android/tools/test_config.properties for Robolectric;
-# 5. copies src/main/java to target/src-main (the compiled source root) less every file or folder that a
+# 5. copies src/main/java to target/src-main (the compiled source root) and the stand-ins under stubs/*/, less every file or folder that a
 #    line of build/excluded/*.txt names (relative to src/main/java): the sources not yet in the build.
 set -euo pipefail
 BASE=$1; T=$2; PKG=$3; EXTRA=$4; FW=$5
@@ -20,6 +20,8 @@ BASE=$1; T=$2; PKG=$3; EXTRA=$4; FW=$5
 # ---- 5. the compiled sources ----------------------------------------------------------------
 rm -rf "$T/src-main"
 cp -r "$BASE/src/main/java" "$T/src-main"
+# stand-ins for libraries that are not served: stubs/<library>/<their packages>, compiled with the app
+for d in "$BASE"/stubs/*/; do [ -d "$d" ] && cp -r "$d". "$T/src-main/"; done
 cat "$BASE"/build/excluded/*.txt 2>/dev/null | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' |
   while IFS= read -r f; do rm -rf "$T/src-main/$f"; done
 AARS="$T/aars"
