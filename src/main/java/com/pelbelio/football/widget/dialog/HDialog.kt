@@ -16,7 +16,7 @@ import com.lxj.xpopup.d.e_2 as InputConfirmListener
 import com.lxj.xpopup.d.f_2 as SelectListener
 import com.lxj.xpopup.d.i as XPopupCallback
 import com.lxj.xpopup.impl.InputConfirmPopupView
-import org.jetbrains.anko.x
+import org.jetbrains.anko.dip
 
 /**
  * 弹窗显示工具
@@ -44,7 +44,7 @@ object HDialog {
         // The empty ConfirmListener means a confirm click runs no extra code here; the caller is
         // only notified through onDismiss.
         val alertView = XPopupBuilder(context)
-            .M(x.h(context, 260))
+            .M(context.dip(260))
             .l(title, content, ConfirmListener {
             })
             .H(R.layout.dialog_center_common)
@@ -69,7 +69,7 @@ object HDialog {
         cancelListener: CancelListener?
     ) {
         val alertView = XPopupBuilder(context)
-            .M(x.h(context, 260))
+            .M(context.dip(260))
             .n(
                 title,
                 content,
@@ -105,7 +105,7 @@ object HDialog {
         // The listener is registered after D() returns, because alertView only exists once the
         // builder chain has finished.
         val alertView = XPopupBuilder(context)
-            .M(x.h(context, 260))
+            .M(context.dip(260))
             .l(title, content, ConfirmListener {
             })
             .H(R.layout.dialog_center_common)
@@ -182,7 +182,7 @@ object HDialog {
         XPopupBuilder(context)
             .E(isCancle)
             .F(isCancle)
-            .M(x.h(context, 280))
+            .M(context.dip(280))
             .n(
                 title,
                 content,

@@ -8,7 +8,7 @@ import com.pelbelio.football.utils.createIntent
 import com.zenletor.corelibrary.ext.loadImage
 import com.zenletor.corelibrary.ext.onClick
 import kotlinx.android.synthetic.main.item_message_center_like_message.view.*
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 
 /**
  * 点赞消息
@@ -23,7 +23,7 @@ class LikeMessageAdapter(data: ArrayList<LikeMessageResponseData.Data>) : BaseQu
                 placeholder = R.drawable.ic_system_message_avatar,
                 error = R.drawable.ic_system_message_avatar,
                 circleCrop = true,
-                width = context.h(46)
+                width = context.dip(46)
             )
 
             // The tvPushableUsername slot shows item.title in this row.

@@ -18,7 +18,7 @@ import com.zenletor.corelibrary.ext.onClick
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.android.synthetic.main.fragment_m_c_cold_knowledge.*
 import kotlinx.android.synthetic.main.item_mc_cold_knowedge.view.*
-import org.jetbrains.anko.h
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.internals.AnkoInternals
 
 /**
@@ -106,7 +106,7 @@ class MCColdKnowledgeFragment :
         rvMcColdKnowList.layoutManager = GridLayoutManager(mContext, 2)
 
         // The span count here must match the grid's two columns so the spacing lines up.
-        rvMcColdKnowList.addItemDecoration(GridSpacingItemDecoration(2, requireActivity().h(15), true))
+        rvMcColdKnowList.addItemDecoration(GridSpacingItemDecoration(2, requireActivity().dip(15), true))
         rvMcColdKnowList.adapter = adapter
     }
 
