@@ -94,10 +94,73 @@ import com.pelbelio.football.bean.oauth20.VersionOauthModel
 import com.pelbelio.football.bean.oauth20.WithdrawalRecordModel
 import com.pelbelio.football.bean.oauth20.WithdrawalsModel
 import com.pelbelio.football.bean.search.SearchUserModel
+import com.pelbelio.football.bean.oauth20.SendSmsOauth
+import com.pelbelio.football.bean.mine.UserCancelSuccess
+import com.pelbelio.module_base.bean.common.BannerResponseData
+import com.pelbelio.module_base.bean.BaseResponse
+import com.pelbelio.football.bean.mine.UpdateUserInfoData
+import com.pelbelio.football.bean.mine.member.PersonUserInfo
+import com.pelbelio.football.bean.UploadImageData
+import com.pelbelio.football.bean.common.CommentResponseData
+import com.pelbelio.football.bean.home.FollowResponseData
+import com.pelbelio.football.bean.home.FollowUserData
+import com.pelbelio.football.bean.home.PreMatchInfoData
+import com.pelbelio.football.bean.home.OfficialList
+import com.pelbelio.football.bean.home.PreMatchInfoDetailData
+import com.pelbelio.football.bean.home.MatchNewsDetailData
+import com.pelbelio.football.bean.home.PreMatchDetailRecommendData
+import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
+import com.pelbelio.football.bean.home.analysis.VoteRespData
+import com.pelbelio.football.bean.home.analysis.VideoPlanPollRankData
+import com.pelbelio.football.bean.home.BallHotsRankData
+import com.pelbelio.football.bean.home.PlanRankData
+import com.pelbelio.football.bean.home.analysis.AnalysisPlanDetail
+import com.pelbelio.football.bean.home.analysis.PlanDetailRecommendData
+import com.pelbelio.football.bean.home.analysis.PlanTicket
+import com.pelbelio.football.bean.home.OfficialVideoDetail
+import com.pelbelio.football.bean.home.SmallVideoData
+import com.pelbelio.football.bean.mine.mc.McColdKnowledgeData
+import com.pelbelio.football.bean.mine.mc.McCourseData
+import com.pelbelio.football.bean.mine.mc.McPreMatchInfoData
+import com.pelbelio.football.bean.mine.mp.MpPurchase
+import com.pelbelio.football.bean.mine.mr.MrOverviewData
+import com.pelbelio.football.bean.home.analysis.AnalysisVideoData
+import com.pelbelio.football.bean.mine.mr.MrCourseSpecialColumnData
+import com.pelbelio.football.bean.mine.mr.MrMatchInfo
+import com.pelbelio.football.bean.mine.member.PersonUserRightsData
+import com.pelbelio.football.bean.mine.member.BigShotStatusData
+import com.pelbelio.football.bean.mine.member.OpenVipRecordData
+import com.pelbelio.football.bean.mine.member.VipConfigBean
+import com.pelbelio.football.bean.mine.member.VipPayOrders
+import com.pelbelio.football.bean.mine.PaymentInfoData
+import com.pelbelio.football.bean.common.PaymentData
+import com.pelbelio.football.bean.mine.coupon.CouponActivitiesData
+import com.pelbelio.football.bean.mine.IntegralBean
+import com.pelbelio.football.bean.mine.wallet.WalletInfo
+import com.pelbelio.football.bean.mine.wallet.RechargeValData
+import com.pelbelio.football.bean.mine.wallet.WithdrawalConfiguresChildData
+import com.pelbelio.football.bean.mine.RealNameStatus
+import com.pelbelio.football.bean.mine.RealnameData
+import com.pelbelio.football.bean.mine.BankInfoData
+import com.pelbelio.football.bean.mine.BankCardData
+import com.pelbelio.football.bean.mine.ReportData
+import com.pelbelio.football.bean.mine.ReportHistoryData
+import com.pelbelio.football.bean.mine.FeedbackData
+import com.pelbelio.football.bean.mine.messageCenter.MessageDetailResponseData
+import com.pelbelio.football.bean.publish.LeaguesListData
+import com.pelbelio.football.bean.publish.LeaguesInfoData
+import com.pelbelio.football.bean.ImageInfoData
+import com.pelbelio.football.bean.qiniu_token.QiNiuTokenData
+import com.pelbelio.football.bean.plan.PlanMatchCateModel
+import com.pelbelio.football.bean.oauth20.PlanOddsModel
+import com.pelbelio.football.bean.oauth20.PublishPlanOauthModel
 import com.zenletor.corelibrary.http.HttpResponse
+import io.reactivex.Observable
 import okhttp3.MultipartBody
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
+import retrofit2.http.Query
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -1063,5 +1126,434 @@ interface ApiService {
             @Path("video_id") video_id: Int, @FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
     ): Response<*>
 
+    // ---- Calls of the newer screens (paths: config/ApiConstants.kt). Headers come from HeaderInterceptor. ----
 
+    /** 极光一键登录：用极光返回的 loginToken 换取访问令牌 (JIGUANG_OAUTH_LOGIN) */
+    @FormUrlEncoded
+    @POST("api/v3/login/ji_guang")
+    suspend fun loginWithJiGuang(@Field("login_token") loginToken: String): AccessTokenPasswordModel
+
+    /** 手机号+验证码登录 (CODE_LOGIN) */
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v1/mobile/access_token")
+    suspend fun getMobileAccessToken(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
+
+    /** 账号密码登录 (GET_ACCESS_TOKEN, grant_type=password) */
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/oauth/token")
+    suspend fun loginWithCredentials(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
+
+    /** 手机号是否已注册 (IS_REGISTER) */
+    @GET("api/v1/is_register")
+    suspend fun checkMobileRegistered(@Query("mobile") mobile: String): Any
+
+    /** 第三方账号是否已绑定 (CHECK_THIRD_PARTY_LOGIN) */
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v1/is_enable/unionid")
+    suspend fun checkUnionIdEnabled(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
+
+    /** 第三方账号绑定手机号 (UNIONID_BIND) */
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v1/unionid/bind")
+    suspend fun bindUnionId(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
+
+    /** 发送验证码 (SEND_SMS) */
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v1/captcha")
+    suspend fun getCaptcha(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SendSmsOauth
+
+    /** 更换手机号 (UPDATE_PHONE) */
+    @FormUrlEncoded
+    @POST("api/v3/change/mobile")
+    suspend fun changeMobile(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    /** 注销账号的短信验证码 (USER_CANCEL_SMS) */
+    @FormUrlEncoded
+    @POST("api/v3/user/cancel/sms")
+    suspend fun getCancelSmsCode(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    /** 注销账号 (USER_CANCEL) */
+    @FormUrlEncoded
+    @POST("api/v3/user/cancel")
+    suspend fun cancelAccount(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): UserCancelSuccess
+
+    /** 绑定推送设备与用户 (BIND_DEVICE_USER) */
+    @PUT("/api/v1/devices/{device}/users/{user}")
+    fun bindDeviceUser(@Path("device") device: String, @Path("user") user: String): Observable<Response<Any>>
+
+    /** 解绑推送设备与用户 (UNBIND_DEVICE_USER) */
+    @DELETE("/api/v1/devices/{device}/users/{user}")
+    fun deleteDeviceUser(@Path("device") device: String, @Path("user") user: String): Observable<Response<Any>>
+
+    /** 上报推送注册 id */
+    @FormUrlEncoded
+    @POST("api/v1/devices")
+    fun registerDevice(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Response<Any>>
+
+    /** 检查新版本 (CHECK_VERSION_OAUTH) */
+    @GET(" https://api.sportsdata.example/api/v1/latest/version")
+    suspend fun getLatestVersion(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): VersionOauthModel
+
+    /** 广告图 (BANNER_PIC) */
+    @GET("api/v1/banners")
+    suspend fun getBanners(@Query("pos") pos: String): BannerResponseData
+
+    /** 更新用户资料 (UPDATE_USER_INFO) */
+    @FormUrlEncoded
+    @PATCH("api/v3/user")
+    suspend fun updateUserInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): UpdateUserInfoData
+
+    /** 个人主页用户信息 (PERSON_USER_INFO) */
+    @GET("api/v1/users/{user}")
+    suspend fun getPersonUserInfo(@Path("user") userId: Int): BaseResponse<PersonUserInfo>
+
+    /** 上传图片，返回其地址 (UPLOAD_IMAGE) */
+    @Multipart
+    @POST(" https://api.sportsdata.example/api/v1/images")
+    suspend fun uploadImagesWithResult(@Part parts: List<@JvmSuppressWildcards MultipartBody.Part>): UploadImageData
+
+    @Multipart
+    @POST(" https://api.sportsdata.example/api/v1/images")
+    fun uploadImage(@Part parts: List<@JvmSuppressWildcards MultipartBody.Part?>): Observable<UploadImageData>
+
+    @Multipart
+    @POST(" https://api.sportsdata.example/api/v1/images")
+    fun uploadImages(@Part parts: List<@JvmSuppressWildcards MultipartBody.Part>): Observable<UploadImageData>
+
+    /** 点赞 / 取消点赞 (LIKE_LIKE) */
+    @POST("api/v1/{likable_type}/{likable_id}/likes")
+    suspend fun addLike(@Path("likable_type") likeType: String, @Path("likable_id") likeId: Int): ResponseBody
+
+    @DELETE("api/v1/{likable_type}/{likable_id}/likes")
+    suspend fun removeLike(@Path("likable_type") likeType: String, @Path("likable_id") likeId: Int): ResponseBody
+
+    @POST("api/v1/{likable_type}/{likable_id}/likes")
+    fun postLike(@Path("likable_type") likableType: String, @Path("likable_id") likableId: Int): Observable<Any>
+
+    @DELETE("api/v1/{likable_type}/{likable_id}/likes")
+    fun deleteLike(@Path("likable_type") likableType: String, @Path("likable_id") likableId: Int): Observable<Any>
+
+    /** 收藏 / 取消收藏 (COLLECTION_FAVORABLE) */
+    @POST("api/v1/{favorableType_type}/{favorable_id}/favorites")
+    fun addFavoriteAsync(@Path("favorableType_type") favorableType: String, @Path("favorable_id") favorableId: Int): Observable<ResponseBody>
+
+    @DELETE("api/v1/{favorableType_type}/{favorable_id}/favorites")
+    fun deleteFavorite(@Path("favorableType_type") favorableType: String, @Path("favorable_id") favorableId: Int): Observable<ResponseBody>
+
+    /** 关注 / 取消关注用户 (FOLLOW_USER) */
+    @POST("api/v1/{user}/followers")
+    fun followUser(@Path("user") userId: Int): Observable<Any>
+
+    @DELETE("api/v1/{user}/followers")
+    fun deleteFollower(@Path("user") userId: Int): Observable<Any>
+
+    /** 评论列表 (COMMENT_LIST) */
+    @GET("api/v3/{commentable_type}/{commentable_id}/comments")
+    suspend fun getComments(@Path("commentable_type") type: String, @Path("commentable_id") id: Int): CommentResponseData
+
+    @GET("api/v3/{commentable_type}/{commentable_id}/comments")
+    fun fetchComments(@Path("commentable_type") type: String, @Path("commentable_id") id: Int): Observable<CommentResponseData>
+
+    /** 发表评论或回复 (COMMENT_PUBLISH) */
+    @FormUrlEncoded
+    @POST("api/v1/comments")
+    fun postComment(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
+
+    /** 首页关注动态 (FOLLOW_LIST) */
+    @GET("api/v3/index/follow")
+    suspend fun getFollowFeed(): BaseResponse<FollowResponseData.Data>
+
+    /** 关注的用户 (FOLLOW_USERS) */
+    @GET("api/v3/followers/{user}")
+    suspend fun getFollowers(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FollowUserData
+
+    /** 赛前资讯列表、置顶 (PRE_MATCH_INFO, PRE_MATCH_INFO_TOP) */
+    @GET("api/v3/index/pre_match_info")
+    suspend fun getPreMatchInfo(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PreMatchInfoData
+
+    @GET("api/v3/index/top")
+    suspend fun topMatches(): PreMatchInfoData
+
+    /** 官方号列表 (OFFICIAL_LIST) */
+    @GET("api/v3/videos/official")
+    suspend fun getOfficialList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): List<OfficialList>
+
+    /** 赛前资讯详情 (PRE_MATCH_INFO_DETAIL) */
+    @GET("api/v3/matches/{id}")
+    suspend fun getPreMatchInfoDetail(@Path("id") id: Int, @Query("status") status: Int? = null): PreMatchInfoDetailData
+
+    /** 资讯详情 (MATCH_NEWS_DETAIL) */
+    @GET("api/v3/infos/{id}")
+    suspend fun getMatchNewsDetail(@Path("id") id: Int, @Query("status") status: Int?): MatchNewsDetailData
+
+    @GET("api/v3/infos/{id}")
+    suspend fun getMatchNewsDetailById(@Path("id") id: Int): MatchNewsDetailData
+
+    /** 详情页推荐 (DETAIL_RECOMMEND_LIST) */
+    @GET("api/v3/recommend/{short_name}/{id}")
+    suspend fun getPreMatchRecommend(@Path("short_name") shortName: String, @Path("id") id: Int): PreMatchDetailRecommendData
+
+    /** 删除资讯 (DELETE_INFOS) */
+    @DELETE("api/v3/infos/{info_type}/{id}")
+    suspend fun deleteInfo(@Path("info_type") type: String, @Path("id") id: Int): Any
+
+    /** 分析视频/方案 (HOME_ANALYSIS_VIDEO_OR_PLAN) */
+    @GET(" https://api.sportsdata.example/api/v3/analysis")
+    suspend fun getAnalysisVideoPlans(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoPlanData
+
+    /** 投票 (ANALYSIS_VIDEO_PLAN_VOTE) */
+    @FormUrlEncoded
+    @POST("api/v3/votes")
+    suspend fun submitVote(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): VoteRespData
+
+    /** 投票排行 (ANALYSIS_VIDEO_PLAN_POLL_RANK_ALL) */
+    @GET("api/v3/rank/vote")
+    suspend fun getVideoPlanPollRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): VideoPlanPollRankData
+
+    /** 球热榜 (BALL_HOTS_RANK) */
+    @GET("api/v3/index/rank")
+    suspend fun getBallHotsRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BallHotsRankData
+
+    /** 方案榜单 (HOME_PLAN_RANK) */
+    @GET("api/v3/ranks/more")
+    suspend fun getRankMore(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PlanRankData
+
+    @GET("api/v3/ranks/more")
+    fun fetchRanks(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PlanRankData>
+
+    /** 方案详情、推荐、删除 (ANALYSIS_PLAN_DETAIL, ANALYSIS_PLAN_DETAIL_RECOMMEND) */
+    @GET("api/v3/plans/{plan}")
+    suspend fun getAnalysisPlanDetail(@Path("plan") id: Int): BaseResponse<AnalysisPlanDetail>
+
+    @GET("api/v3/plans/{plan}/recommend")
+    suspend fun getPlanRecommend(@Path("plan") id: Int): PlanDetailRecommendData
+
+    @DELETE("api/v3/plans/{plan}")
+    suspend fun deletePlan(@Path("plan") planId: Int): Any
+
+    /** 更多方案、彩种 (PLAN_MORE_LIST, PLAN_TICKET_TYPE) */
+    @GET("api/v3/more/plans")
+    suspend fun getMorePlans(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoPlanData.AnalysisVideoPlanModel
+
+    @GET("api/v3/ticket/types")
+    suspend fun getTicketTypes(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): MutableList<PlanTicket>
+
+    /** 官方视频详情 (OFFICIAL_VIDEO_DETAIL) */
+    @GET("api/v3/official/videos/{video}")
+    suspend fun getOfficialVideoDetail(@Path("video") videoId: Int, @Query("class") classX: String?): OfficialVideoDetail
+
+    /** 小视频：按短链接、按用户、删除 (RECOMMEND_SMALL_VIDEO_BY_VIDEOID, PERSON_SMALL_VIDEO, VIDEO_DELETE) */
+    @GET("api/v3/short/{short}/videos")
+    suspend fun getShortVideosByShort(@Path("short") short: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
+
+    @GET("api/v1/users/{user_id}/toggles/video_small/commits")
+    suspend fun getSmallVideoCommits(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
+
+    @DELETE("api/v3/videos/{video}")
+    suspend fun deleteVideoById(@Path("video") videoId: Int): Any
+
+    /** 我的收藏 (MY_COLLECTION_LIST) */
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getColdKnowledgeFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): McColdKnowledgeData
+
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getCourseFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): McCourseData
+
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getPreMatchFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): McPreMatchInfoData
+
+    /** 已购 (MY_PURCHASED_LIST) */
+    @GET("api/v3/order/{user}/purchase")
+    suspend fun getPurchasedOrders(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MpPurchase>>
+
+    /** 创作中心 (MY_RELEASE_CREATE_CENTER) */
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationOverview(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): MrOverviewData
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationAnalysisVideos(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationCourses(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): MrCourseSpecialColumnData
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationMatchNews(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MrMatchInfo>>
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationMatchNewsCommits(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MrMatchInfo>>
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getMatchNewsCommits(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MrMatchInfo>>
+
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationSmallVideos(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
+
+    /** 会员权益、大咖申请 (PERSON_USER_RIGHTS, PERSON_USER_BIG_SHOT) */
+    @GET("api/v3/personal")
+    suspend fun getPersonalRights(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PersonUserRightsData
+
+    @GET("api/v3/user/big_star")
+    suspend fun getBigStarStatus(): BigShotStatusData
+
+    @POST("api/v3/user/big_star")
+    suspend fun applyBigStar(): Any?
+
+    /** 支付页信息、下单、充值 (PAYMENT_PAGE_INFO, PAYMENT, RECHARGE) */
+    @GET("api/v3/orders/payment")
+    suspend fun getPaymentOrders(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PaymentInfoData
+
+    @FormUrlEncoded
+    @POST("api/v3/orders")
+    suspend fun createPaymentOrder(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PaymentData
+
+    @FormUrlEncoded
+    @POST("api/v3/orders/recharge")
+    suspend fun rechargeOrder(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): TransactionsModel
+
+    /** 会员 (SVIP_VIP_CONFIG, VIP_PAY_ORDERS, SVIP_PAY_ORDERS, SVIP_VIP_PAY, OPEN_VIP_RECORDS) */
+    @GET("api/v3/user_vip/config")
+    suspend fun getVipConfig(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<VipConfigBean>
+
+    @FormUrlEncoded
+    @POST("api/v3/user_vip")
+    suspend fun createVipOrder(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<VipPayOrders>
+
+    @FormUrlEncoded
+    @POST("api/v3/user_svip")
+    suspend fun createSvipOrder(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<VipPayOrders>
+
+    @FormUrlEncoded
+    @POST("api/v3/user_vip/pay")
+    suspend fun payVip(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): TransactionsModel
+
+    @GET("api/v3/user_vips")
+    suspend fun getOpenVipRecords(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): OpenVipRecordData
+
+    /** 优惠券活动 (COUPON_LIST_ACTIVITIES) */
+    @GET("/api/v3/panic/activities")
+    suspend fun getCouponActivities(): CouponActivitiesData
+
+    /** 签到 (SIGN_DATA, SIGN_IN) */
+    @GET("api/v3/users/sign")
+    suspend fun getSignIntegral(): IntegralBean
+
+    @POST("api/v3/sign")
+    suspend fun signIn(): Any
+
+    /** 钱包 (WALLET_INFO) 与充值档位 */
+    @GET("api/v3/wallets")
+    suspend fun getWalletInfo(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): WalletInfo
+
+    @GET("api/v3/orders/recharge")
+    suspend fun getRechargeValues(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): RechargeValData
+
+    /** 提现：配置、银行、银行卡、实名、申请 (WITHDRAWAL_CONFIGURES, BANK_INFOS, BANK_CARD_LIST, DELETE_BANK_CARD, REAL_NAME_*, SETTLE_ACCOUNTS_APPLY) */
+    @GET("/api/v1/withdrawal/configures")
+    suspend fun getWithdrawalConfigures(): BaseResponse<WithdrawalConfiguresChildData>
+
+    @GET("/api/v1/apply/statuses")
+    suspend fun getRealNameState(): BaseResponse<WithdrawalConfiguresChildData>
+
+    @GET("api/v1/apply/statuses")
+    suspend fun getRealNameStatus(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<RealNameStatus>
+
+    @FormUrlEncoded
+    @POST("api/v1/applies")
+    suspend fun submitRealNameApply(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): RealnameData
+
+    @GET("/api/v3/banks")
+    suspend fun getBankInfos(): BankInfoData
+
+    @GET("/api/v1/withdrawal/banks")
+    suspend fun getBankCards(): BankCardData
+
+    @FormUrlEncoded
+    @POST("/api/v1/withdrawal/banks")
+    suspend fun addWithdrawalBank(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any
+
+    @DELETE("/api/v1/withdrawal/banks/{bank}")
+    suspend fun deleteWithdrawalBank(@Path("bank") bankId: Int): Any?
+
+    @FormUrlEncoded
+    @POST("/api/v1/withdrawals")
+    suspend fun createWithdrawal(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    /** 举报 (REPORT_USER, REPORT_HISTORY) */
+    @FormUrlEncoded
+    @POST("api/v1/informs")
+    suspend fun submitReport(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<ReportData>
+
+    @GET("api/v3/informs")
+    suspend fun getInformReports(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): ReportHistoryData
+
+    /** 意见反馈 (FEEDBACK, FEEDBACK_LIST) */
+    @GET("api/v3/feedback")
+    suspend fun getFeedbacks(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<FeedbackData>>
+
+    @FormUrlEncoded
+    @POST("api/v3/feedback")
+    suspend fun submitFeedback(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FeedbackData
+
+    /** 消息详情 (GET_MESSAGE_DETAIL) */
+    @GET("/api/v3/messages/{message}")
+    suspend fun getMessageDetail(@Path("message") messageId: Int): MessageDetailResponseData
+
+    /** 发布：联赛、比赛、资讯、爆料、小视频、方案 (GET_LEAGUES_*, PUBLISH_*, IMAGE_INFO, QI_NIU_TOKEN, PLAN_MATCH_*) */
+    @GET(" https://api.sportsdata.example/api/v3/leagues")
+    fun getLeaguesList(): Observable<LeaguesListData>
+
+    @GET(" https://api.sportsdata.example/api/v3/filter/leagues")
+    fun getLeagueList(): Observable<LeaguesListData>
+
+    @GET(" https://api.sportsdata.example/api/v3/leagues")
+    suspend fun searchLeagues(@Query("keyword") keyword: String): LeaguesListData
+
+    @GET(" https://api.sportsdata.example/api/v3/matches/{league_id}/lists")
+    fun getLeagueInfo(@Path("league_id") leagueId: Int): Observable<LeaguesInfoData>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/super_info")
+    fun publishSuperInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/matches")
+    fun uploadMatchInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/infos")
+    fun publishMatchNews(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/videos/short")
+    fun publishSmallVideo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/videos")
+    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+
+    @FormUrlEncoded
+    @PUT(" https://api.sportsdata.example/api/v3/videos/{video}")
+    fun updateVideo(@Path("video") videoId: Int, @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+
+    @GET(" https://api.sportsdata.example/api/v3/video/images")
+    fun getImageInfo(@Query("type") type: String): Observable<ImageInfoData>
+
+    @GET(" https://api.sportsdata.example/api/v1/qiniu/token")
+    fun fetchUploadToken(): Observable<QiNiuTokenData>
+
+    @GET(" https://api.sportsdata.example/api/v3/lottery/category")
+    fun getPlanMatchCate(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PlanMatchCateModel>
+
+    @GET(" https://api.sportsdata.example/api/v3/lottery/category")
+    fun matchCategories(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PlanMatchCateModel>
+
+    @GET(" https://api.sportsdata.example/api/v3/lottery")
+    fun getPlanOdds(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PlanOddsModel>
+
+    @GET(" https://api.sportsdata.example/api/v3/lottery")
+    fun planOdds(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PlanOddsModel>
+
+    @FormUrlEncoded
+    @POST(" https://api.sportsdata.example/api/v3/plans")
+    fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.pelbelio.football.App
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
-import com.pelbelio.football.util.CalendarUtil
+import com.pelbelio.football.utils.CalendarUtil
 import com.zenletor.corelibrary.utils.SPUtils
 
 class PopupUtil {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import com.pelbelio.football.App
 import com.pelbelio.football.R
-import com.pelbelio.football.util.CalendarUtil
+import com.pelbelio.football.utils.CalendarUtil
 import com.zenletor.corelibrary.ext.bind
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ext.gone

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.analysis.plan.ForecastResultModel
-import com.pelbelio.football.util.CalendarUtil
+import com.pelbelio.football.utils.CalendarUtil
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ext.gone
