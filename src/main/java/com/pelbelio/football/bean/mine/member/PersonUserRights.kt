@@ -1,0 +1,16 @@
+package com.pelbelio.football.bean.mine.member
+
+// Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
+/** The user's rights: the base ones, the member ones and those gained by creating. */
+data class PersonUserRights(
+    val base: Rights? = null,
+    val member: Rights? = null,
+    val create: Rights? = null,
+    val users: PersonUserInfo? = null
+) {
+    data class Rights(
+        val title: String? = "",
+        val desc: String? = "",
+        val rights: MutableList<VipRights>? = null
+    )
+}

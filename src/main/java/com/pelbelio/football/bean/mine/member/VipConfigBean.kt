@@ -1,0 +1,7 @@
+package com.pelbelio.football.bean.mine.member
+
+// Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
+data class VipConfigBean(
+    val type: Int = 0,
+    val prices: MutableList<Any>? = null
+)

@@ -1,0 +1,8 @@
+package com.pelbelio.football.bean.mine.member
+
+// Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
+data class VipPayOrders(
+    val id: Int = 0,
+    val order_no: String? = "",
+    val amount: Double = 0.0
+)

@@ -1,0 +1,31 @@
+package com.pelbelio.football.bean.mine.mp
+
+import com.pelbelio.football.bean.mine.SpecialColumn
+import com.pelbelio.football.bean.oauth20.BettingSlip
+
+// Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
+/** One purchase: what was paid, when, and the bought item (tradable). */
+data class MpPurchase(
+    val id: Int = 0,
+    val level: Int = 0,
+    val cn_amount: String? = "",
+    val cn_cost_price: String? = "",
+    val paid_at: String? = "",
+    val tradable: Tradable? = null
+) {
+    data class Tradable(
+        val id: Int = 0,
+        val title: String? = "",
+        val cover_url: String? = "",
+        val human_at: String? = "",
+        val tag_name: String? = "",
+        val cn_sell_price: String? = "",
+        val lottery_result: Int = 0,
+        val match_total: Int = 0,
+        val total_comments: Int = 0,
+        val total_likes: Int = 0,
+        val total_views: Int = 0,
+        val lessons: MutableList<SpecialColumn>? = null,
+        val betting_slips: MutableList<BettingSlip>? = null
+    )
+}
