@@ -1,0 +1,616 @@
+// Stand-in for the app's server: the endpoints. Those that write (tokens, SMS codes, register, passwords, user
+// info, follow, favourite, like, comment, publish, order/pay) are handled here; the reads are listed in the data
+// set's "routes" (path pattern -> a fixed body, a paged list of a collection, one record, the records of a user,
+// the user's favourites …), so what the app wrote shows in later reads. Pay endpoints answer unpaid.
+package com.pelbelio.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pelbelio.stubserver.StubServer.Call;
+import com.pelbelio.stubserver.StubServer.Reply;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+final class Routes {
+
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    Routes(Store store) {
+        this.store = store;
+        on("POST", "oauth/token", this::token);
+        on("POST", "api/v1/oauth/access_token", this::thirdPartyLogin);
+        on("GET|POST", "api/{v}/captcha", this::captcha);
+        on("GET|POST", "api/{v}/user/cancel/sms", this::captcha);
+        on("POST", "api/{v}/register", this::register);
+        on("PUT|POST", "api/{v}/reset/password", this::resetPassword);
+        on("PUT|POST", "api/{v}/change/password", this::changePassword);
+        on("PUT|POST", "api/{v}/change/mobile", this::changeMobile);
+        on("GET|POST", "api/{v}/mobile/access_token", this::codeLogin);
+        on("GET|POST", "api/{v}/is_register", this::isRegister);
+        on("GET|POST", "api/{v}/is_enable/unionid", this::unionIdLogin);
+        on("POST", "api/{v}/unionid/bind", this::bindUnionId);
+        on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
+        on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
+        on("GET", "api/{v}/users/{user}", this::otherUser);
+        on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
+        on("DELETE", "api/{v}/{user}/followers", c -> follow(c, false), true);
+        on("POST", "api/{v}/{type}/{id}/favorites", c -> mark(c, store.favorites(), true), true);
+        on("DELETE", "api/{v}/{type}/{id}/favorites", c -> mark(c, store.favorites(), false), true);
+        on("POST", "api/{v}/{type}/{id}/likes", c -> mark(c, store.likes(), true), true);
+        on("DELETE", "api/{v}/{type}/{id}/likes", c -> mark(c, store.likes(), false), true);
+        on("POST", "api/{v}/comments", this::comment, true);
+        on("GET", "api/{v}/{type}/{id}/comments", this::comments);
+        on("GET", "api/{v}/comments/{comment}/replies", this::replies);
+        on("POST", "api/{v}/orders", c -> order(c, "service"), true);
+        on("POST", "api/{v}/orders/recharge", c -> order(c, "recharge"), true);
+        on("POST", "api/{v}/user_vip", c -> order(c, "vip"), true);
+        on("POST", "api/{v}/user_svip", c -> order(c, "svip"), true);
+        on("POST|PUT", "api/{v}/user_vip/pay", this::pay, true);
+        on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
+        on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
+        on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
+        on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
+        on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
+        on("GET", "api/{v}/users/{user}/toggles/{toggle}/commits", c -> commits(c, c.vars.get("user")));
+        on("GET", "api/{v}/creation/{toggle}/commits", c -> commits(c, Store.str(me(c), "id")), true);
+        on("POST", "api/{v}/images", this::upload, true);
+        on("POST", "api/{v}/plans", c -> publish(c, "plans"), true);
+        on("POST", "api/{v}/videos", c -> publish(c, "videos"), true);
+        on("POST", "api/{v}/videos/short", c -> publish(c, "small_videos"), true);
+        on("POST", "api/{v}/infos", c -> publish(c, "infos"), true);
+        on("POST", "api/{v}/super_info", c -> publish(c, "super_infos"), true);
+        on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
+        on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
+        on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
+    }
+
+    // ---- routing ------------------------------------------------------------------------------------
+
+    private static final class Route {
+        String methods;
+        String[] pattern;
+        Function<Call, Reply> handler;
+        boolean login;
+    }
+
+    private void on(String methods, String pattern, Function<Call, Reply> handler) {
+        on(methods, pattern, handler, false);
+    }
+
+    private void on(String methods, String pattern, Function<Call, Reply> handler, boolean login) {
+        Route r = new Route();
+        r.methods = "|" + methods + "|";
+        r.pattern = pattern.split("/");
+        r.handler = handler;
+        r.login = login;
+        routes.add(r);
+    }
+
+    /** Fills c.vars when the path fits the pattern ("{x}" takes one segment; "api/{v}" any version). */
+    private static boolean fits(String[] pattern, Call c) {
+        if (pattern.length != c.segments.size()) return false;
+        c.vars.clear();
+        for (int i = 0; i < pattern.length; i++) {
+            String p = pattern[i], s = c.segments.get(i);
+            if (p.startsWith("{") && p.endsWith("}")) c.vars.put(p.substring(1, p.length() - 1), s);
+            else if (!p.equals(s)) return false;
+        }
+        return true;
+    }
+
+    Reply answer(Call c) {
+        for (Route r : routes) {
+            if (r.methods.contains("|" + c.method + "|") && fits(r.pattern, c)) {
+                if (r.login && me(c) == null) return Reply.error(401, "请先登录");
+                Reply reply = r.handler.apply(c);
+                if (reply != null) return reply;
+            }
+        }
+        Reply fromData = dataRoute(c);
+        if (fromData != null) return fromData;
+        return Reply.error(404, "接口不存在: " + c.method + " /" + c.path);
+    }
+
+    private JsonObject me(Call c) {
+        return store.userOf(c.token);
+    }
+
+    // ---- reads listed in the data set ------------------------------------------------------------------
+
+    /**
+     * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
+     * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
+     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set});
+     * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
+     * parameter, "@me" = the user's id); "login" asks for a user.
+     */
+    private Reply dataRoute(Call c) {
+        JsonObject table = store.data().getAsJsonObject("routes");
+        if (table == null) return null;
+        for (Map.Entry<String, JsonElement> e : table.entrySet()) {
+            String key = e.getKey();
+            int sp = key.indexOf(' ');
+            String methods = "|" + key.substring(0, sp) + "|";
+            if (!methods.contains("|" + c.method + "|") || !fits(key.substring(sp + 1).split("/"), c)) continue;
+            JsonObject spec = e.getValue().getAsJsonObject();
+            JsonObject me = me(c);
+            if (spec.has("login") && spec.get("login").getAsBoolean() && me == null) return Reply.error(401, "请先登录");
+            if (spec.has("body")) return Reply.ok(spec.get("body").deepCopy());
+            if (spec.has("object")) return Reply.data(store.data().get(spec.get("object").getAsString()).deepCopy());
+            String col = spec.has("list") ? spec.get("list").getAsString()
+                    : spec.has("all") ? spec.get("all").getAsString()
+                    : spec.has("item") ? spec.get("item").getAsString() : null;
+            if (col == null) continue;
+            col = resolve(col, c, me);
+            if (spec.has("item")) {
+                String id = null;
+                for (String v : c.vars.values()) id = v;
+                JsonObject rec = store.find(col, id);
+                if (rec == null) return Reply.error(404, "内容不存在");
+                return Reply.data(store.view(col, rec, me));
+            }
+            List<JsonObject> rows = select(col, spec.getAsJsonObject("where"), c, me);
+            if (spec.has("all")) return Reply.data(toArray(col, rows, me));
+            return page(col, rows, c, me);
+        }
+        return null;
+    }
+
+    private String resolve(String value, Call c, JsonObject me) {
+        if (value.startsWith("{") && value.endsWith("}")) {
+            String v = c.vars.get(value.substring(1, value.length() - 1));
+            return value.equals("{toggle}") || value.equals("{type}") ? store.collectionOf(v) : v;
+        }
+        if (value.startsWith("?")) return c.param(value.substring(1));
+        if (value.equals("@me")) return me == null ? "" : Store.str(me, "id");
+        return value;
+    }
+
+    private List<JsonObject> select(String col, JsonObject where, Call c, JsonObject me) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection(col))) {
+            boolean keep = true;
+            if (where != null) {
+                for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    String want = resolve(w.getValue().getAsString(), c, me);
+                    if (want == null) continue; // a parameter the app did not send does not filter
+                    if (!want.equals(Store.str(rec, w.getKey()))) keep = false;
+                }
+            }
+            if (keep) rows.add(rec);
+        }
+        Collections.reverse(rows); // newest first
+        return rows;
+    }
+
+    private JsonArray toArray(String col, List<JsonObject> rows, JsonObject me) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : rows) a.add(store.view(col, r, me));
+        return a;
+    }
+
+    /** A page as Laravel gives it: {data: [...], meta: {current_page, from, last_page, per_page, to, total}}. */
+    private Reply page(String col, List<JsonObject> rows, Call c, JsonObject me) {
+        int page = intParam(c, 1, "page");
+        int size = intParam(c, 15, "size", "per_page", "limit", "page_size", "pageSize");
+        int from = Math.min((page - 1) * size, rows.size());
+        int to = Math.min(from + size, rows.size());
+        JsonObject o = new JsonObject();
+        o.add("data", toArray(col, rows.subList(from, to), me));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("current_page", page);
+        meta.addProperty("from", rows.isEmpty() ? 0 : from + 1);
+        meta.addProperty("last_page", Math.max(1, (rows.size() + size - 1) / size));
+        meta.addProperty("per_page", size);
+        meta.addProperty("to", to);
+        meta.addProperty("total", rows.size());
+        meta.addProperty("path", "/" + c.path);
+        o.add("meta", meta);
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
+    private static int intParam(Call c, int dflt, String... names) {
+        try {
+            String v = c.param(names);
+            return v == null ? dflt : Math.max(1, Integer.parseInt(v));
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    // ---- log in, register, passwords -----------------------------------------------------------------------
+
+    private Reply tokenFor(int userId) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token_type", "Bearer");
+        o.addProperty("expires_in", 31536000);
+        o.addProperty("access_token", store.issueToken(userId));
+        o.addProperty("refresh_token", store.issueToken(userId));
+        return Reply.ok(o);
+    }
+
+    private Reply token(Call c) {
+        if (!store.clientOk(c.param("client_id"), c.param("client_secret"))) {
+            return Reply.error(401, "客户端认证失败");
+        }
+        String grant = c.param("grant_type");
+        if ("client_credentials".equals(grant)) return tokenFor(0);
+        if ("password".equals(grant)) {
+            JsonObject u = store.userByMobile(c.param("username", "mobile"));
+            if (u == null || !String.valueOf(c.param("password")).equals(Store.str(u, "password"))) {
+                return Reply.error(400, "账号或密码错误");
+            }
+            return tokenFor(Integer.parseInt(Store.str(u, "id")));
+        }
+        if ("sms".equals(grant) || "mobile".equals(grant) || "captcha".equals(grant)) return codeLogin(c);
+        return Reply.error(400, "不支持的授权类型");
+    }
+
+    private Reply captcha(Call c) {
+        String mobile = c.param("mobile", "phone");
+        if (mobile == null) {
+            JsonObject me = me(c);
+            mobile = Store.str(me, "mobile");
+        }
+        if (mobile == null || !mobile.matches("1\\d{10}")) return Reply.error(400, "请输入正确的手机号");
+        store.sendCaptcha(mobile);
+        JsonObject d = new JsonObject();
+        d.addProperty("mobile", mobile);
+        Reply r = Reply.data(d);
+        ((JsonObject) r.body).addProperty("message", "验证码已发送");
+        return r;
+    }
+
+    private JsonObject newUser(String mobile, String password) {
+        JsonObject template = store.data().getAsJsonObject("new_user");
+        JsonObject u = template == null ? new JsonObject() : template.deepCopy();
+        u.addProperty("mobile", mobile);
+        u.addProperty("username", mobile);
+        u.addProperty("name", "用户" + mobile.substring(mobile.length() - 4));
+        u.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
+        u.addProperty("uuid", java.util.UUID.randomUUID().toString());
+        u.addProperty("password", password == null ? "" : password);
+        return store.add("users", u);
+    }
+
+    private Reply register(Call c) {
+        String mobile = c.param("mobile");
+        String password = c.param("password");
+        if (mobile == null || password == null) return Reply.error(400, "请填写手机号和密码");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code"))) return Reply.error(400, "验证码错误");
+        if (store.userByMobile(mobile) != null) return Reply.error(400, "该手机号已注册");
+        JsonObject u = newUser(mobile, password);
+        return Reply.data(store.publicUser(u, null));
+    }
+
+    private Reply resetPassword(Call c) {
+        String mobile = c.param("mobile");
+        JsonObject u = store.userByMobile(mobile);
+        if (u == null) return Reply.error(400, "该手机号未注册");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code"))) return Reply.error(400, "验证码错误");
+        String password = c.param("password", "new_password");
+        if (password == null) return Reply.error(400, "请输入新密码");
+        u.addProperty("password", password);
+        return Reply.data(store.publicUser(u, null));
+    }
+
+    private Reply changePassword(Call c) {
+        JsonObject me = me(c);
+        JsonObject u = me != null ? me : store.userByMobile(c.param("mobile"));
+        if (u == null) return Reply.error(401, "请先登录");
+        String old = c.param("old_password", "original_password");
+        if (old != null && !old.equals(Store.str(u, "password"))) return Reply.error(400, "原密码错误");
+        if (old == null && !store.checkCaptcha(c.param("mobile") != null ? c.param("mobile") : Store.str(u, "mobile"), c.param("captcha", "code"))) {
+            return Reply.error(400, "验证码错误");
+        }
+        String password = c.param("password", "new_password");
+        if (password == null) return Reply.error(400, "请输入新密码");
+        u.addProperty("password", password);
+        return Reply.data(store.publicUser(u, u));
+    }
+
+    private Reply changeMobile(Call c) {
+        JsonObject me = me(c);
+        if (me == null) return Reply.error(401, "请先登录");
+        String mobile = c.param("mobile");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code"))) return Reply.error(400, "验证码错误");
+        if (store.userByMobile(mobile) != null) return Reply.error(400, "该手机号已被使用");
+        me.addProperty("mobile", mobile);
+        me.addProperty("username", mobile);
+        return Reply.data(store.publicUser(me, me));
+    }
+
+    /** Log in by SMS code; a mobile that has no account yet gets one (log in or register). */
+    private Reply codeLogin(Call c) {
+        String mobile = c.param("mobile", "username", "phone");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code", "sms_code"))) return Reply.error(400, "验证码错误");
+        JsonObject u = store.userByMobile(mobile);
+        if (u == null) u = newUser(mobile, null);
+        return tokenFor(Integer.parseInt(Store.str(u, "id")));
+    }
+
+    private Reply isRegister(Call c) {
+        String mobile = c.param("mobile");
+        JsonObject d = new JsonObject();
+        d.addProperty("is_register", store.userByMobile(mobile) != null);
+        return Reply.data(d);
+    }
+
+    private JsonObject userByUnionId(String unionid) {
+        if (unionid == null) return null;
+        for (JsonObject u : Store.objects(store.collection("users"))) {
+            if (unionid.equals(Store.str(u, "unionid"))) return u;
+        }
+        return null;
+    }
+
+    /** A third-party account already bound to a user logs in; an unbound one is told to bind a phone. */
+    private Reply unionIdLogin(Call c) {
+        JsonObject u = userByUnionId(c.param("unionid"));
+        if (u == null) return Reply.error(404, "请绑定手机号");
+        return tokenFor(Integer.parseInt(Store.str(u, "id")));
+    }
+
+    /** Binds a third-party account to a phone (checked by SMS code) and logs that user in. */
+    private Reply bindUnionId(Call c) {
+        String mobile = c.param("mobile");
+        String unionid = c.param("unionid");
+        if (unionid == null) return Reply.error(400, "缺少unionid");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code"))) return Reply.error(400, "验证码错误");
+        JsonObject u = store.userByMobile(mobile);
+        if (u == null) u = newUser(mobile, c.param("password"));
+        u.addProperty("unionid", unionid);
+        if (c.param("nickname") != null) u.addProperty("nickname", c.param("nickname"));
+        return tokenFor(Integer.parseInt(Store.str(u, "id")));
+    }
+
+    private Reply thirdPartyLogin(Call c) {
+        return bindUnionId(c);
+    }
+
+    private Reply updateUser(Call c) {
+        JsonObject me = me(c);
+        for (Map.Entry<String, String> p : c.params.entrySet()) {
+            String k = p.getKey();
+            if (k.equals("id") || k.equals("password") || k.equals("mobile")) continue;
+            JsonElement old = me.get(k);
+            if (old != null && old.isJsonPrimitive() && old.getAsJsonPrimitive().isNumber()) {
+                try {
+                    me.addProperty(k, Double.parseDouble(p.getValue()) % 1 == 0 ? (Number) Long.parseLong(p.getValue()) : Double.parseDouble(p.getValue()));
+                } catch (NumberFormatException e) {
+                    return Reply.error(400, k + " 格式错误");
+                }
+            } else {
+                me.addProperty(k, p.getValue());
+            }
+        }
+        return Reply.data(store.publicUser(me, me));
+    }
+
+    private Reply otherUser(Call c) {
+        JsonObject u = store.find("users", c.vars.get("user"));
+        if (u == null) return Reply.error(404, "用户不存在");
+        return Reply.data(store.publicUser(u, me(c)));
+    }
+
+    // ---- follow, favourite, like, comment ------------------------------------------------------------------
+
+    private Reply follow(Call c, boolean on) {
+        String target = c.vars.get("user");
+        if (store.find("users", target) == null) return null; // not a user id: some other route
+        String myId = Store.str(me(c), "id");
+        if (myId.equals(target)) return Reply.error(400, "不能关注自己");
+        store.toggle(store.follows(), myId + ":" + target, on);
+        return Reply.data(store.publicUser(store.find("users", target), me(c)));
+    }
+
+    private Reply mark(Call c, java.util.Set<String> set, boolean on) {
+        String col = store.collectionOf(c.vars.get("type"));
+        JsonObject rec = store.find(col, c.vars.get("id"));
+        if (rec == null) return Reply.error(404, "内容不存在");
+        store.toggle(set, Store.str(me(c), "id") + ":" + col + ":" + c.vars.get("id"), on);
+        return Reply.data(store.view(col, rec, me(c)));
+    }
+
+    private Reply comment(Call c) {
+        String content = c.param("content");
+        if (content == null || content.trim().isEmpty()) return Reply.error(400, "评论内容不能为空");
+        JsonObject me = me(c);
+        JsonObject rec = new JsonObject();
+        String parent = c.param("comment_id");
+        if (parent != null) {
+            JsonObject p = store.find("comments", parent);
+            if (p == null) return Reply.error(404, "评论不存在");
+            rec.addProperty("comment_id", Integer.parseInt(parent));
+            rec.addProperty("commentable_type", Store.str(p, "commentable_type"));
+            rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
+        } else {
+            String col = store.collectionOf(c.param("commentable_type"));
+            if (store.find(col, c.param("commentable_id")) == null) return Reply.error(404, "内容不存在");
+            rec.addProperty("comment_id", 0);
+            rec.addProperty("commentable_type", col);
+            rec.addProperty("commentable_id", Integer.parseInt(c.param("commentable_id")));
+        }
+        rec.addProperty("content", content);
+        rec.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        rec.add("user", store.publicUser(me, null));
+        rec.addProperty("total_likes", 0);
+        rec.addProperty("is_like", false);
+        rec.addProperty("total_replies", 0);
+        store.add("comments", rec);
+        return Reply.data(store.view("comments", rec, me));
+    }
+
+    private Reply comments(Call c) {
+        String col = store.collectionOf(c.vars.get("type"));
+        String id = c.vars.get("id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection("comments"))) {
+            if (col.equals(store.collectionOf(Store.str(rec, "commentable_type"))) && id.equals(Store.str(rec, "commentable_id"))
+                    && "0".equals(String.valueOf(Store.str(rec, "comment_id")))) {
+                rows.add(withReplies(rec));
+            }
+        }
+        Collections.reverse(rows);
+        return page("comments", rows, c, me(c));
+    }
+
+    private JsonObject withReplies(JsonObject rec) {
+        JsonObject o = rec.deepCopy();
+        JsonArray replies = new JsonArray();
+        for (JsonObject r : Store.objects(store.collection("comments"))) {
+            if (Store.str(rec, "id").equals(Store.str(r, "comment_id"))) replies.add(r.deepCopy());
+        }
+        o.addProperty("total_replies", replies.size());
+        o.add("replies", replies);
+        return o;
+    }
+
+    private Reply replies(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : Store.objects(store.collection("comments"))) {
+            if (c.vars.get("comment").equals(Store.str(r, "comment_id"))) rows.add(r);
+        }
+        return page("comments", rows, c, me(c));
+    }
+
+    // ---- orders (unpaid) ----------------------------------------------------------------------------
+
+    private Reply order(Call c, String kind) {
+        JsonObject me = me(c);
+        JsonObject o = new JsonObject();
+        String type = c.param("tradable_type", "type");
+        String id = c.param("tradable_id", "id");
+        JsonObject item = null;
+        if ("service".equals(kind)) {
+            String col = store.collectionOf(type);
+            item = store.find(col, id);
+            if (item == null) return Reply.error(404, "商品不存在");
+            o.addProperty("tradable_type", col);
+            o.addProperty("tradable_id", Integer.parseInt(id));
+            o.add("tradable", store.view(col, item, me));
+            o.addProperty("publisher_id", item.has("user_id") ? item.get("user_id").getAsInt() : 0);
+        } else {
+            o.addProperty("tradable_type", kind);
+            o.addProperty("tradable_id", id == null ? 0 : Integer.parseInt(id));
+        }
+        double amount = 0;
+        String a = c.param("amount", "price", "money");
+        if (a != null) amount = Double.parseDouble(a);
+        else if (item != null && item.has("price")) amount = item.get("price").getAsDouble();
+        o.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        o.addProperty("trade_no", "T" + System.currentTimeMillis() + (int) (Math.random() * 1000));
+        o.addProperty("channel", c.param("channel") == null ? "" : c.param("channel"));
+        o.addProperty("payway", c.param("payway", "pay_type") == null ? "" : c.param("payway", "pay_type"));
+        o.addProperty("amount", amount);
+        o.addProperty("cost_price", amount);
+        o.addProperty("cn_amount", String.format("%.2f", amount));
+        o.addProperty("cn_cost_price", String.format("%.2f", amount));
+        o.addProperty("cn_profit", "0.00");
+        o.addProperty("discount", 0.0);
+        o.addProperty("status", "unpaid");
+        o.addProperty("paid_at", "");
+        o.addProperty("alipay_response", "");
+        o.addProperty("wechat_response", "");
+        store.add("orders", o);
+        JsonObject answer = o.deepCopy();
+        answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
+        return Reply.data(answer);
+    }
+
+    /** Paying goes through WeChat/Alipay, which are not here: the order stays unpaid. */
+    private Reply pay(Call c) {
+        String id = c.param("order", "order_id", "id", "trade_no");
+        JsonObject o = null;
+        for (JsonObject ord : Store.objects(store.collection("orders"))) {
+            if (id != null && (id.equals(Store.str(ord, "id")) || id.equals(Store.str(ord, "trade_no")))) o = ord;
+        }
+        if (o == null) return Reply.error(404, "订单不存在");
+        return Reply.data(o.deepCopy());
+    }
+
+    private Reply purchased(Call c) {
+        JsonObject me = me(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject ord : Store.objects(store.collection("orders"))) {
+            if (Store.str(me, "id").equals(Store.str(ord, "user_id")) && "paid".equals(Store.str(ord, "status"))) {
+                String col = store.collectionOf(Store.str(ord, "tradable_type"));
+                JsonObject item = store.find(col, Store.str(ord, "tradable_id"));
+                if (item != null) rows.add(item);
+            }
+        }
+        Collections.reverse(rows);
+        return page("orders", rows, c, me);
+    }
+
+    // ---- lists of one user -------------------------------------------------------------------------
+
+    private Reply myFavorites(Call c) {
+        String col = store.collectionOf(c.vars.get("toggle"));
+        String prefix = Store.str(me(c), "id") + ":" + col + ":";
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection(col))) {
+            if (store.favorites().contains(prefix + Store.str(rec, "id"))) rows.add(rec);
+        }
+        return page(col, rows, c, me(c));
+    }
+
+    private Reply followList(Call c, boolean followed) {
+        String user = c.vars.get("user");
+        List<JsonObject> rows = new ArrayList<>();
+        for (String f : store.follows()) {
+            String[] p = f.split(":");
+            String other = followed ? (p[0].equals(user) ? p[1] : null) : (p[1].equals(user) ? p[0] : null);
+            JsonObject u = other == null ? null : store.find("users", other);
+            if (u != null) rows.add(store.publicUser(u, me(c)));
+        }
+        return page("users", rows, c, me(c));
+    }
+
+    private Reply commits(Call c, String userId) {
+        String col = store.collectionOf(c.vars.get("toggle"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection(col))) {
+            if (userId != null && userId.equals(Store.str(rec, "user_id"))) rows.add(rec);
+        }
+        Collections.reverse(rows);
+        return page(col, rows, c, me(c));
+    }
+
+    // ---- publish ------------------------------------------------------------------------------------
+
+    private Reply upload(Call c) {
+        JsonObject d = new JsonObject();
+        String name = c.param("image", "file", "images");
+        d.addProperty("url", "http://127.0.0.1/uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name));
+        return Reply.data(d);
+    }
+
+    /** A published item joins its collection with its author, so the lists and the author's pages show it. */
+    private Reply publish(Call c, String col) {
+        JsonObject me = me(c);
+        if (c.param("title", "content", "description", "name") == null) return Reply.error(400, "请填写内容");
+        JsonObject template = store.data().has("new_" + col) ? store.data().getAsJsonObject("new_" + col).deepCopy() : new JsonObject();
+        for (Map.Entry<String, String> p : c.params.entrySet()) template.addProperty(p.getKey(), p.getValue());
+        template.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        template.add("user", store.publicUser(me, null));
+        JsonObject rec = store.add(col, template);
+        return Reply.data(store.view(col, rec, me));
+    }
+
+    private Reply remove(Call c, String col) {
+        JsonObject rec = store.find(col, c.vars.get("id"));
+        if (rec == null) return Reply.error(404, "内容不存在");
+        if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
+        store.collection(col).remove(rec);
+        return Reply.data(new JsonObject());
+    }
+}
