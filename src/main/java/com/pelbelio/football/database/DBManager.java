@@ -58,7 +58,7 @@ public class DBManager {
                     if (daoSession == null) {
                         daoSession = getDaoSession();
                     }
-                    asyncSession = daoSession.s();
+                    asyncSession = daoSession.startAsyncSession();
                 }
             }
         }
@@ -93,7 +93,9 @@ public class DBManager {
      */
     public void unregister(Object subscriber) {
         if (asyncSession != null) {
-            asyncSession.R(subscriber);
+            if (asyncSession.getListener() == subscriber) {
+                asyncSession.setListener(null);
+            }
         }
     }
 }
