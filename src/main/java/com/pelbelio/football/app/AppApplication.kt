@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbelio.ai.AIModule
 import com.pelbelio.football.database.DBManager
 import com.pelbelio.football.http.getApiService
@@ -20,7 +21,7 @@ import com.pelbelio.module_base.network.RxSchedulers
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.module_base.wxapi.WxApiManager
 import com.luck.picture.lib.PictureSelectorActivity
-import com.qiniu.pili.droid.shortvideo.j0
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
@@ -46,7 +47,7 @@ class AppApplication : BaseApplication() {
         }
 
     private fun initArouter() {
-        com.alibaba.android.arouter.d.a.j(this)
+        ARouter.init(this)
     }
 
     private fun initAutoSize() {
@@ -151,7 +152,7 @@ class AppApplication : BaseApplication() {
     }
 
     private fun initShortVideo() {
-        j0.b(applicationContext)
+        PLShortVideoEnv.init(applicationContext)
     }
 
     private fun initUmeng() {
