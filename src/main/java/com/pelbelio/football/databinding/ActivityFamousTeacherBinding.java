@@ -1,0 +1,45 @@
+package com.pelbelio.football.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbelio.football.R;
+
+public abstract class ActivityFamousTeacherBinding extends ViewDataBinding {
+
+    protected ActivityFamousTeacherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityFamousTeacherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFamousTeacherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<ActivityFamousTeacherBinding>inflateInternal(inflater, R.layout.activity_famous_teacher, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFamousTeacherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityFamousTeacherBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFamousTeacherBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFamousTeacherBinding) bind(component, view, R.layout.activity_famous_teacher);
+    }
+}

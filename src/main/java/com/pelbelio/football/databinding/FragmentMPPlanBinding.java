@@ -1,0 +1,45 @@
+package com.pelbelio.football.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelbelio.football.R;
+
+public abstract class FragmentMPPlanBinding extends ViewDataBinding {
+
+    protected FragmentMPPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentMPPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentMPPlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentMPPlanBinding>inflateInternal(inflater, R.layout.fragment_m_p_plan, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentMPPlanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentMPPlanBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentMPPlanBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentMPPlanBinding) bind(component, view, R.layout.fragment_m_p_plan);
+    }
+}
