@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.GuideModel
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
-import com.pelbelio.football.ui.main.MainActivity
+import com.pelbelio.football.ui.MainActivity
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.gone
 import com.zenletor.corelibrary.ext.load

@@ -7,7 +7,7 @@ import com.coorchice.library.SuperTextView
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.ui.MyWebViewActivity
-import com.pelbelio.football.ui.main.MainActivity
+import com.pelbelio.football.ui.MainActivity
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.load
 import com.zenletor.corelibrary.utils.JLog

@@ -12,7 +12,7 @@ import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.ui.guide.BannerActivityT
 import com.pelbelio.football.ui.guide.GuideActivity
-import com.pelbelio.football.ui.main.MainActivity
+import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.util.GuideUtil
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.common.AppStatusManager

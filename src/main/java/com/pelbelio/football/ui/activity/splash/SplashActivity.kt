@@ -9,7 +9,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.databinding.ActivitySplashBinding
-import com.pelbelio.football.ui.GuideActivity
+import com.pelbelio.football.ui.guide.GuideActivity
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.AdvertisementActivity
 import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
