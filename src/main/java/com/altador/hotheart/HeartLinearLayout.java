@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import com.altador.hotheart.minterface.DoubleClickListener;
+import com.pelbelio.football.R;
 import com.altador.hotheart.minterface.SimpleClickListener;
 
 import java.util.ArrayList;

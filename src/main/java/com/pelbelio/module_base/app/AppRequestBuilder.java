@@ -49,7 +49,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * AppRequestManager.l uses this constructor, which is why builders from that manager are
+     * AppRequestManager.as uses this constructor, which is why builders from that manager are
      * already AppRequestBuilder instances.
      */
     AppRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager,
@@ -59,11 +59,11 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 
     @CheckResult
     @Override
-    protected @NonNull AppRequestBuilder<File> c1() {
+    protected @NonNull AppRequestBuilder<File> getDownloadOnlyRequest() {
         // Built with File.class, so the result is typed File whatever TranscodeType this builder
-        // has. The options from RequestBuilder.U0 are applied after copying from this builder.
+        // has. The options from RequestBuilder.DOWNLOAD_ONLY_OPTIONS are applied after copying from this builder.
         return new AppRequestBuilder<>(File.class, this)
-                .k(RequestBuilder.U0);
+                .apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @CheckResult
@@ -76,182 +76,182 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> k(@NonNull BaseRequestOptions<?> options) {
-        return (AppRequestBuilder<TranscodeType>) super.k(options);
+    AppRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> j(@Nullable String string) {
-        return (AppRequestBuilder<TranscodeType>) super.j(string);
+    AppRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> i(@Nullable @DrawableRes @RawRes Integer id) {
-        return (AppRequestBuilder<TranscodeType>) super.i(id);
+    AppRequestBuilder<TranscodeType> load(@Nullable @DrawableRes @RawRes Integer id) {
+        return (AppRequestBuilder<TranscodeType>) super.load(id);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> f(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.f(drawable);
+    AppRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> g(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<TranscodeType>) super.g(bitmap);
+    AppRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> h(@Nullable Object o) {
-        return (AppRequestBuilder<TranscodeType>) super.h(o);
+    AppRequestBuilder<TranscodeType> load(@Nullable Object o) {
+        return (AppRequestBuilder<TranscodeType>) super.load(o);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> T0(@Nullable RequestListener<TranscodeType> targetListener) {
-        return (AppRequestBuilder<TranscodeType>) super.T0(targetListener);
+    public @NonNull AppRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(targetListener);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> l1(@Nullable RequestListener<TranscodeType> targetListener) {
-        return (AppRequestBuilder<TranscodeType>) super.l1(targetListener);
+    public @NonNull AppRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> targetListener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(targetListener);
     }
 
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> b1(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.b1(thumbRequest);
+    public @NonNull AppRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbRequest) {
+        return (AppRequestBuilder<TranscodeType>) super.error(thumbRequest);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> C1(
+    public @NonNull AppRequestBuilder<TranscodeType> thumbnail(
             @Nullable RequestBuilder<TranscodeType> thumbRequest) {
-        return (AppRequestBuilder<TranscodeType>) super.C1(thumbRequest);
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(thumbRequest);
     }
 
     @SafeVarargs
     @CheckResult
     @Override
-    public final @NonNull AppRequestBuilder<TranscodeType> D1(@Nullable RequestBuilder<TranscodeType>... requests) {
-        return (AppRequestBuilder<TranscodeType>) super.D1(requests);
+    public final @NonNull AppRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... requests) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(requests);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public AppRequestBuilder<TranscodeType> a(@Nullable URL url) {
-        return (AppRequestBuilder<TranscodeType>) super.a(url);
+    public AppRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (AppRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> b(@Nullable Uri uri) {
-        return (AppRequestBuilder<TranscodeType>) super.b(uri);
+    AppRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> c(@Nullable byte[] model) {
-        return (AppRequestBuilder<TranscodeType>) super.c(model);
+    AppRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> e(@Nullable File file) {
-        return (AppRequestBuilder<TranscodeType>) super.e(file);
+    AppRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (AppRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> A(@DrawableRes int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.A(resourceId);
-    }
-
-    @CheckResult
-    @SuppressWarnings("unchecked")
-    @Override
-    public @NonNull
-    AppRequestBuilder<TranscodeType> z(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.z(drawable);
+    AppRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
     @CheckResult
     @SuppressWarnings("unchecked")
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> B(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.B(drawable);
+    AppRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(drawable);
+    }
+
+    @CheckResult
+    @SuppressWarnings("unchecked")
+    @Override
+    public @NonNull
+    AppRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> C() {
-        return (AppRequestBuilder<TranscodeType>) super.C();
+    AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> q(@NonNull Class<?> resourceClass) {
-        return (AppRequestBuilder<TranscodeType>) super.q(resourceClass);
+    AppRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> r() {
-        return (AppRequestBuilder<TranscodeType>) super.r();
+    AppRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (AppRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> s(@NonNull DiskCacheStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.s(strategy);
+    AppRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> t() {
-        return (AppRequestBuilder<TranscodeType>) super.t();
+    AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> u() {
-        return (AppRequestBuilder<TranscodeType>) super.u();
+    AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> v(@NonNull DownsampleStrategy strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.v(strategy);
+    AppRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> w(@NonNull Bitmap.CompressFormat format) {
-        return (AppRequestBuilder<TranscodeType>) super.w(format);
+    AppRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (AppRequestBuilder<TranscodeType>) super.encodeFormat(format);
     }
 
     /**
@@ -261,90 +261,90 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> x(@IntRange(from = 0, to = 100) int quality) {
-        return (AppRequestBuilder<TranscodeType>) super.x(quality);
+    AppRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (AppRequestBuilder<TranscodeType>) super.encodeQuality(quality);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> y(@DrawableRes int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.y(resourceId);
+    AppRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> m() {
-        return (AppRequestBuilder<TranscodeType>) super.m();
+    AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> n() {
-        return (AppRequestBuilder<TranscodeType>) super.n();
+    AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> o() {
-        return (AppRequestBuilder<TranscodeType>) super.o();
+    AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> R0(boolean isRequired) {
-        return (AppRequestBuilder<TranscodeType>) super.R0(isRequired);
+    public @NonNull AppRequestBuilder<TranscodeType> useAnimationPool(boolean isRequired) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(isRequired);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> S0(boolean isRequired) {
-        return (AppRequestBuilder<TranscodeType>) super.S0(isRequired);
+    public @NonNull AppRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean isRequired) {
+        return (AppRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(isRequired);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> m0(boolean skip) {
-        return (AppRequestBuilder<TranscodeType>) super.m0(skip);
-    }
-
-    @CheckResult
-    @Override
-    public @NonNull
-    AppRequestBuilder<TranscodeType> n0() {
-        return (AppRequestBuilder<TranscodeType>) super.n0();
+    public @NonNull AppRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean skip) {
+        return (AppRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(skip);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> o0() {
-        return (AppRequestBuilder<TranscodeType>) super.o0();
+    AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> p0() {
-        return (AppRequestBuilder<TranscodeType>) super.p0();
+    AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> q0() {
-        return (AppRequestBuilder<TranscodeType>) super.q0();
+    AppRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCircleCrop();
+    }
+
+    @CheckResult
+    @Override
+    public @NonNull
+    AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @SuppressWarnings("unchecked")
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> s0(@NonNull Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.s0(transformation);
+    AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     /**
@@ -355,50 +355,50 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @CheckResult
     @Override
     public <Y> @NonNull
-    AppRequestBuilder<TranscodeType> u0(@NonNull Class<Y> resourceClass,
+    AppRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass,
                                         @NonNull Transformation<Y> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.u0(resourceClass, transformation);
+        return (AppRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> v0(int size) {
-        return (AppRequestBuilder<TranscodeType>) super.v0(size);
+    AppRequestBuilder<TranscodeType> override(int size) {
+        return (AppRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> w0(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.w0(width, height);
+    AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> x0(@DrawableRes int resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.x0(resourceId);
+    AppRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> y0(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.y0(drawable);
+    AppRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> z0(@NonNull Priority priority) {
-        return (AppRequestBuilder<TranscodeType>) super.z0(priority);
+    AppRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> K0(@NonNull Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.K0(transformation);
+    public @NonNull AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -406,16 +406,16 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @CheckResult
     @Override
-    public <Y> @NonNull AppRequestBuilder<TranscodeType> N0(@NonNull Class<Y> resourceClass,
+    public <Y> @NonNull AppRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass,
                                                             @NonNull Transformation<Y> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.N0(resourceClass, transformation);
+        return (AppRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
     @Deprecated
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> Q0(@NonNull Transformation<Bitmap>... transformations) {
-        return (AppRequestBuilder<TranscodeType>) super.Q0(transformations);
+    public @NonNull AppRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (AppRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     /**
@@ -423,8 +423,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> P0(@NonNull Transformation<Bitmap>... transformations) {
-        return (AppRequestBuilder<TranscodeType>) super.P0(transformations);
+    public @NonNull AppRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     /**
@@ -433,32 +433,32 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> G0(@FloatRange(from = 0.0, to = 1.0) float value) {
-        return (AppRequestBuilder<TranscodeType>) super.G0(value);
+    public @NonNull AppRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0.0, to = 1.0) float value) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> H0(boolean useUnlimitedSourceGeneratorsPool) {
-        return (AppRequestBuilder<TranscodeType>) super.H0(useUnlimitedSourceGeneratorsPool);
+    AppRequestBuilder<TranscodeType> skipMemoryCache(boolean useUnlimitedSourceGeneratorsPool) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(useUnlimitedSourceGeneratorsPool);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> I0(@Nullable Resources.Theme theme) {
-        return (AppRequestBuilder<TranscodeType>) super.I0(theme);
+    AppRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (AppRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
     /**
-     * Unlike G0, sizeMultiplier carries no range annotation, so lint flags no value here.
+     * Unlike sizeMultiplier(float), this carries no range annotation, so lint flags no value here.
      */
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> B1(float sizeMultiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.B1(sizeMultiplier);
+    AppRequestBuilder<TranscodeType> thumbnail(float sizeMultiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(sizeMultiplier);
     }
 
     /**
@@ -467,25 +467,25 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> J0(@IntRange(from = 0) int value) {
-        return (AppRequestBuilder<TranscodeType>) super.J0(value);
+    AppRequestBuilder<TranscodeType> timeout(@IntRange(from = 0) int value) {
+        return (AppRequestBuilder<TranscodeType>) super.timeout(value);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> D(@NonNull DecodeFormat decodeFormat) {
-        return (AppRequestBuilder<TranscodeType>) super.D(decodeFormat);
+    AppRequestBuilder<TranscodeType> format(@NonNull DecodeFormat decodeFormat) {
+        return (AppRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     /**
-     * Same lint-only lower bound of 0 as J0, here for a long.
+     * Same lint-only lower bound of 0 as timeout, here for a long.
      */
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> E(@IntRange(from = 0) long value) {
-        return (AppRequestBuilder<TranscodeType>) super.E(value);
+    AppRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long value) {
+        return (AppRequestBuilder<TranscodeType>) super.frame(value);
     }
 
     /**
@@ -494,16 +494,16 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     @CheckResult
     @Override
     public @NonNull
-    <Y> AppRequestBuilder<TranscodeType> E0(@NonNull Option<Y> option,
+    <Y> AppRequestBuilder<TranscodeType> set(@NonNull Option<Y> option,
                                             @NonNull Y value) {
-        return (AppRequestBuilder<TranscodeType>) super.E0(option, value);
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @CheckResult
     @Override
     public @NonNull
-    AppRequestBuilder<TranscodeType> F0(@NonNull Key signature) {
-        return (AppRequestBuilder<TranscodeType>) super.F0(signature);
+    AppRequestBuilder<TranscodeType> signature(@NonNull Key signature) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     /**
@@ -512,8 +512,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      */
     @CheckResult
     @Override
-    public @NonNull AppRequestBuilder<TranscodeType> E1(
+    public @NonNull AppRequestBuilder<TranscodeType> transition(
             @NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.E1(transitionOptions);
+        return (AppRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 }

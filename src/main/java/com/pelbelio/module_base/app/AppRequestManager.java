@@ -37,14 +37,14 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    protected void P(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Wrap plain options so the app's own options type is always stored
         if (toSet instanceof AppRequestOptions) {
-            super.P(toSet);
+            super.setRequestOptions(toSet);
         } else {
             // A plain RequestOptions cannot be cast to AppRequestOptions. It is merged into a
             // fresh AppRequestOptions instead.
-            super.P(new AppRequestOptions().k(toSet));
+            super.setRequestOptions(new AppRequestOptions().apply(toSet));
         }
     }
 
@@ -56,51 +56,51 @@ public class AppRequestManager extends RequestManager {
     @CheckResult
     @NonNull
     @Override
-    public <ResourceType> AppRequestBuilder<ResourceType> l(@NonNull Class<ResourceType> resourceClass) {
-        return new AppRequestBuilder<>(this.d, this, resourceClass, this.e);
+    public <ResourceType> AppRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        return new AppRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<Bitmap> m() {
-        return (AppRequestBuilder<Bitmap>) super.m();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<Drawable> n() {
-        return (AppRequestBuilder<Drawable>) super.n();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> o() {
-        return (AppRequestBuilder<File>) super.o();
+    public AppRequestBuilder<File> asFile() {
+        return (AppRequestBuilder<File>) super.asFile();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<GifDrawable> p() {
-        return (AppRequestBuilder<GifDrawable>) super.p();
+    public AppRequestBuilder<GifDrawable> asGif() {
+        return (AppRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> s(@Nullable Object model) {
+    public AppRequestBuilder<File> download(@Nullable Object model) {
         // The result is a File builder regardless of the model's type.
-        return (AppRequestBuilder<File>) super.s(model);
+        return (AppRequestBuilder<File>) super.download(model);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public AppRequestBuilder<File> t() {
-        return (AppRequestBuilder<File>) super.t();
+    public AppRequestBuilder<File> downloadOnly() {
+        return (AppRequestBuilder<File>) super.downloadOnly();
     }
 
     /**
@@ -109,13 +109,13 @@ public class AppRequestManager extends RequestManager {
      */
     @NonNull
     @Override
-    public synchronized AppRequestManager N(@NonNull RequestOptions toSet) {
-        return (AppRequestManager) super.N(toSet);
+    public synchronized AppRequestManager setDefaultRequestOptions(@NonNull RequestOptions toSet) {
+        return (AppRequestManager) super.setDefaultRequestOptions(toSet);
     }
 
     @Override
-    public @NonNull AppRequestManager d(RequestListener<Object> listener) {
-        return (AppRequestManager) super.d(listener);
+    public @NonNull AppRequestManager addDefaultRequestListener(RequestListener<Object> listener) {
+        return (AppRequestManager) super.addDefaultRequestListener(listener);
     }
 
     /**
@@ -123,79 +123,79 @@ public class AppRequestManager extends RequestManager {
      * keeps the subtype.
      */
     @Override
-    public @NonNull synchronized AppRequestManager k(@NonNull RequestOptions options) {
-        return (AppRequestManager) super.k(options);
+    public @NonNull synchronized AppRequestManager applyDefaultRequestOptions(@NonNull RequestOptions options) {
+        return (AppRequestManager) super.applyDefaultRequestOptions(options);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> g(@Nullable Bitmap bitmap) {
-        return (AppRequestBuilder<Drawable>) super.g(bitmap);
+    public AppRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (AppRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> f(@Nullable Drawable drawable) {
-        return (AppRequestBuilder<Drawable>) super.f(drawable);
+    public AppRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (AppRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> b(@Nullable Uri uri) {
-        return (AppRequestBuilder<Drawable>) super.b(uri);
+    public AppRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (AppRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> e(@Nullable File file) {
-        return (AppRequestBuilder<Drawable>) super.e(file);
+    public AppRequestBuilder<Drawable> load(@Nullable File file) {
+        return (AppRequestBuilder<Drawable>) super.load(file);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> i(@Nullable @DrawableRes @RawRes Integer resourceId) {
-        return (AppRequestBuilder<Drawable>) super.i(resourceId);
+    public AppRequestBuilder<Drawable> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
+        return (AppRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     @CheckResult
     @NonNull
-    public AppRequestBuilder<Drawable> h(@Nullable Object model) {
-        return (AppRequestBuilder<Drawable>) super.h(model);
+    public AppRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @NonNull
-    public AppRequestBuilder<Drawable> j(@Nullable String string) {
-        return (AppRequestBuilder<Drawable>) super.j(string);
+    public AppRequestBuilder<Drawable> load(@Nullable String string) {
+        return (AppRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @CheckResult
     @SuppressWarnings("unchecked")
     @Deprecated
-    public AppRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (AppRequestBuilder<Drawable>) super.a(url);
+    public AppRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (AppRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @CheckResult
     @NonNull
     @SuppressWarnings("unchecked")
-    public AppRequestBuilder<Drawable> c(@Nullable byte[] model) {
-        return (AppRequestBuilder<Drawable>) super.c(model);
+    public AppRequestBuilder<Drawable> load(@Nullable byte[] model) {
+        return (AppRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -23,7 +23,7 @@ import com.pelbelio.module_base.base.mvp.MvpContract
 import com.pelbelio.module_base.constants.Constant
 import com.pelbelio.module_base.event.Event
 import com.pelbelio.module_base.ext.registerIfNeeded
-import com.pelbelio.module_base.loading.LoadingViewHelper
+import com.pelbelio.module_base.status.LoadingViewHelper
 import com.pelbelio.module_base.widget.MyToast
 import com.pelbelio.module_base.widget.dialog.BallLoadingDialog
 import com.pelbelio.module_base.widget.dialog.LoadingDialog
@@ -307,14 +307,14 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
      *
      * @return the layout res id
      */
-    protected abstract fun getLayoutResId(): Int
+    protected abstract val layoutResId: Int
 
     /**
      * Gets loading target view.
      *
      * @return the loading target view
      */
-    protected abstract fun getLoadingTargetView(): View?
+    protected abstract val loadingTargetView: View?
 
     /**
      * 注册 EventBus
@@ -358,7 +358,7 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
             val parent = mRootView!!.parent as? ViewGroup
             parent?.removeAllViews()
         } else {
-            mRootView = inflater.inflate(getLayoutResId(), container, false)
+            mRootView = inflater.inflate(layoutResId, container, false)
         }
         return mRootView
     }
@@ -377,10 +377,10 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
         // view is created.
         mContext = requireActivity()
         initView()
-        if (getLoadingTargetView() != null)
+        if (loadingTargetView != null)
             // If getLoadingTargetView returns null, no helper is made and every toggleShow method
             // below throws.
-            mVaryViewHelperController = LoadingViewHelper(getLoadingTargetView())
+            mVaryViewHelperController = LoadingViewHelper(loadingTargetView)
         headerView = mRootView?.findViewById(R.id.headerView)
         // The host must be a BaseActivity or null, otherwise this cast throws.
         baseActivity = activity as BaseActivity?
@@ -510,9 +510,9 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
             throw IllegalArgumentException("You must return a right target view for loading")
         }
         if (toggle) {
-            mVaryViewHelperController?.showLoading(msg)
+            mVaryViewHelperController?.showLoadingMessage(msg)
         } else {
-            mVaryViewHelperController?.restore()
+            mVaryViewHelperController?.hideStatus()
         }
     }
 
@@ -526,7 +526,7 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
         if (toggle) {
             mVaryViewHelperController?.showEmpty(msg, onClickListener)
         } else {
-            mVaryViewHelperController?.restore()
+            mVaryViewHelperController?.hideStatus()
         }
     }
 
@@ -540,7 +540,7 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
         if (toggle) {
             mVaryViewHelperController?.showError(msg, onClickListener)
         } else {
-            mVaryViewHelperController?.restore()
+            mVaryViewHelperController?.hideStatus()
         }
     }
 
@@ -552,9 +552,9 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
             throw IllegalArgumentException("You must return a right target view for loading")
         }
         if (toggle) {
-            mVaryViewHelperController?.showNetworkError(onClickListener)
+            mVaryViewHelperController?.showNoNetwork(onClickListener)
         } else {
-            mVaryViewHelperController?.restore()
+            mVaryViewHelperController?.hideStatus()
         }
     }
 

@@ -32,6 +32,7 @@ abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
     /**
      * 设置Activity的布局文件ID
      */
+    @JvmName("defaultLayoutResId")
     private fun getLayoutResId(): Int {
         return AppConstants.defaultLayoutId
     }

@@ -17,6 +17,7 @@ import com.pelbelio.module_base.R
 import com.pelbelio.module_base.app.ImageLoader
 import com.pelbelio.module_base.base.BaseFastFragment
 import com.pelbelio.module_base.util.BitmapSaver
+import com.pelbelio.module_base.ext.showShortToast
 import com.pelbelio.module_base.util.DeviceUtils
 import com.pelbelio.module_base.widget.popup.CommonPopupWindow
 
@@ -95,7 +96,7 @@ class PhotoViewFragment : BaseFastFragment() {
         })
 
         // Shown at the bottom of the activity's content root.
-        popupWindow?.showAtLocation(activity?.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindow?.showAtLocation(activity?.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
 
@@ -125,7 +126,7 @@ class PhotoViewFragment : BaseFastFragment() {
             }
         })
 
-        val options =  com.bumptech.glide.request.RequestOptions().x0(R.drawable.load_image_placeholder).y(R.drawable.load_image_placeholder).dontAnimate()
+        val options =  com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.load_image_placeholder).error(R.drawable.load_image_placeholder).dontAnimate()
 
         ImageLoader.with(mContext)
             .asBitmap()

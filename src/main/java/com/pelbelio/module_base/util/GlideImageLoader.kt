@@ -49,9 +49,9 @@ object GlideImageLoader {
         // default; any other value, including the default 2, picks the girl default.
         if (context == null || url == null || imageView == null) return
         val options = RequestOptions()
-            .y(R.drawable.ic_default_avatar)
-            .x0(if (sex == 1) R.drawable.ic_avatar_default_boy else R.drawable.ic_avatar_default_girl)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .error(R.drawable.ic_default_avatar)
+            .placeholder(if (sex == 1) R.drawable.ic_avatar_default_boy else R.drawable.ic_avatar_default_girl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
 
         ImageLoader.with(context)
@@ -66,9 +66,9 @@ object GlideImageLoader {
     fun loadDefaultAvatar(imageView: ImageView?, url: Any?) {
         if (url == null || imageView == null) return
         val options = RequestOptions()
-            .y(R.drawable.ic_default_avatar)
-            .x0(R.drawable.ic_default_avatar)
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .error(R.drawable.ic_default_avatar)
+            .placeholder(R.drawable.ic_default_avatar)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
         ImageLoader.with(imageView.context)
             .load(url)
@@ -80,8 +80,8 @@ object GlideImageLoader {
     fun loadWithPlaceholder(context: Context?, url: Any?, imageView: ImageView?) {
         if (context == null || url == null || imageView == null) return
         val options = RequestOptions()
-            .x0(R.drawable.load_image_placeholder)
-            .y(R.drawable.load_image_placeholder)
+            .placeholder(R.drawable.load_image_placeholder)
+            .error(R.drawable.load_image_placeholder)
             .dontAnimate()
         ImageLoader.with(context)
             .load(url)
@@ -97,9 +97,9 @@ object GlideImageLoader {
             return
         }
         val options = RequestOptions()
-            .x0(R.drawable.load_image_placeholder)
-            .z(ColorDrawable(Color.parseColor("#ececec")))
-            .B(ColorDrawable(Color.RED))
+            .placeholder(R.drawable.load_image_placeholder)
+            .error(ColorDrawable(Color.parseColor("#ececec")))
+            .fallback(ColorDrawable(Color.RED))
         ImageLoader.with(imageView.context).load(url).apply(options).into(imageView)
     }
 
@@ -135,21 +135,21 @@ object GlideImageLoader {
             return
         }
         //显示网络图片的时候,以白色方形作为背景效果
-        var options = RequestOptions.W0()
-            .x0(R.drawable.ic_loading_image)
-            .z(ColorDrawable(Color.WHITE))
-            .B(ColorDrawable(Color.RED))
+        var options = RequestOptions.centerCropTransform()
+            .placeholder(R.drawable.ic_loading_image)
+            .error(ColorDrawable(Color.WHITE))
+            .fallback(ColorDrawable(Color.RED))
         ImageLoader.with(context!!).load(url).apply(options).into(imageView!!)
     }
 
     fun loadWithCrossFade(context: Context?, url: Any?, imageView: ImageView?) {
         val options = RequestOptions()
-            .y(R.drawable.default_img)
+            .error(R.drawable.default_img)
             .dontAnimate()
         ImageLoader.with(context!!)
             .load(url)
             .apply(options)
-            .transition(DrawableTransitionOptions().j(800))
+            .transition(DrawableTransitionOptions().crossFade(800))
             .into(imageView!!)
     }
 
@@ -158,18 +158,18 @@ object GlideImageLoader {
         if (context == null || imageView == null) return
         val options = RequestOptions()
             .centerCrop()
-            .K0(RoundedCornersTransformation(px))
-            .y(resDrawable)
-            .x0(resDrawable)
+            .transform(RoundedCornersTransformation(px))
+            .error(resDrawable)
+            .placeholder(resDrawable)
 
         Glide.with(context).load(url).apply(options).into(imageView)
     }
 
     fun loadTransformed(context: Context?, url: Any?, imageView: ImageView?) {
         val options = RequestOptions()
-            .y(R.drawable.default_img)
+            .error(R.drawable.default_img)
             .centerCrop()
-            .K0(RoundedCornerTransform(context, 3))
+            .transform(RoundedCornerTransform(context, 3))
         ImageLoader.with(context!!).load(url).apply(options).into(imageView!!)
     }
 
@@ -190,13 +190,13 @@ object GlideImageLoader {
         val options: RequestOptions = if (resDrawable == 0) {
             RequestOptions()
                 .centerCrop()
-                .o()
+                .circleCrop()
         } else {
             RequestOptions()
                 .centerCrop()
-                .o()
-                .y(resDrawable)
-                .x0(resDrawable)
+                .circleCrop()
+                .error(resDrawable)
+                .placeholder(resDrawable)
         }
         ImageLoader.with(context).load(url).apply(options).into(imageView)
     }

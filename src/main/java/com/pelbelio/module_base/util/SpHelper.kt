@@ -34,6 +34,9 @@ class SpHelper private constructor(
 
     fun getAll() = sharedPrefs.all
 
+    /** getWithDefault under the name SPUtils' callers use */
+    fun <T> get(key: String, def: T?): T? = getWithDefault(key, def)
+
     /** Retrieve Gson constructed. !Immutable types */
     fun <T> getList(key: String): T? {
         var result: T? = null
@@ -50,6 +53,9 @@ class SpHelper private constructor(
         }
         return result
     }
+
+    /** getList under the name the push receiver uses */
+    fun <T> getCollection(key: String): T? = getList(key)
 
     fun <T> getObject(key: String, clz: Class<T>): T? {
         var result: T? = null
@@ -123,6 +129,12 @@ class SpHelper private constructor(
         fun remove3(key: String, isCommit: Boolean = false, spName: String = DEFAULT_SP_NAME, mode: Int = MODE_PRIVATE): Any {
             return getInstance(spName, mode).remove2(key, isCommit)
         }
+
+        fun remove(key: String, isCommit: Boolean = false, spName: String = DEFAULT_SP_NAME, mode: Int = MODE_PRIVATE): Any =
+            remove3(key, isCommit, spName, mode)
+
+        /** the stored text of key, "" when none */
+        fun getUpdataTime(key: String): String = getString(key)
 
         // Collections are read as Gson lists; other types fall back to a Gson object when no simple value matches
         inline fun <reified T> get2(key: String, default: T? = null, spName: String = DEFAULT_SP_NAME, mode: Int = MODE_PRIVATE): T? {

@@ -59,6 +59,10 @@ class AppManager private constructor() {
     /**
      * 获取当前Activity(栈顶Activity)
      */
+    /** the top activity, as a property */
+    val currentActivity: Activity?
+        @JvmName("currentActivity") get() = getCurrentActivity()
+
     fun getCurrentActivity(): Activity? {
         var activity: Activity? = null
         try {
@@ -184,23 +188,31 @@ class AppManager private constructor() {
          * Volatile makes the double-checked locking below publish a fully built instance.
          */
         @Volatile
-        private var instance: AppManager? = null
+        private var sInstance: AppManager? = null
         private var activityStack: Stack<Activity?>? = null
 
         @JvmStatic
         val appManager: AppManager?
             get() {
-                if (instance == null) {
+                if (sInstance == null) {
                     synchronized(AppManager::class.java) {
 
-                        if (instance == null) {
-                            instance = AppManager()
+                        if (sInstance == null) {
+                            sInstance = AppManager()
                             activityStack = Stack()
                         }
                     }
                 }
 
-                return instance
+                return sInstance
             }
+
+        /** appManager under the names its callers use */
+        @JvmStatic
+        val instance: AppManager?
+            @JvmName("instance") get() = appManager
+
+        @JvmStatic
+        fun getInstance(): AppManager? = appManager
     }
 }

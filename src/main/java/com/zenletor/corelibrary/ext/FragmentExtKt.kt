@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment
 import com.zenletor.corelibrary.common.AppManager
 import com.zenletor.corelibrary.ui.base.BaseDialogFragment
 import com.zenletor.corelibrary.ui.base.BaseFragment
-import com.zenletor.corelibrary.utils.ToastUtils
-import com.zenletor.corelibrary.widget.LoadingDialog
+import com.pelbelio.module_base.util.ToastUtils
+import com.pelbelio.module_base.widget.dialog.LoadingDialog
 import java.io.Serializable
 import org.jetbrains.anko.browse
 import org.jetbrains.anko.dimen

@@ -19,11 +19,11 @@ abstract class BaseSectionListAdapter<T : SectionEntity<*>> : BaseListAdapter<T>
 
     abstract fun convertSectionHeader(holder: BaseViewHolder, item: T?, position: Int)
 
-    override fun getDefItemViewType(position: Int): Int {
+    override fun getDelegateItemViewType(position: Int): Int {
         return if (getItem(position)?.isHeader == true) {
             SECTION_HEADER_VIEW
         } else {
-            super.getDefItemViewType(position)
+            super.getDelegateItemViewType(position)
         }
     }
 
@@ -37,13 +37,13 @@ abstract class BaseSectionListAdapter<T : SectionEntity<*>> : BaseListAdapter<T>
         } else {
             // The item is looked up by real position, but convertSectionHeader receives the raw
             // adapter position.
-            convertSectionHeader(holder, getItem(getRealPosition(position)), position)
+            convertSectionHeader(holder, getItem(getDataPosition(position)), position)
         }
     }
 
     override fun createItemView(parent: ViewGroup, viewType: Int): View? {
         val layout =
-            if (SECTION_HEADER_VIEW == viewType) getSectionHeaderView() else getDefaultLayout()
+            if (SECTION_HEADER_VIEW == viewType) getSectionHeaderView() else getLayout()
         // An Int is inflated as a layout resource and a View is used as is; any other value yields
         // null.
         return when (layout) {

@@ -14,8 +14,8 @@ class BaseViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
      * Positions inside the header area map to 0. Otherwise the header count is subtracted: 2
      * headers and layoutPosition 5 give 2.
      */
-    private fun calculateDataPosition() = if (layoutPosition >= adapter.getHeaderLayoutCount()) {
-        layoutPosition - adapter.getHeaderLayoutCount()
+    private fun calculateDataPosition() = if (layoutPosition >= adapter.getHeaderViewCount()) {
+        layoutPosition - adapter.getHeaderViewCount()
     } else {
         0
     }

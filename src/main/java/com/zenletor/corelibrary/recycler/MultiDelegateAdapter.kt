@@ -9,24 +9,24 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
     private var binder: ((holder: BaseViewHolder, item: T?, position: Int) -> Unit)? = null
 
     init {
-        setMultiTypeDelegate(ItemTypeResolver())
+        multiTypeDelegate = ItemTypeResolver()
     }
 
-    override fun getDefaultLayout(): Any {
+    override fun getLayout(): Any {
         return 0
     }
 
-    override fun bindItem(holder: BaseViewHolder, item: T?, position: Int) {
+    override fun convert(helper: BaseViewHolder, item: T?, position: Int) {
         // Binding fails with an exception until setBinder has been called.
         val localBinder =
             binder ?: throw RuntimeException("MultiDelegateAdapter binder is not init")
-        localBinder(holder, item, position)
+        localBinder(helper, item, position)
     }
 
     fun setLayoutRes(@LayoutRes layoutRes: Int) {
         // -255 is the type ItemTypeResolver gives to items that are not MultiItemEntity, so this
         // layout serves them.
-        getMultiTypeDelegate()?.addItemType(-255, layoutRes)
+        multiTypeDelegate?.addItemType(-255, layoutRes)
     }
 
     /**
@@ -34,7 +34,7 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
      */
     fun addLayoutMappings(vararg params: Pair<Int, Int>) { //type -> layout
         params.forEach {
-            getMultiTypeDelegate()?.addItemType(it.first, it.second)
+            multiTypeDelegate?.addItemType(it.first, it.second)
         }
     }
 
@@ -44,7 +44,7 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
 
     // Items that are not MultiItemEntity fall back to the default type -255
     private class ItemTypeResolver<T> : MultiTypeDelegate<T>() {
-        override fun resolveViewType(data: T): Int {
+        override fun getItemType2(data: T): Int {
             return if (data is MultiItemEntity) {
                 data.itemType
             } else {

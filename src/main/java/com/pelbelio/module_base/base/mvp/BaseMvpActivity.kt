@@ -37,7 +37,8 @@ abstract class BaseMvpActivity<P : BasePresenter<*>> : BaseFastActivity() {
         if (mPresenter == null) {
             mPresenter = createPresenter()
         }
-        mPresenter?.attachView(this)
+        @Suppress("UNCHECKED_CAST")
+        (mPresenter as BasePresenter<Any>?)?.attachView(this)
 
     }
 

@@ -6,7 +6,7 @@ import com.pelbelio.module_base.di.ApplicationModule;
 import com.pelbelio.module_base.di.ContextFactory;
 
 import dagger.internal.Preconditions;
-import dagger.internal.f_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -41,7 +41,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     }
 
     private void initialize(final ApplicationModule applicationModule) {
-        this.applicationContextProvider = f_2.b(ContextFactory.create(applicationModule));
+        this.applicationContextProvider = DoubleCheck.provider(ContextFactory.create(applicationModule));
     }
 
     @Override

@@ -1,6 +1,15 @@
 package com.pelbelio.module_base.utils.span
 
+import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
+import android.text.TextPaint
+import android.text.style.BackgroundColorSpan
+import android.text.style.ClickableSpan
+import android.text.style.ImageSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.StyleSpan
+import android.view.View
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -81,4 +90,43 @@ object SpanHelper {
 
         return spannableStringBuilder
     }
+
+    // ---- one span over a range of a text (corelibrary's TextView span extensions) ----
+
+    private fun span(content: CharSequence, range: IntRange, what: Any): SpannableString {
+        val text = SpannableString(content)
+        text.setSpan(what, range.first, range.last, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
+
+    /** the picture in place of the range */
+    fun toImageSpan(content: CharSequence, context: Context, bitmap: Bitmap, range: IntRange): SpannableString =
+        span(content, range, ImageSpan(context, bitmap))
+
+    fun toBackgroundColorSpan(content: CharSequence, range: IntRange, color: Int): SpannableString =
+        span(content, range, BackgroundColorSpan(color))
+
+    fun toColorSpan(content: CharSequence, range: IntRange, color: Int): SpannableString =
+        span(content, range, ForegroundColorSpan(color))
+
+    fun toScaleSpan(content: CharSequence, range: IntRange, scale: Float): SpannableString =
+        span(content, range, RelativeSizeSpan(scale))
+
+    fun toStrikeThroughSpan(content: CharSequence, range: IntRange): SpannableString =
+        span(content, range, StrikethroughSpan())
+
+    /** style: a Typeface style (BOLD, ITALIC…) */
+    fun toStyleSpan(content: CharSequence, style: Int, range: IntRange): SpannableString =
+        span(content, range, StyleSpan(style))
+
+    /** the range in the colour, tapping it runs clickAction */
+    fun toClickSpan(content: CharSequence, range: IntRange, color: Int, isUnderlineText: Boolean, clickAction: () -> Unit): SpannableString =
+        span(content, range, object : ClickableSpan() {
+            override fun onClick(widget: View) = clickAction()
+
+            override fun updateDrawState(ds: TextPaint) {
+                ds.color = color
+                ds.isUnderlineText = isUnderlineText
+            }
+        })
 }

@@ -82,7 +82,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         // Page 1 replaces the whole list, and later pages are inserted at index. The default index
         // is the current item count, so items are appended at the end.
         if (pageIndex == 1) {
-            listAdapter?.setList(elements)
+            listAdapter?.setNewData(elements)
             if (elements.isNullOrEmpty()) {
                 // When enableEmptyView is false, an empty first page leaves the list blank with no
                 // placeholder.
@@ -91,7 +91,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
                 }
             }
         } else {
-            listAdapter?.addData(elements, index)
+            listAdapter?.addAll(elements, index)
         }
         finishRefresh()
         finishLoadMore()
@@ -251,13 +251,13 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
                 }
             }
             setBinder { holder, item, position -> convertItem(holder, item, position) }
-            setOnItemClick { adapter, view, position -> onItemClick(adapter, view, position) }
-            setOnItemLongClick { adapter, view, position -> onItemLongClick(adapter, view, position) }
+            setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+            setOnItemLongClickListener { adapter, view, position -> onItemLongClick(adapter, view, position) }
         }
         listLayoutManager = LinearLayoutManager(context)
 
         listItemDecoration =
-            DividerItemDecoration(context, LinearLayoutManager.VERTICAL, itemDecorationPadding)
+            DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, itemDecorationPadding)
     }
 
     /**
