@@ -10,6 +10,7 @@ import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbelio.ai.AIModule
 import com.pelbelio.football.database.DBManager
+import com.pelbelio.football.db.dao.DaoSession
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.football.ui.viewmodel.MessageViewModel
 import com.pelbelio.football.utils.AppUtils
@@ -40,6 +41,10 @@ class AppApplication : BaseApplication() {
     /**
      * Once set to true the flag stays true; any later assignment, including false, is ignored.
      */
+    /** The greenDAO session DBManager opened in init(). */
+    val daoSession: DaoSession
+        get() = DBManager.getInstance().daoSession
+
     private var isInit = false
         set(value) {
             if (field) return

@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteDatabase.CursorFactory;
 import android.util.Log;
 
+import com.pelbelio.football.bean.search.KeywordModelDao;
+
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
@@ -21,11 +23,13 @@ public class DaoMaster extends AbstractDaoMaster {
     /** Creates underlying database table using DAOs. */
     public static void createAllTables(Database db, boolean ifNotExists) {
         SearchHistoryDao.createTable(db, ifNotExists);
+        KeywordModelDao.createTable(db, ifNotExists);
     }
 
     /** Drops underlying database table using DAOs. */
     public static void dropAllTables(Database db, boolean ifExists) {
         SearchHistoryDao.dropTable(db, ifExists);
+        KeywordModelDao.dropTable(db, ifExists);
     }
 
     /**
@@ -45,6 +49,7 @@ public class DaoMaster extends AbstractDaoMaster {
     public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         registerDaoClass(SearchHistoryDao.class);
+        registerDaoClass(KeywordModelDao.class);
     }
 
     public DaoSession newSession() {

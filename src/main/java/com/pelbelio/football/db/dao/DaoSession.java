@@ -1,5 +1,7 @@
 package com.pelbelio.football.db.dao;
 
+import com.pelbelio.football.bean.search.KeywordModel;
+import com.pelbelio.football.bean.search.KeywordModelDao;
 import com.pelbelio.football.bean.search.SearchHistory;
 
 import org.greenrobot.greendao.AbstractDao;
@@ -16,8 +18,10 @@ import java.util.Map;
 public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig searchHistoryDaoConfig;
+    private final DaoConfig keywordModelDaoConfig;
 
     private final SearchHistoryDao searchHistoryDao;
+    private final KeywordModelDao keywordModelDao;
 
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
@@ -26,17 +30,27 @@ public class DaoSession extends AbstractDaoSession {
         searchHistoryDaoConfig = daoConfigMap.get(SearchHistoryDao.class).clone();
         searchHistoryDaoConfig.initIdentityScope(type);
 
+        keywordModelDaoConfig = daoConfigMap.get(KeywordModelDao.class).clone();
+        keywordModelDaoConfig.initIdentityScope(type);
+
         searchHistoryDao = new SearchHistoryDao(searchHistoryDaoConfig, this);
+        keywordModelDao = new KeywordModelDao(keywordModelDaoConfig, this);
 
         registerDao(SearchHistory.class, searchHistoryDao);
+        registerDao(KeywordModel.class, keywordModelDao);
     }
 
     public void clear() {
         searchHistoryDaoConfig.clearIdentityScope();
+        keywordModelDaoConfig.clearIdentityScope();
     }
 
     public SearchHistoryDao getSearchHistoryDao() {
         return searchHistoryDao;
+    }
+
+    public KeywordModelDao getKeywordModelDao() {
+        return keywordModelDao;
     }
 
 }
