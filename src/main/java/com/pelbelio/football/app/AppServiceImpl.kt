@@ -32,7 +32,7 @@ import com.umeng.socialize.media.UMWeb
  */
 class AppServiceImpl : AppNavigator {
     override fun checkLogin(jumpToLogin: Boolean): Boolean {
-        return AppUtils.checkLogin(jumpToLogin)
+        return AppUtils.checkLoginOrJump(jumpToLogin)
     }
 
     override fun openVipPage(context: Context, isOpenVip: Boolean) {
@@ -40,7 +40,7 @@ class AppServiceImpl : AppNavigator {
     }
 
     override fun isLogin(): Boolean {
-        TODO("Not yet implemented")
+        return AppUtils.checkLoginOrJump(false)
     }
 
     override fun handleBanner(context: Activity, bannerData: BannerData) {
@@ -49,7 +49,7 @@ class AppServiceImpl : AppNavigator {
 
     override fun openTrade(context: Context, id: Int, tradeType: String) {
         // PaymentActivity starts only for a logged-in user; otherwise nothing is opened here.
-        if (AppUtils.checkLogin()) {
+        if (AppUtils.checkLoginOrJump()) {
             PaymentActivity.start(context, id, tradeType)
         }
     }
