@@ -50,7 +50,18 @@ class BindingLayoutsTest {
             // data-binding classes inflate through DataBindingUtil, which needs the app's mapper
             if (!viewBinding && !dataBindingMapperInBuild()) continue
             val m = inflateMethod(c)
-            val binding = if (m.parameterCount == 3) m.invoke(null, inflater, null, false) else m.invoke(null, inflater)
+            val binding = try {
+                if (m.parameterCount == 3) m.invoke(null, inflater, null, false) else m.invoke(null, inflater)
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                var cause: Throwable = e
+                while (cause.cause != null) cause = cause.cause!!
+                missing += "${c.simpleName}: $cause"
+                continue
+            }
+            if (binding == null) {
+                missing += "${c.simpleName} (no binding)"
+                continue
+            }
             checked++
             for (f in c.fields) {
                 if (Modifier.isStatic(f.modifiers)) continue
