@@ -212,6 +212,13 @@ final class Routes {
         meta.addProperty("total", rows.size());
         meta.addProperty("path", "/" + c.path);
         o.add("meta", meta);
+        JsonObject links = new JsonObject();
+        String base = "{server}/" + c.path + "?page=";
+        links.addProperty("first", base + 1);
+        links.addProperty("last", base + meta.get("last_page").getAsInt());
+        links.addProperty("prev", page > 1 ? base + (page - 1) : null);
+        links.addProperty("next", page < meta.get("last_page").getAsInt() ? base + (page + 1) : null);
+        o.add("links", links);
         o.addProperty("message", "success");
         o.addProperty("code", 200);
         return Reply.ok(o);
@@ -266,6 +273,7 @@ final class Routes {
         d.addProperty("mobile", mobile);
         Reply r = Reply.data(d);
         ((JsonObject) r.body).addProperty("message", "验证码已发送");
+        ((JsonObject) r.body).addProperty("status_code", 200);
         return r;
     }
 
@@ -570,9 +578,15 @@ final class Routes {
             String[] p = f.split(":");
             String other = followed ? (p[0].equals(user) ? p[1] : null) : (p[1].equals(user) ? p[0] : null);
             JsonObject u = other == null ? null : store.find("users", other);
-            if (u != null) rows.add(store.publicUser(u, me(c)));
+            if (u == null) continue;
+            // a follow row: {followed_user_id, followed_user} (or follower_id, follower for fans)
+            JsonObject row = new JsonObject();
+            row.addProperty("id", rows.size() + 1);
+            row.addProperty(followed ? "followed_user_id" : "follower_id", Integer.parseInt(other));
+            row.add(followed ? "followed_user" : "follower", store.publicUser(u, me(c)));
+            rows.add(row);
         }
-        return page("users", rows, c, me(c));
+        return page("follows", rows, c, me(c));
     }
 
     private Reply commits(Call c, String userId) {
