@@ -14,10 +14,10 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseDelegateActivity() {
 
     lateinit var viewModel: VM
 
-    // Reads the second type argument of the direct generic superclass
+    // Reads the (only) type argument of the direct generic superclass
     private fun getViewModelClass(): Class<VM> {
         var type = javaClass.genericSuperclass as ParameterizedType
-        return type.getActualTypeArguments()[1] as Class<VM>
+        return type.getActualTypeArguments()[0] as Class<VM>
     }
 
     private fun getLayoutResId2(): Int {
@@ -57,7 +57,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseDelegateActivity() {
 
     protected fun createViewModel(): VM {
         // Only resolves when the direct superclass declares the view model type concretely at
-        // index 1.
+        // index 0, its only type argument.
         val mViewModelClass = getViewModelClass()
         // Scoped to this activity, so the same instance comes back after a configuration change.
         val mViewModel = ViewModelProvider(

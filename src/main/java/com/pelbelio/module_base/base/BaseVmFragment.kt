@@ -23,9 +23,9 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseDelegateFragment() {
     @Suppress("UNCHECKED_CAST")
     private fun getViewModelClass(): Class<VM> {
         val type = javaClass.genericSuperclass as ParameterizedType
-        // The concrete fragment's direct superclass must take the ViewModel class as its second
+        // The concrete fragment's direct superclass must take the ViewModel class as its only
         // type argument, or the cast or index throws at runtime.
-        return type.actualTypeArguments[1] as Class<VM>
+        return type.actualTypeArguments[0] as Class<VM>
     }
 
     protected fun createViewModel(): VM {

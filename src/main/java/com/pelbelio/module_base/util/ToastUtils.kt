@@ -1,6 +1,8 @@
 package com.pelbelio.module_base.util
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.annotation.StringRes
 import com.pelbelio.module_base.app.BaseApplication
@@ -22,8 +24,12 @@ object ToastUtils {
     @JvmOverloads
     fun showToast(context: Context, message: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
         if (message.isNullOrEmpty()) return
-        Toast.makeText(context.applicationContext ?: context, message,
-            if (duration == Toast.LENGTH_LONG) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+        val show = Runnable {
+            Toast.makeText(context.applicationContext ?: context, message,
+                if (duration == Toast.LENGTH_LONG) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+        }
+        // Toasts need the main thread; callers on worker threads (interceptors) are moved there.
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run() else Handler(Looper.getMainLooper()).post(show)
     }
 
     @JvmStatic
