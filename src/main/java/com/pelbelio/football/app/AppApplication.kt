@@ -7,8 +7,10 @@ import android.webkit.WebView
 import android.widget.Toast
 import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface
+import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbelio.ai.AIModule
 import com.pelbelio.football.database.DBManager
+import com.pelbelio.football.db.dao.DaoSession
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.football.ui.viewmodel.MessageViewModel
 import com.pelbelio.football.utils.AppUtils
@@ -20,7 +22,7 @@ import com.pelbelio.module_base.network.RxSchedulers
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.module_base.wxapi.WxApiManager
 import com.luck.picture.lib.PictureSelectorActivity
-import com.qiniu.pili.droid.shortvideo.j0
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
@@ -39,6 +41,10 @@ class AppApplication : BaseApplication() {
     /**
      * Once set to true the flag stays true; any later assignment, including false, is ignored.
      */
+    /** The greenDAO session DBManager opened in init(). */
+    val daoSession: DaoSession
+        get() = DBManager.getInstance().daoSession
+
     private var isInit = false
         set(value) {
             if (field) return
@@ -46,7 +52,7 @@ class AppApplication : BaseApplication() {
         }
 
     private fun initArouter() {
-        com.alibaba.android.arouter.d.a.j(this)
+        ARouter.init(this)
     }
 
     private fun initAutoSize() {
@@ -151,7 +157,7 @@ class AppApplication : BaseApplication() {
     }
 
     private fun initShortVideo() {
-        j0.b(applicationContext)
+        PLShortVideoEnv.init(applicationContext)
     }
 
     private fun initUmeng() {

@@ -3,50 +3,39 @@ package com.pelbelio.module_base.widget
 import android.content.Context
 import android.os.CountDownTimer
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.AppCompatButton
 
 /**
- * "Get code" button: startCountDown() disables it and shows the seconds left ("60s"), then it is
- * enabled again with its first text.
+ * The "get code" button of the SMS forms: after a code is sent it counts down (60 s), showing the
+ * seconds left and staying disabled, then shows its own text again.
  */
-class CountDownTimerButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+class CountDownTimerButton @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = androidx.appcompat.R.attr.buttonStyle
+) : AppCompatButton(context, attrs, defStyleAttr) {
 
     private var timer: CountDownTimer? = null
-    private var normalText: CharSequence? = null
+    private var idleText: CharSequence? = null
 
-    /** length of the countdown in seconds */
-    var countDownSeconds = 60
-
-    val isCounting: Boolean get() = timer != null
-
-    fun startCountDown() {
-        if (timer != null) return
-        normalText = text
+    fun startCountDown(seconds: Int = 60) {
+        timer?.cancel()
+        if (idleText == null) idleText = text
         isEnabled = false
-        text = "${countDownSeconds}s"
-        timer = object : CountDownTimer(countDownSeconds * 1000L, 1000L) {
+        timer = object : CountDownTimer(seconds * 1000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 text = "${(millisUntilFinished + 999) / 1000}s"
             }
 
             override fun onFinish() {
-                reset()
+                text = idleText
+                isEnabled = true
             }
         }.start()
     }
 
-    /** stops the countdown and enables the button again */
-    fun reset() {
-        timer?.cancel()
-        timer = null
-        isEnabled = true
-        if (normalText != null) text = normalText
-    }
-
     override fun onDetachedFromWindow() {
         timer?.cancel()
-        timer = null
         super.onDetachedFromWindow()
     }
 }
