@@ -79,7 +79,7 @@ class AppServiceImpl : AppNavigator {
     }
 
     override fun getShareConfig(): AIService {
-        return NetworkApi.getInstanceDelegate().createService(
+        return NetworkApi.instance.createService(
             AIService::class.java,
             " https://api.sample.example/"
         )

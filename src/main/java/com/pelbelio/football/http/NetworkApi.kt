@@ -4,7 +4,7 @@ import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.network.BaseRetrofitFactory
 import com.pelbelio.module_base.network.converter.GsonResponseConverterFactory
 import com.pelbelio.module_base.http.log.HttpLogger
-import com.pelbelio.module_base.network.interceptor.HeaderInterceptor
+import com.pelbelio.module_base.network.interceptor.AuthInterceptor
 import com.pelbelio.module_base.network.interceptor.ResponseInterceptor
 import okhttp3.Cache
 import okhttp3.Interceptor
@@ -43,8 +43,8 @@ class NetworkApi : BaseRetrofitFactory() {
         //日志显示级别
         builder.addInterceptor(logging)
         // OkHttp runs interceptors in the order added, so logging sees ContentTypeInterceptor's
-        // headers but not those HeaderInterceptor adds later.
-        builder.addInterceptor(HeaderInterceptor())
+        // headers but not those AuthInterceptor adds later.
+        builder.addInterceptor(AuthInterceptor())
         builder.addInterceptor(ResponseInterceptor())
 
         return builder
