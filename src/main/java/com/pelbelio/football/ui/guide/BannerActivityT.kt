@@ -81,7 +81,7 @@ class BannerActivityT : BaseActivity<ViewModel>() {
         // The cached value is read first, and the stored object only when the cache has none. Both
         // lookups may give null.
         val systemConfig: SystemConfigOauthModel? = (spUtils.get("system_config", null)
-            ?: spUtils.getObj("system_config", SystemConfigOauthModel::class.java)) as SystemConfigOauthModel?
+            ?: spUtils.getObject("system_config", SystemConfigOauthModel::class.java)) as SystemConfigOauthModel?
         if (systemConfig?.data?.splashes == null || systemConfig.data?.splashes?.image == null || systemConfig.data?.splashes?.image == "") {
             startActivity<MainActivity>()
         } else {

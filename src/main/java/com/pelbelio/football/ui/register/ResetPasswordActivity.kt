@@ -36,8 +36,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private lateinit var handler: Handler
 
-    override val layout: Any
-        get() = R.layout.activity_reset_password
+    override fun getLayout(): Any = R.layout.activity_reset_password
 
     override fun onBindView(savedInstanceState: Bundle?) {
         handler = Handler()

@@ -36,7 +36,7 @@ class SplashActivity : BaseActivity<ApiViewModel>(){
     override fun onCreate(savedInstanceState: Bundle?) {
         // The status is set before super.onCreate, so the base class already sees it while its own
         // onCreate runs.
-        AppStatusManager.getInstance().setAppStatus(2)
+        AppStatusManager.instance.appStatus = 2
         super.onCreate(savedInstanceState)
     }
 

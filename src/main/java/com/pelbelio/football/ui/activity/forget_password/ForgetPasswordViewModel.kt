@@ -3,7 +3,7 @@ package com.pelbelio.football.ui.activity.forget_password
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.ext.request
+import com.pelbelio.module_base.ext.requestWithToast
 
 class ForgetPasswordViewModel:BaseViewModel() {
     /**
@@ -12,7 +12,7 @@ class ForgetPasswordViewModel:BaseViewModel() {
     val forgetPasswordData = MutableLiveData<Any?>()
     val updatePasswordData = MutableLiveData<Any?>()
     fun setNewPassword(mobile:String,password:String,captcha:String) {
-        request({
+        requestWithToast({
             getApiService().resetPassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha))
         },{
             forgetPasswordData.value = it
@@ -22,7 +22,7 @@ class ForgetPasswordViewModel:BaseViewModel() {
         },true)
     }
     fun updatePassword(mobile:String ,password:String,captcha:String) {
-        request({
+        requestWithToast({
             getApiService().changePassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha))
         },{
             updatePasswordData.value = it

@@ -69,7 +69,7 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
                 SpHelper.put("token_type", token_type, true) //设置登录请求参数
                 SpHelper.put("is_login", true, true)
                 //请求用户详情
-                requestUserViewModel.loadUserInfo(true)
+                requestUserViewModel.getUserInfo(true)
             }
         }
 
@@ -228,7 +228,7 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
         // Only a caller that passed "IS_OUT_LOGIN" is sent on to MainActivity. Otherwise this
         // screen just closes and returns to whatever lies beneath it.
         if (from == "IS_OUT_LOGIN") {
-            startActivity(MainActivity::class.java)
+            openActivity(MainActivity::class.java)
         }
 
         // The login event carries the user's uuid and is posted before the login screens are

@@ -361,7 +361,7 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
         SpHelper.put("token_type", it.token_type, true)
         //保存登录状态到SP中
         SpHelper.put("is_login", true, true)
-        requestUserViewModel.loadUserInfo(true)
+        requestUserViewModel.getUserInfo(true)
     }
 
     private fun requestSmsCode() {

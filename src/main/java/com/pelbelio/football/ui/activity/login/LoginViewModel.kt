@@ -45,7 +45,7 @@ class LoginViewModel : BaseViewModel() {
         }, isShowLoading = true)
     }
 
-    fun checkThirdPartyLogin(paramMap: Map<String, Any>) {
+    fun checkThirdPartyLogin(paramMap: Map<String, Any?>) {
         requestWithDialog({ getApiService().checkUnionIdEnabled(paramMap) }, success = {
             checkThirdPartyLoginData.value = it
         }, error = {

@@ -64,7 +64,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                         // Defaults to true, so a run with no stored flag shows the guide. Only an
                         // exact true does; null falls through to the advert/main branch.
                         val isFirstRun = (sp.get("is_first_run", true)
-                            ?: sp.getValue("is_first_run", Boolean::class.javaObjectType)) as Boolean?
+                            ?: sp.getObject("is_first_run", Boolean::class.javaObjectType)) as Boolean?
                         if (isFirstRun == true) {
                             launchActivity(GuideActivity::class.java)
                         } else {
@@ -93,10 +93,10 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This and the init below run before super.onCreate.
-        AppStatusManager.getInstance().appStatus = 2
+        AppStatusManager.instance.appStatus = 2
         val sp = SpHelper.getInstance("app_def_sp", 0)
         val isFirstInstall = (sp.get("is_first_install", true)
-            ?: sp.getValue("is_first_install", Boolean::class.javaObjectType)) as Boolean?
+            ?: sp.getObject("is_first_install", Boolean::class.javaObjectType)) as Boolean?
         if (isFirstInstall == false) {
             (application as AppApplication).init()
         }
@@ -105,7 +105,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        immersionBar()?.statusBarColor(R.color.white)
+        immersionBar?.statusBarColor(R.color.white)
             ?.statusBarDarkFont(true)?.init()
     }
 
@@ -117,7 +117,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     private fun checkFirstInstall() {
         val sp = SpHelper.getInstance("app_def_sp", 0)
         val isFirstInstall = (sp.get("is_first_install", true)
-            ?: sp.getValue("is_first_install", Boolean::class.javaObjectType)) as Boolean?
+            ?: sp.getObject("is_first_install", Boolean::class.javaObjectType)) as Boolean?
         if (isFirstInstall == true) {
             val privacyDialog = PrivacyDialog(activityContext)
             privacyDialog.setListener(object : PrivacyDialog.PrivacyDialogListener {
