@@ -1,7 +1,7 @@
 // Stand-in for the app's server (GUIDE.md "Decisions"): a small HTTP server on 127.0.0.1 built on the JDK's
 // com.sun.net.httpserver. It answers the endpoints the app calls from the JSON data set stubs/server/data.json and
 // keeps what the app writes (Store). The app is pointed at it by the system property "football.server"
-// (read where module_base's BaseRetrofitFactory builds its HTTP client). Run alone: java com.pelbelio.stubserver.StubServer [port]
+// (corelibrary ServerSetting, read where BaseRetrofitFactory and NetworkHelper build their HTTP clients). Run alone: java com.pelbelio.stubserver.StubServer [port]
 package com.pelbelio.stubserver;
 
 import com.google.gson.Gson;

@@ -1,7 +1,7 @@
 package com.pelbelio.module_base.network
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import com.zenletor.corelibrary.http.ServerSetting
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -36,14 +36,8 @@ public abstract class BaseRetrofitFactory {
         // RetrofitUrlManager wraps the builder first, so interceptors added in configureOkHttp
         // come after its URL rewriting.
         val builder = RetrofitUrlManager.getInstance().with(OkHttpClient.Builder())
-        // System property "football.server" (e.g. http://127.0.0.1:8123/), read as the client is built: every
-        // request goes to that server, whatever host the code names (the stand-in server of stubs/server).
-        System.getProperty("football.server")?.toHttpUrlOrNull()?.let { server ->
-            builder.addInterceptor { chain ->
-                val url = chain.request().url.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build()
-                chain.proceed(chain.request().newBuilder().url(url).build())
-            }
-        }
+        // the server setting (system property "football.server") sends every request to that server
+        ServerSetting.apply(builder)
         return configureOkHttp(builder).build()
     }
 
