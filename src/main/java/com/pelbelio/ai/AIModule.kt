@@ -21,6 +21,13 @@ object AIModule {
      * The lazy delegate caches the first result, so calling attachDepend again later does not
      * change api.
      */
-    val api: AIService get() = apiDelegate
+    val api: AIService @JvmName("api") get() = apiDelegate
+
+    /** The module itself, as the screens reach it (AIModule.instance.api / .depend). */
+    val instance: AIModule get() = this
+
+    fun getApi(): AIService = api
+
+    fun getDepend(): AppNavigator = depend
 
 }

@@ -39,13 +39,13 @@ fun ImageView.loadImage(url:String?){
         return
     }
     // Both loaders use the same fixed grey and red color drawables.
-    ImageLoader.i(context).j(url)
-        .k(
-            RequestOptions().x0(R.drawable.load_image_placeholder)
-                .z(ColorDrawable(Color.parseColor("#ececec")))
-                .B(ColorDrawable(Color.RED))
+    ImageLoader.with(context).load(url)
+        .apply(
+            RequestOptions().placeholder(R.drawable.load_image_placeholder)
+                .error(ColorDrawable(Color.parseColor("#ececec")))
+                .fallback(ColorDrawable(Color.RED))
         )
-        .j1(this)
+        .into(this)
 }
 
 /**
@@ -55,13 +55,13 @@ fun ImageView.loadImageWithPlaceholder(url:String?, @DrawableRes placeholder:Int
     url?:let{
         return
     }
-    ImageLoader.i(context).j(url)
-        .k(
-            RequestOptions().x0(placeholder)
-                .z(ColorDrawable(Color.parseColor("#ececec")))
-                .B(ColorDrawable(Color.RED))
+    ImageLoader.with(context).load(url)
+        .apply(
+            RequestOptions().placeholder(placeholder)
+                .error(ColorDrawable(Color.parseColor("#ececec")))
+                .fallback(ColorDrawable(Color.RED))
         )
-        .j1(this)
+        .into(this)
 }
 
 fun ViewPager2.setOnPageSelected(listener:(position:Int)->Unit)= registerOnPageChangeCallback(object :

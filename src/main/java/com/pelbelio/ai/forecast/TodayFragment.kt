@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
@@ -54,9 +53,7 @@ class TodayFragment : Fragment() {
      * load-more does a full refresh instead.
      */
     private var page: Int = 0
-    private var binding: FragmentFullForecastTodayBinding by fragmentBinding(
-        this@TodayFragment
-    )
+    private var binding: FragmentFullForecastTodayBinding by fragmentBinding()
     var countListener: ((count: Int) -> Unit)? = null
     private lateinit var dialogContent: DialogContentResponse.Data
 
@@ -68,7 +65,7 @@ class TodayFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Paired with the unregister in onDestroy, so payment events reach this fragment for its
         // whole lifetime, not just while its view exists.
-        registerIfNeeded()
+        registerIfNeeded(this)
     }
 
     override fun onCreateView(
@@ -84,8 +81,8 @@ class TodayFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rvContent.adapter = emptyDataAdapter
-        binding.rvContent.addItemSpace(13)
+        binding.contentList.adapter = emptyDataAdapter
+        binding.contentList.addItemSpace(13)
 
         binding.contentLayout.setOnLoadMoreListener {
             loadForecasts()
@@ -207,7 +204,7 @@ class TodayFragment : Fragment() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val result =
-                    AIModule.api.dialogContent("full_forecast")
+                    AIModule.api.getDialogContent("full_forecast")
                 // A failed request is ignored, which leaves dialogContent unassigned.
                 dialogContent = result.data
             } catch (e: Exception) {
@@ -311,32 +308,10 @@ class TodayFragment : Fragment() {
                 }
                 tvResult.setTextColor(resultColor)
 
-                avIndicator.configure(
-                    yellow = false, listener = { width ->
-                        lifecycleScope.launch {
-                            val forecastResult = bean.forecast_result
-                            val total = forecastResult.win_num + forecastResult.lose_num
-                            // Integer percentage, rounded down. For example, win_num 3 and
-                            // lose_num 1 give total 4 and per 75, so a 200-pixel bar gets a
-                            // 150-pixel segment. A total of 0 throws ArithmeticException.
-                            val per = forecastResult.win_num * 100 / total
-
-                            // A height of 0 in ConstraintLayout means the height comes from the
-                            // constraints.
-                            vTextPer.layoutParams =
-                                ConstraintLayout.LayoutParams(width * per / 100, 0)
-                            vFinalPer.setBackgroundColor(resultColor)
-                            vTextPer.setBackgroundColor(
-                                ContextCompat.getColor(
-                                    root.context, R.color.gamesTodayTextColor
-                                )
-                            )
-
-                            AINamePercent(
-                                width, tvFinal, tvTextPer, forecastResult.win_num, total
-                            ).process()
-                        }
-                    })
+                avIndicator.configure(invalidate = false) {
+                    value = bean.forecast_result.`val`.removeSuffix("%").toInt()
+                    fgColor = resultColor
+                }
 
                 // The tag is hidden when full_forecast is null.
                 vTagLimitedExemption.visibility = when (bean.full_forecast?.is_free) {
@@ -367,7 +342,7 @@ class TodayFragment : Fragment() {
 
                         // 请求dialog内容
                         val response =
-                            AIModule.api.dialogContent(
+                            AIModule.api.getDialogContent(
                                 "full_forecast_buy"
                             )
 

@@ -38,8 +38,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.collections.s
-import kotlin.text.m
 
 class YesterdayFragment : Fragment() {
     companion object {
@@ -59,7 +57,7 @@ class YesterdayFragment : Fragment() {
     private val equityLackingDialog by lazy {
         EquityDialog(requireContext())
             .apply {
-                showEquityLacking(this)
+                showEquityLacking()
                 setOnCloseClick {
                     dismiss()
                 }
@@ -68,7 +66,7 @@ class YesterdayFragment : Fragment() {
     private val consumeEquityDialog by lazy {
         EquityDialog(requireContext())
             .apply {
-                showConsumeEquity(this)
+                showConsumeEquity()
                 setOnCloseClick {
                     dismiss()
                 }
@@ -139,12 +137,12 @@ class YesterdayFragment : Fragment() {
                 // With no rows, the empty-data adapter is shown instead of a blank list. It is
                 // only set when not already attached, so it is not reattached on every refresh.
                 if(adapter.itemCount > 0){
-                    binding.rvContent.adapter = adapter
+                    binding.contentList.adapter = adapter
                     // The whole list was replaced, so no item range can describe the change.
                     adapter.notifyDataSetChanged()
                 }else{
-                    if (binding.rvContent.adapter != emptyDataAdapter) {
-                        binding.rvContent.adapter = emptyDataAdapter
+                    if (binding.contentList.adapter != emptyDataAdapter) {
+                        binding.contentList.adapter = emptyDataAdapter
                     }
                 }
             }
@@ -188,9 +186,9 @@ class YesterdayFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The empty adapter is shown until the first refresh decides between it and the data
         // adapter.
-        binding.rvContent.adapter = emptyDataAdapter
+        binding.contentList.adapter = emptyDataAdapter
         // 13dp converted to pixels for this screen. At density 2.0 that gives 26px.
-        binding.rvContent.addItemDecoration(
+        binding.contentList.addItemDecoration(
             SpacesItemDecoration(
                 TypedValue
                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 13f, requireContext().resources.displayMetrics)
@@ -302,13 +300,11 @@ class YesterdayFragment : Fragment() {
                         holder.binding.tvDate.text = String.format("%1\$tm/%1\$td", date)
                         holder.binding.tvTime.text = String.format("%1\$tH:%1\$tM", date)
                         // 主队
-                        loadImageWithPlaceholder(holder.binding.ivTeamA,
-                            s.t2(current.home_team.badge),
+                        holder.binding.ivTeamA.loadImageWithPlaceholder(current.home_team.badge.firstOrNull(),
                             R.drawable.ph_team
                         )
                         // 客队
-                        loadImageWithPlaceholder(holder.binding.ivTeamB,
-                            s.t2(current.away_team.badge),
+                        holder.binding.ivTeamB.loadImageWithPlaceholder(current.away_team.badge.firstOrNull(),
                             R.drawable.ph_team
                         )
                         holder.binding.tvTeamAName.text = current.home_team.zh_cn_name
@@ -353,7 +349,7 @@ class YesterdayFragment : Fragment() {
                         holder.binding.tvResult.setTextColor(textColor)
                         holder.binding.avIndicator.setFgColor(textColor)
                         holder.binding.avIndicator.configure(invalidate = false) {
-                            value = m.i4(current.forecast_result.`val`, "%").toInt()
+                            value = current.forecast_result.`val`.removeSuffix("%").toInt()
                             fgColor = textColor
                         }
                     }

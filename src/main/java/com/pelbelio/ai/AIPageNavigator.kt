@@ -1,0 +1,17 @@
+package com.pelbelio.ai
+
+import android.content.Context
+import com.pelbelio.ai.forecast.FullForecastDetailActivity
+
+/** Opens the detail page of a forecast card's match. */
+object AIPageNavigator {
+
+    /** The full-forecast ("全维") detail of match [mid]. */
+    fun openMatchDetail(context: Context, mid: Int) = FullForecastDetailActivity.start(context, mid)
+
+    fun openFullForecastDetail(context: Context, mid: Int) = openMatchDetail(context, mid)
+
+    fun navigateToDetail(context: Context, mid: Int) = openMatchDetail(context, mid)
+
+    fun openDetail(context: Context, mid: Int) = openMatchDetail(context, mid)
+}
