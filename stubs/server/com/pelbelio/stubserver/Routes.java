@@ -54,6 +54,7 @@ final class Routes {
         on("POST|PUT", "api/{v}/user_vip/pay", this::pay, true);
         on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
+        on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
         on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
@@ -222,6 +223,20 @@ final class Routes {
         o.addProperty("message", "success");
         o.addProperty("code", 200);
         return Reply.ok(o);
+    }
+
+    /** The AI forecasts of one day ("today", "yesterday") as a page inside data: {data: {current_page, last_page, total, data}}. */
+    private Reply forecastPage(Call c) {
+        JsonObject where = new JsonObject();
+        where.addProperty("day", "{day}");
+        JsonObject o = page("ai_forecasts", select("ai_forecasts", where, c, me(c)), c, me(c)).body.getAsJsonObject();
+        JsonObject meta = o.getAsJsonObject("meta");
+        JsonObject p = new JsonObject();
+        p.add("current_page", meta.get("current_page"));
+        p.add("last_page", meta.get("last_page"));
+        p.add("total", meta.get("total"));
+        p.add("data", o.get("data"));
+        return Reply.data(p);
     }
 
     private static int intParam(Call c, int dflt, String... names) {
