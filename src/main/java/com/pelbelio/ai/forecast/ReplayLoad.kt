@@ -10,7 +10,7 @@ internal suspend fun ReplayFragment.loadReplayPage() {
         AIModule.instance.getApi().getAIReplay(page + 1, 7, 2)
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            binding.refreshLayout.finishLoadMore(false)
+            binding.contentLayout.finishLoadMore(false)
         }
         // page is not advanced, so the next load-more requests the same page again.
         return
@@ -21,8 +21,8 @@ internal suspend fun ReplayFragment.loadReplayPage() {
     page += 1
     withContext(Dispatchers.Main) {
         // a short page means there is nothing more to load
-        if (data.data.size < 7) binding.refreshLayout.setNoMoreData(true)
-        binding.refreshLayout.finishLoadMore()
+        if (data.data.size < 7) binding.contentLayout.setNoMoreData(true)
+        binding.contentLayout.finishLoadMore()
         adapter.notifyItemRangeInserted(previousSize, data.data.size)
     }
 }

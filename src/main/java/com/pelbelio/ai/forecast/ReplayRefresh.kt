@@ -4,15 +4,15 @@ import com.pelbelio.ai.bean.AIReplayResponse
 
 internal suspend fun ReplayFragment.applyRefreshedData(data: AIReplayResponse) {
     // a short page means there is nothing more to load
-    if (data.data.size < 7) binding.refreshLayout.setNoMoreData(true)
+    if (data.data.size < 7) binding.contentLayout.setNoMoreData(true)
     if (adapter.itemCount > 0) {
         // Reattached because an earlier empty result may have swapped in emptyDataAdapter.
-        binding.rvContent.adapter = adapter
+        binding.contentList.adapter = adapter
         adapter.notifyDataSetChanged()
     } else {
         // Avoids resetting the empty adapter when it is already attached.
-        if (binding.rvContent.adapter != emptyDataAdapter) {
-            binding.rvContent.adapter = emptyDataAdapter
+        if (binding.contentList.adapter != emptyDataAdapter) {
+            binding.contentList.adapter = emptyDataAdapter
         }
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
  * Runs on the main thread; false ends the refresh marked as failed.
  */
 internal suspend fun ReplayFragment.finishRefreshUi() = withContext(Dispatchers.Main) {
-    binding.refreshLayout.finishRefresh(false)
+    binding.contentLayout.finishRefresh(false)
 }

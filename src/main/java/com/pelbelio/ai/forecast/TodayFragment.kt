@@ -223,6 +223,7 @@ class TodayFragment : Fragment() {
                 val data = result.data
                 // Replaces the list rather than merging it, so earlier pages are dropped.
                 adapter.data = data.data
+                binding.contentList.adapter = if (adapter.itemCount > 0) adapter else emptyDataAdapter
                 adapter.notifyDataSetChanged()
 
                 when (data.current_page) {

@@ -8,7 +8,7 @@ internal class TodayFragmentFactory(
      */
     override fun invoke(): TodayFragment {
         val fragment = TodayFragment()
-        fragment.setCountListener(TodayCountListener(this))
+        fragment.countListener = TodayCountListener(this)
         return fragment
     }
 }

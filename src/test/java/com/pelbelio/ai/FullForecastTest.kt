@@ -1,0 +1,89 @@
+package com.pelbelio.ai
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.ai.forecast.FullForecastActivity
+import com.pelbelio.ai.forecast.FullForecastDetailActivity
+import com.pelbelio.football.http.NetworkApi
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.module_base.app.BaseApplication
+import com.pelbelio.module_base.bean.common.BannerData
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class FullForecastTest {
+    private lateinit var server: StubServer
+
+    /** The host's side of the module as AppServiceImpl gives it: a signed-in user, the app's network stack. */
+    private val host = object : AppNavigator {
+        override val API_MATCH_HOST = "http://match.sample.example/"
+        override fun checkLogin(jumpToLogin: Boolean) = true
+        override fun isLogin() = true
+        override fun getToken() = "token-1"
+        override fun openVipPage(context: Context, isOpenVip: Boolean) = Unit
+        override fun handleBanner(context: Activity, bannerData: BannerData) = Unit
+        override fun openTrade(context: Context, id: Int, tradeType: String) = Unit
+        override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) = Unit
+        override fun loadPopup(currentActivity: FragmentActivity, trigger_tag: String) = Unit
+        override fun getShareConfig(): AIService =
+            NetworkApi.instance.createService(AIService::class.java, "https://api.sample.example/")
+        override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
+                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) = Unit
+    }
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp(0)
+        AIModule.attachDepend(host)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(StubServer.SETTING)
+    }
+
+    @Test
+    fun todayAndYesterdayListsLoadFromTheServerAndAForecastOpensItsDetail() {
+        val runner = AppRunner(null)
+        val activity = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
+        val today = activity.todayFragment
+        fun list() = today.view?.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 })
+        // newest first: the second row is the free forecast of match 101
+        list()!!.scrollToPosition(1)
+        runner.waitUntil { list()!!.findViewHolderForAdapterPosition(1) != null }
+        val first = list()!!.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("英超", first.findViewById<TextView>(R.id.tvMatchLeagueName).text.toString())
+        assertEquals("曼城", first.findViewById<TextView>(R.id.tvTeamAName).text.toString())
+        assertEquals("85%", first.findViewById<TextView>(R.id.tvProbability).text.toString())
+
+        // the free forecast (is_free 1) opens its detail page for the signed-in user
+        first.performClick()
+        val detail = runner.follow()
+        assertTrue(detail is FullForecastDetailActivity)
+        assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
+
+        // yesterday's records: the played match with its score
+        activity.binding.tvTabB.performClick()
+        assertTrue(runner.waitUntil {
+            activity.supportFragmentManager.fragments.any { it is com.pelbelio.ai.forecast.YesterdayFragment &&
+                (it.view?.findViewById<RecyclerView>(R.id.rvContent)?.findViewById<TextView>(R.id.tvFullScore)?.text?.toString() == "2-1") }
+        })
+    }
+}
