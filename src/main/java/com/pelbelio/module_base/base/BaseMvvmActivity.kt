@@ -69,10 +69,10 @@ abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
                 showMessage(messageEvent.message, messageEvent.type)
             }
         })
-        // 等待框状态变化时展示等待框
+        // 等待框状态变化时展示或关闭等待框
         viewModel.uiChange.loadingLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
-                showLoadDialog()
+                if (aBoolean == true) showLoadDialog() else dismissLoading()
             }
         })
     }
@@ -98,7 +98,7 @@ abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
             })
             viewModel.uiChange.loadingLiveData.observe(this, object : Observer<Boolean?> {
                 override fun onChanged(showDialog: Boolean?) {
-                    showLoadDialog()
+                    if (showDialog == true) showLoadDialog() else dismissLoading()
                 }
             })
         }
