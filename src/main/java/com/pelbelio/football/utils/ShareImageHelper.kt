@@ -12,7 +12,7 @@ import android.provider.MediaStore
 import android.view.ViewGroup
 
 import com.pelbelio.football.R
-import com.zenletor.corelibrary.recycler.utils.ToastUtils
+import com.pelbelio.module_base.util.ToastUtils
 
 import java.io.File
 import java.io.FileNotFoundException

@@ -11,7 +11,7 @@ import com.pelbelio.football.bean.oauth20.ReleaseVideoOauthModel
 import com.pelbelio.football.common.IS_UPLOADING_VIDEO
 import com.pelbelio.football.ui.main.mine.activity.SignInActivity
 import com.zenletor.corelibrary.ext.click
-import com.zenletor.corelibrary.utils.Toaster
+import com.pelbelio.module_base.util.ToastUtils
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
 
@@ -38,7 +38,7 @@ class ReleaseVideoObserver(val fragment: HomeFragmentV2) : Observer<ReleaseVideo
             }
         }
         // The toast and the flag reset run for every result, whether or not the popup was shown.
-        Toaster.showToast(fragment.currentActivity, "上传成功，等待审核", 3)
+        ToastUtils.showToast(fragment.currentActivity, "上传成功，等待审核", 3)
         IS_UPLOADING_VIDEO = false
     }
 

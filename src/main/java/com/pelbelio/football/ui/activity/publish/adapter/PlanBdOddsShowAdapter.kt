@@ -11,7 +11,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.utils.CalendarUtil
 import com.pelbelio.football.widget.OddsHorizontalLayout
 import com.pelbelio.module_base.util.GlideImageLoader
-import com.pelbelio.module_base.util.ToastUtil
+import com.pelbelio.module_base.util.ToastUtils
 import com.zenletor.corelibrary.ext.onClick
 
 class PlanBdOddsShowAdapter : BaseQuickAdapter<MatchOdds, BaseViewHolder>(R.layout.item_publish_plan_bj_single_odds) {
@@ -157,7 +157,7 @@ class PlanBdOddsShowAdapter : BaseQuickAdapter<MatchOdds, BaseViewHolder>(R.layo
      */
     fun checkMaxCount(maxCount: Int = 1): Boolean {
         if (checkedCount >= maxCount) {
-            ToastUtil.show("最多可选择${maxCount}场比赛")
+            ToastUtils.show("最多可选择${maxCount}场比赛")
             return true
         }
         return false

@@ -1,0 +1,39 @@
+package com.pelbelio.module_base.util.media
+
+import android.app.Activity
+import android.os.Build
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+
+/**
+ * Picking pictures with PictureSelector and reading the file of a picked one.
+ */
+object MediaUtils {
+    /**
+     * Opens the gallery for up to maxSelectNum pictures (selected: already picked ones); the result
+     * comes to onActivityResult with requestCode (PictureConfig.CHOOSE_REQUEST when 0 or less).
+     */
+    @JvmStatic
+    fun openPictureSelector(activity: Activity, selected: List<LocalMedia>?, maxSelectNum: Int, requestCode: Int, isCamera: Boolean) {
+        val model = PictureSelector.create(activity)
+            .openGallery(PictureMimeType.ofImage())
+            .maxSelectNum(maxSelectNum)
+            .isCamera(isCamera)
+        if (!selected.isNullOrEmpty()) model.selectionData(selected)
+        model.forResult(if (requestCode > 0) requestCode else PictureConfig.CHOOSE_REQUEST)
+    }
+
+    /** the file of the picture: the cropped one, else the compressed one, else (Android 10+) the copy, else the original */
+    @JvmStatic
+    fun getPath(media: LocalMedia): String = when {
+        media.isCut && !media.cutPath.isNullOrEmpty() -> media.cutPath
+        media.isCompressed && !media.compressPath.isNullOrEmpty() -> media.compressPath
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !media.androidQToPath.isNullOrEmpty() -> media.androidQToPath
+        else -> media.path
+    }
+
+    @JvmStatic
+    fun getMediaPath(media: LocalMedia?): String? = media?.let { getPath(it) }
+}
