@@ -218,3 +218,6 @@ fun Activity.showToast(message: CharSequence?) = ToastUtils.showToast(this, mess
 
 /** the loading dialog with the message */
 fun BaseFragment<*>.showLoadingMessage(message: String?) = showLoading(message)
+
+/** background of a colour with one corner radius (dp) for all corners */
+fun View.background(@ColorRes colorRes: Int, radiusDp: Float) = background(colorRes, arrayOf(radiusDp))
