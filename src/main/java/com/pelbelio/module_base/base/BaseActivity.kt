@@ -49,6 +49,8 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
     /** the activity as a Context */
     val activityContext: Context get() = this
 
+    fun getContext(): Context = this
+
     open val isImmersionBarEnabled: Boolean get() = true
 
     /** the transition of this screen, null for the system's */

@@ -16,7 +16,11 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDelegateActivity() {
     // 将ViewModel与ViewDataBinding的管理提升为public属性，使子类可直接访问
     lateinit var viewModel: VM
+    @get:JvmName("binding")
     lateinit var binding: V
+
+    /** the binding, for callers that ask for it as a method */
+    fun getBinding(): V = binding
 
     /**
      * 子类需重写此方法来完成数据的获取、初始化

@@ -221,3 +221,8 @@ fun BaseFragment<*>.showLoadingMessage(message: String?) = showLoading(message)
 
 /** background of a colour with one corner radius (dp) for all corners */
 fun View.background(@ColorRes colorRes: Int, radiusDp: Float) = background(colorRes, arrayOf(radiusDp))
+
+/** the padding in px (imported under another name, since View.setPadding is a member) */
+fun View.setPadding(left: Int, top: Int, right: Int, bottom: Int) {
+    setPaddingRelative(left, top, right, bottom)
+}
