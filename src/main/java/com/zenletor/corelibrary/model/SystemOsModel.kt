@@ -1,7 +1,7 @@
 package com.zenletor.corelibrary.model
 
 /**
- * The device a request comes from (sent with the registration as device_extra).
+ * The device the app runs on, sent with a registration.
  */
 class SystemOsModel {
     var language: String? = null
