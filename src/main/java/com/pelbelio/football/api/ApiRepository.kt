@@ -9,6 +9,7 @@ import com.zenletor.corelibrary.model.repository.BaseRepository
 import java.io.File
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -93,7 +94,7 @@ class ApiRepository : BaseRepository<ApiService>(){
         val parts = mutableListOf<MultipartBody.Part>()
         // The body is bound to the File and not read into memory here, so the file has to exist
         // and stay readable until the request has been written.
-        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+        val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // file.name becomes the filename sent in the part header, and the server sees only that
         // name and never the local path.
         parts.add(MultipartBody.Part.createFormData("image", file.name, requestBody))
@@ -182,11 +183,11 @@ class ApiRepository : BaseRepository<ApiService>(){
     suspend fun bindingUserInterests(tag_ids:String,team_ids:String,people_id:String,headerMap: Map<String, *>) = service.bindingUserInterests(mapOf("tag_ids" to tag_ids,"team_ids" to team_ids,"people_id" to people_id),headerMap)
 
     //首页推荐比赛
-    suspend fun homeRecommendMatch(paramMap: Map<String,*> = mapOf(),headerMap: Map<String, *>) = service.homeRecommendMatch(paramMap, headerMap)
+    suspend fun homeRecommendMatch(paramMap: Map<String,*> = mapOf<String, Any>(),headerMap: Map<String, *>) = service.homeRecommendMatch(paramMap, headerMap)
 
     /*赛况*/
     //首页推荐比赛
-    suspend fun homeRecommendMatchNew(toggle:String,paramMap: Map<String,*> = mapOf(),headerMap: Map<String, *>) = service.homeRecommendMatchNew(toggle,paramMap, headerMap)
+    suspend fun homeRecommendMatchNew(toggle:String,paramMap: Map<String,*> = mapOf<String, Any>(),headerMap: Map<String, *>) = service.homeRecommendMatchNew(toggle,paramMap, headerMap)
 
     //比赛日接口
     suspend fun searchMatches(match_day:String,status:String,page:Int,size:Int=15,headerMap:Map<String,*>) = service.searchMatches(mapOf("match_day" to match_day,"status" to status,"page" to page,"size" to size),headerMap)
@@ -433,7 +434,7 @@ class ApiRepository : BaseRepository<ApiService>(){
         // The file is attached only when one is given, under the field "file" with its own name as
         // the filename.
         file?.run {
-            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), this)
+            val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), this)
             parts.add(MultipartBody.Part.createFormData("file", this.name, requestBody))
         }
         // An empty contact is left out entirely instead of being sent as an empty field.

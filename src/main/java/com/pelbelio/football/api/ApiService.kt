@@ -188,173 +188,173 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/oauth/access_token")
-    suspend fun thirdPartyLogin(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenPasswordModel
+    suspend fun thirdPartyLogin(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
 
     /**
      * 获得client_credentials认证
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/oauth/token")
-    suspend fun getAccessTokenClientCredentials(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenClientCredentialsModel
+    suspend fun getAccessTokenClientCredentials(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenClientCredentialsModel
 
     /**
      * 获得password认证
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/oauth/token")
-    suspend fun getAccessTokenPassword(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenPasswordModel
+    suspend fun getAccessTokenPassword(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
 
     /**
      * 获取系统配置
      */
     @GET(" https://api.sports.example/api/v1/configures")
-    suspend fun getSystemConfig(@HeaderMap headerMap: MutableMap<String, Any>): SystemConfigOauthModel
+    suspend fun getSystemConfig(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): SystemConfigOauthModel
 
     /**
      * 获取用户个人信息
      */
     @GET(" https://api.sports.example/api/v1/user")
-    suspend fun getPersonalInfo(@HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun getPersonalInfo(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      *获取其他人信息
      */
     @GET(" https://api.sports.example/api/v1/users/{id}")
-    suspend fun getUserInfo(@Path("id") id:String,@HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun getUserInfo(@Path("id") id:String,@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      * 获取推荐分析视频（首页）
      */
     @GET(" https://api.sports.example/api/v1/today/videos")
-    suspend fun getTodayRecommendAnalysisVideo(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): LatestAnalysisVideoOauthModel
+    suspend fun getTodayRecommendAnalysisVideo(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LatestAnalysisVideoOauthModel
 
     /**
      * 获取赛事列表
      */
     @GET(" https://api.sports.example/api/v1/matches")
-    suspend fun searchMatches(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MatchesOauthModel
+    suspend fun searchMatches(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchesOauthModel
 
     /**
      * 首页按类型获取推荐赛事列表
      */
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/matches")
-    suspend fun homeRecommendMatchNew(@Path("toggle") toggle : String,@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): HomeRecommendMatchOauthModel
+    suspend fun homeRecommendMatchNew(@Path("toggle") toggle : String,@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HomeRecommendMatchOauthModel
 
     /**
      * 首页头部，推荐赛事列表
      */
     @GET(" https://api.sports.example/api/v1/recommend/matches")
-    suspend fun homeRecommendMatch(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): HomeRecommendMatchOauthModel
+    suspend fun homeRecommendMatch(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HomeRecommendMatchOauthModel
 
     /**
      * 首页热门推荐视频
      */
     @GET(" https://api.sports.example/api/v1/recommend/videos")
-    suspend fun recommendVideos(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): RecommendVideoModel
+    suspend fun recommendVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): RecommendVideoModel
 
     /**
      * 首页热门推荐视频播放
      */
     @GET(" https://api.sports.example/api/v1/small/videos")
-    suspend fun recommendSmallVideoPlay(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): SmallVideoModel
+    suspend fun recommendSmallVideoPlay(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoModel
 
     /**
      * 首页小视频推荐
      */
     @GET(" https://api.sports.example/api/v1/small/videos")
-    suspend fun recommendSmallVideo(@HeaderMap headerMap: MutableMap<String, Any>): HomeSmallVideoOauthModel
+    suspend fun recommendSmallVideo(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HomeSmallVideoOauthModel
 
     /**
      * 首页最新课程推荐
      */
     @GET(" https://api.sports.example/api/v1/latest/lessons")
-    suspend fun homeRecommendLesson(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): HomeRecommendLessonModel
+    suspend fun homeRecommendLesson(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HomeRecommendLessonModel
 
     /**
      * 目前是最新一个月的赛事
      */
     @GET(" https://api.sports.example/api/v1/latest_month/matches")
-    suspend fun latestMonthMatches(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): LatestMonthMatchesOauthModel
+    suspend fun latestMonthMatches(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LatestMonthMatchesOauthModel
 
     /**
      * 获取分析视频赛事
      */
     @GET(" https://api.sports.example/api/v1/related/matches")
-    suspend fun getVideoGameList(@HeaderMap headerMap: MutableMap<String, Any>): AnalysisVideoMatchesOauthModel
+    suspend fun getVideoGameList(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoMatchesOauthModel
 
 
     /**
      * 获取赛事资料列表
      */
     @GET(" https://api.sports.example/api/v1/game_files")
-    suspend fun getGameFiles(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): InfoOauthModel
+    suspend fun getGameFiles(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): InfoOauthModel
 
 
     @POST(" https://api.sports.example/api/v1/game_files/{id}")
-    suspend fun gameFileViews(@Path("id") id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun gameFileViews(@Path("id") id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
 
     /**
      * 获取最新分析视频
      */
     @GET(" https://api.sports.example/api/v1/latest/videos")
-    suspend fun getLatestAnalysisVideo(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): LatestAnalysisVideoOauthModel
+    suspend fun getLatestAnalysisVideo(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LatestAnalysisVideoOauthModel
 
     /**
      * 获取周方案统计信息
      */
     @GET(" https://api.sports.example/api/v1/week/stats")
-    suspend fun matchWeekStatistics(@HeaderMap headerMap: MutableMap<String, Any>): MatchWeekStatisticsModel
+    suspend fun matchWeekStatistics(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchWeekStatisticsModel
 
     /**
      * 获取赛事分析数量
      */
     @GET(" https://api.sports.example/api/v1/matches/{id}/videos")
-    suspend fun matchAnalysis(@Path("id") id: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MatchAnalysisModel
+    suspend fun matchAnalysis(@Path("id") id: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchAnalysisModel
 
     /**
      * 获取赛事技术统计
      */
     @GET(" https://api.sports.example/api/v1/matches/{id}/stats")
-    suspend fun matchStatistics(@Path("id") id: String, @HeaderMap headerMap: MutableMap<String, Any>): MatchStatisticsModel
+    suspend fun matchStatistics(@Path("id") id: String, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchStatisticsModel
 
     /**
      * 获取赛事事件
      */
     @GET(" https://api.sports.example/api/v1/matches/{id}/events")
-    suspend fun matchEvent(@Path("id") id: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MatchEventModel
+    suspend fun matchEvent(@Path("id") id: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchEventModel
 
 
     /**
      * 获取赛事方案数量
      */
     @GET(" https://api.sports.example/api/v1/matches/{id}/plans")
-    suspend fun matchPlan(@Path("id") id: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MatchPlanModel
+    suspend fun matchPlan(@Path("id") id: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchPlanModel
 
     /**
      * 获取赛事方案列表
      */
     @GET(" https://api.sports.example/api/v1/plans")
-    suspend fun searchPlan(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOauthModel
+    suspend fun searchPlan(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOauthModel
 
 
     /**
      * 获取赛事详情
      */
     @GET(" https://api.sports.example/api/v1/matches/{id}")
-    suspend fun matchDetail(@Path("id") id: String, @HeaderMap headerMap: MutableMap<String, Any>): MatchDetailModel
+    suspend fun matchDetail(@Path("id") id: String, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MatchDetailModel
 
     /**
      * 获取分析视频详情
      */
     @GET(" https://api.sports.example/api/v1/videos/{id}")
-    suspend fun getAnalysisVideoDetail(@Path("id") id: Int, @HeaderMap headerMap: MutableMap<String, Any>): AnalysisVideoDetailOauthModel
+    suspend fun getAnalysisVideoDetail(@Path("id") id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoDetailOauthModel
 
     /**
      * 获取小视频详情
      */
     @GET(" https://api.sports.example/api/v1/videos/{id}")
-    suspend fun getSmallVideoDetail(@Path("id") id: Int, @HeaderMap headerMap: MutableMap<String, Any>): SmallVideoSingleModel
+    suspend fun getSmallVideoDetail(@Path("id") id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoSingleModel
 
     /**
      * 获取视频评论列表
@@ -364,8 +364,8 @@ interface ApiService {
             @Path("commentable_type") commentable_type: String,
             @Path("commentable_id") commentable_id: Int,
             @Path("comment_id") comment_id: Int,
-            @QueryMap paramsMap: MutableMap<String, Any>,
-            @HeaderMap headerMap: MutableMap<String, Any>
+            @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any?>,
+            @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): CommentOauthModel
 
     /**
@@ -373,14 +373,14 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/comments")
-    suspend fun comment(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun comment(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
 
     /**
      * 领取登录和首页新视频提示积分
      */
     @POST(" https://api.sports.example/api/v1/videos/{videoId}/share")
-    suspend fun acceptPoints(@Path("videoId") videoId: Int, @HeaderMap headerMap: MutableMap<String, Any>): ShareModel
+    suspend fun acceptPoints(@Path("videoId") videoId: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): ShareModel
 
     /**
      * 获取视频评论回复列表
@@ -388,8 +388,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/comments/{id}/replies")
     suspend fun getReplyList(
             @Path("id") id: Int,
-            @QueryMap paramsMap: MutableMap<String, Any>,
-            @HeaderMap headerMap: MutableMap<String, Any>
+            @QueryMap paramsMap: Map<String, @JvmSuppressWildcards Any?>,
+            @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): ListModel<CommentOauthModel.Data.Reply>
 
     /**
@@ -397,93 +397,93 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/orders")
-    suspend fun buyService(@FieldMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): BuyServiceOauthModel
+    suspend fun buyService(@FieldMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): BuyServiceOauthModel
 
     /**
      * 获取分类专栏列表
      */
     @GET(" https://api.sports.example/api/v1/cates/{cate_ids}/special_columns")
-    suspend fun cateSpecialColumns(@Path("cate_ids") cateIds: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): CateSpecialColumnsModel
+    suspend fun cateSpecialColumns(@Path("cate_ids") cateIds: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): CateSpecialColumnsModel
 
     /**
      * 获取分类课程列表
      */
     @GET(" https://api.sports.example/api/v1/cates/{cate_ids}/lessons")
-    suspend fun cateLesson(@Path("cate_ids") cateIds: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): CateLessonModel
+    suspend fun cateLesson(@Path("cate_ids") cateIds: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): CateLessonModel
 
     /**
      * 获取课程详情
      */
     @GET(" https://api.sports.example/api/v1/lessons/{lesson_id}")
-    suspend fun getLessonDetail(@Path("lesson_id") lessonId: Int, @HeaderMap headerMap: MutableMap<String, Any>): LessonDetailModel
+    suspend fun getLessonDetail(@Path("lesson_id") lessonId: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LessonDetailModel
 
     /**
      * 获取赛事预测列表
      */
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/matches")
-    suspend fun changeMatches(@Path("toggle") toggle: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): ChangeMatchesModel
+    suspend fun changeMatches(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): ChangeMatchesModel
 
     /**
      * 首页
      * Tab赛事列表（不包括推荐页面的赛事）
      */
     @GET(" https://api.sports.example/api/v1/more/matches")
-    suspend fun changeMatchesNew(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): ChangeMatchesModel
+    suspend fun changeMatchesNew(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): ChangeMatchesModel
 
     /**
      * 获取即将发布方案列表
      */
     @GET(" https://api.sports.example/api/v1/today/plans")
-    suspend fun getTodayPublishedPlan(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOauthModel
+    suspend fun getTodayPublishedPlan(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOauthModel
 
     /**
      * 获取方案列表
      */
     @GET(" https://api.sports.example/api/v1/plans")
-    suspend fun getPlans(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOauthNewModel
+    suspend fun getPlans(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOauthNewModel
 
     /**
      * 获取推荐方案
      */
     @GET(" https://api.sports.example/api/v1/recommend/plans")
-    suspend fun recommendPlan(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOauthNewModel
+    suspend fun recommendPlan(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOauthNewModel
 
     /**
      * 获取方案详情
      */
     @GET(" https://api.sports.example/api/v1/plans/{id}")
-    suspend fun getPlanDetail(@Path("id") id: Int, @HeaderMap headerMap: MutableMap<String, Any>): PlanDetailOauthModel
+    suspend fun getPlanDetail(@Path("id") id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanDetailOauthModel
 
     /**
      * 获取方案赔率
      */
     @GET(" https://api.sports.example/api/v1/odds")
-    suspend fun getPlanOddsSingle(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOddsSingleModel
+    suspend fun getPlanOddsSingle(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOddsSingleModel
 
     /**
      * 获取方案赔率
      */
     @GET(" https://api.sports.example/api/v1/multi/odds")
-    suspend fun getPlanOddsMixedNew(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOddsMixedNewModel
+    suspend fun getPlanOddsMixedNew(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOddsMixedNewModel
 
     /**
      * 获取方案赔率
      */
     @GET(" https://api.sports.example/api/v1/mixed/odds")
-    suspend fun getPlanOddsMixed(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PlanOddsMixedModel
+    suspend fun getPlanOddsMixed(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PlanOddsMixedModel
 
     /**
      * 获取热门推荐专家
      */
     @GET(" https://api.sports.example/api/v1/hot/dakas")
-    suspend fun getHotRecommendExperts(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): HotRecommendExpertsOauthModel
+    suspend fun getHotRecommendExperts(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HotRecommendExpertsOauthModel
 
     /**
      * 修改个人信息
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/user")
-    suspend fun modifyPersonalInfo(@FieldMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun modifyPersonalInfo(@FieldMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      * 完善个人信息
@@ -493,310 +493,310 @@ interface ApiService {
     suspend fun modifyPersonalThirdParty(@Field("third_party") third_party: String,
                                          @Field("appid") appid: String,
                                          @Field("openid") openid: String,
-                                         @Field("unionid") unionid: String?, @HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+                                         @Field("unionid") unionid: String?, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      * 修改密码
      */
     @FormUrlEncoded
     @PUT(" https://api.sports.example/api/v1/change/password")
-    suspend fun changePassword(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun changePassword(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      * 重置密码
      */
     @FormUrlEncoded
     @PUT(" https://api.sports.example/api/v1/reset/password")
-    suspend fun resetPassword(@FieldMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun resetPassword(@FieldMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
     /**
      * 收藏
      */
     @POST(" https://api.sports.example/api/v1/{favorableType_type}/{favorable_id}/favorites")
-    suspend fun collect(@Path("favorableType_type") favorableType_type: String, @Path("favorable_id") favorable_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun collect(@Path("favorableType_type") favorableType_type: String, @Path("favorable_id") favorable_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 取消收藏
      */
     @DELETE(" https://api.sports.example/api/v1/{favorableType_type}/{favorable_id}/favorites")
-    suspend fun deleteCollect(@Path("favorableType_type") favorableType_type: String, @Path("favorable_id") favorable_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun deleteCollect(@Path("favorableType_type") favorableType_type: String, @Path("favorable_id") favorable_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 关注
      */
     @POST(" https://api.sports.example/api/v1/{user_id}/followers")
-    suspend fun follow(@Path("user_id") user_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun follow(@Path("user_id") user_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 取消关注
      */
     @DELETE(" https://api.sports.example/api/v1/{user_id}/followers")
-    suspend fun deleteFollow(@Path("user_id") user_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun deleteFollow(@Path("user_id") user_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 删除评论点赞
      */
     @DELETE(" https://api.sports.example/api/v1/{praise_type}/{praise_id}/likes")
-    suspend fun deletePraise(@Path("praise_type") praise_type: String, @Path("praise_id") praise_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun deletePraise(@Path("praise_type") praise_type: String, @Path("praise_id") praise_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      *点赞操作
      */
     @POST(" https://api.sports.example/api/v1/{praise_type}/{praise_id}/likes")
-    suspend fun praise(@Path("praise_type") praise_type: String, @Path("praise_id") praise_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<Void>
+    suspend fun praise(@Path("praise_type") praise_type: String, @Path("praise_id") praise_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<Void>
 
     /**
      * 注册
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/register")
-    suspend fun register(@FieldMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): PersonalInfoOauthModel
+    suspend fun register(@FieldMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
 
     /**
      * 校验是否是该登录方式
      */
     @GET(" https://api.sports.example/api/v1/is_enable/unionid")
-    suspend fun checkThirdPartyLogin(@QueryMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenPasswordModel
+    suspend fun checkThirdPartyLogin(@QueryMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
 
 
     /**
      * 拿取七牛token
      */
     @GET(" https://api.sports.example/api/v1/qiniu/token")
-    suspend fun getQiNiuToken(@HeaderMap headerMap: MutableMap<String, Any>): QnTokenOauthModel
+    suspend fun getQiNiuToken(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): QnTokenOauthModel
 
     /**
      * 创建方案
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/plans")
-    suspend fun createPlan(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): CreatePlanOauthModel
+    suspend fun createPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): CreatePlanOauthModel
 
     /**
      * 发布视频
      */
     @POST(" https://api.sports.example/api/v1/videos")
-    suspend fun releaseVideo(@QueryMap parts: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): ReleaseVideoOauthModel
+    suspend fun releaseVideo(@QueryMap parts: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): ReleaseVideoOauthModel
 
     /**
      * 获取分析排行
      */
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/play_types/{play_type}/rankings")
-    suspend fun getAnalysisRank(@Path("toggle") toggle: String, @Path("play_type") play_type: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AnalysisRankModel
+    suspend fun getAnalysisRank(@Path("toggle") toggle: String, @Path("play_type") play_type: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisRankModel
 
     /**
      * 获取轮播图
      */
     @GET(" https://api.sports.example/api/v1/banners")
-    suspend fun getBanner(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): BannerOauthModel
+    suspend fun getBanner(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): BannerOauthModel
 
     /**
      * 上传图片
      */
     @Multipart
     @POST(" https://api.sports.example/api/v1/images")
-    suspend fun uploadImg(@Part parts: MutableList<MultipartBody.Part>?, @HeaderMap headerMap: MutableMap<String, Any>): AttachmentFileModel
+    suspend fun uploadImg(@Part parts: MutableList<MultipartBody.Part>?, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AttachmentFileModel
 
     /**
      * 意见反馈
      */
     @Multipart
     @POST(" https://api.sports.example/api/v1/feedback")
-    suspend fun feedback(@Part parts: MutableList<MultipartBody.Part>?, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun feedback(@Part parts: MutableList<MultipartBody.Part>?, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 获取我的发布列表
      */
     @GET(" https://api.sports.example/api/v1/users/{user}/toggles/{toggle}/commits")
-    suspend fun getMyRelease(@Path("user") user: String, @Path("toggle") toggle: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): Any?
+    suspend fun getMyRelease(@Path("user") user: String, @Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Any?
 
     /**
      * 获取我的视频发布
      */
     @GET(" https://api.sports.example/api/v1/publishing/videos")
-    suspend fun getMyVideoPublishing(@HeaderMap headerMap: MutableMap<String, Any>): Response<MyVideoPublishingOauthModel>
+    suspend fun getMyVideoPublishing(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<MyVideoPublishingOauthModel>
 
     /**
      * 删除我的视频发布
      */
     @DELETE(" https://api.sports.example/api/v1/videos/{video_id}")
-    suspend fun deleteVideo(@Path("video_id") video_id: Int, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun deleteVideo(@Path("video_id") video_id: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
 
     /**
      * 获取基础数据
      */
     @GET(" https://api.sports.example/api/v1/users/{user}/published/stats")
-    suspend fun publicDataNum(@Path("user") userId: Int, @HeaderMap headerMap: MutableMap<String, Any>): PublicDataNum
+    suspend fun publicDataNum(@Path("user") userId: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PublicDataNum
 
     /**
      * 上报投诉用户
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/informs")
-    suspend fun reportUser(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun reportUser(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 创建交易
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/transactions")
-    suspend fun createTransactions(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): TransactionsModel
+    suspend fun createTransactions(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): TransactionsModel
 
     /**
      * 发起提现
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/withdrawals")
-    suspend fun doWithdrawals(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): WithdrawalsModel
+    suspend fun doWithdrawals(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): WithdrawalsModel
 
 
     /**
      * 获取充值记录
      */
     @GET(" https://api.sports.example/api/v1/transactions")
-    suspend fun getRechargeRecord(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): RechargeRecordModel
+    suspend fun getRechargeRecord(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): RechargeRecordModel
 
     /**
      * 获取提现记录
      */
     @GET(" https://api.sports.example/api/v1/withdrawals")
-    suspend fun getWithdrawalRecord(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): WithdrawalRecordModel
+    suspend fun getWithdrawalRecord(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): WithdrawalRecordModel
 
     /**
      * 获取收支管理
      */
     @GET(" https://api.sports.example/api/v1/orders")
-    suspend fun getIncomeExpenditure(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): IncomeExpenditureModel
+    suspend fun getIncomeExpenditure(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): IncomeExpenditureModel
 
     /**
      * 获取入账详情
      */
     @GET(" https://api.sports.example/api/v1/invitation/earning")
-    suspend fun getInvitationEarning(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): IncomeRecordModel
+    suspend fun getInvitationEarning(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): IncomeRecordModel
 
     /**
      * 免审核获取热门达人
      */
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/big_shots/unlimited")
-    suspend fun sortBigShot(@Path("toggle") toggle: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): SortBigShotModel
+    suspend fun sortBigShot(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): SortBigShotModel
 
     /**
      * 获取用户排名
      */
     @GET(" https://api.sports.example/api/v1/ranking/experts")
-    suspend fun getUserRanking(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): UserRankOauthModel
+    suspend fun getUserRanking(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): UserRankOauthModel
 
     /**
      * 获取订阅数量
      */
     @GET(" https://api.sports.example/api/v1/order/count")
-    suspend fun getOrderedCount(@HeaderMap headerMap: MutableMap<String, Any>): OrderedCountOauthModel
+    suspend fun getOrderedCount(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): OrderedCountOauthModel
 
     /**
      * 获取个人中心任务状态
      */
     @GET(" https://api.sports.example/api/v1/user/tasks")
-    suspend fun getTasksStatus(@HeaderMap headerMap: MutableMap<String, Any>): TasksStatusOauthModel
+    suspend fun getTasksStatus(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): TasksStatusOauthModel
 
     /**
      * 用户签到
      */
     @POST(" https://api.sports.example/api/v1/sign")
-    suspend fun userSign(@HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun userSign(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      *  获取我的订阅方案
      */
     @GET(" https://api.sports.example/api/v1/toggles/plan/orders")
-    suspend fun orderedPlan(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): OrderedPlanOauthModel
+    suspend fun orderedPlan(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): OrderedPlanOauthModel
 
     /**
      *  获取我的订阅专栏
      */
     @GET(" https://api.sports.example/api/v1/toggles/special_column/orders")
-    suspend fun orderedSpecialColumn(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): OrderedSpecialColumnOauthModel
+    suspend fun orderedSpecialColumn(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): OrderedSpecialColumnOauthModel
 
     /**
      *  获取我的订阅视频
      */
     @GET(" https://api.sports.example/api/v1/toggles/video/orders")
-    suspend fun orderedAnalysisVideo(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): OrderedAnalysisVideoOauthModel
+    suspend fun orderedAnalysisVideo(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): OrderedAnalysisVideoOauthModel
 
     /**
      * 获取我的关注列表
      */
     @GET(" https://api.sports.example/api/v1/followers")
-    suspend fun getFollowList(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MyFollowOauthModel
+    suspend fun getFollowList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MyFollowOauthModel
 
     /**
      * 获取我的粉丝列表
      */
     @GET(" https://api.sports.example/api/v1/fans")
-    suspend fun getFansList(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): MyFansOauthModel
+    suspend fun getFansList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): MyFansOauthModel
 
     /**
      * 获取验证码
      */
     @GET(" https://api.sports.example/api/v1/captcha")
-    suspend fun captchaRegister(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun captchaRegister(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 获取指定级别的专栏分类列表
      */
     @GET(" https://api.sports.example/api/v1/levels/{level}/cates")
-    suspend fun lessonLevel(@Path("level") level: String, @HeaderMap headerMap: MutableMap<String, Any>): LessonLevelModel
+    suspend fun lessonLevel(@Path("level") level: String, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LessonLevelModel
 
     /**
      * 获取优质兴趣专家推荐
      */
     @GET(" https://api.sports.example/api/v1/cates/{id}/tops")
-    suspend fun lessonRank(@Path("id") id: String, @HeaderMap headerMap: MutableMap<String, Any>): LessonRankNewModel
+    suspend fun lessonRank(@Path("id") id: String, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): LessonRankNewModel
 
     /**
      * 绑定用户感兴趣
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/user/interests")
-    suspend fun bindingUserInterests(@FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): Response<*>
+    suspend fun bindingUserInterests(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 获取推荐的用户（小助手/大V)
      */
     @GET(" https://api.sports.example/api/v1/recommend/users")
-    suspend fun getRecommendUsers(@HeaderMap headerMap: MutableMap<String, Any>): RecommendUserOauthModel
+    suspend fun getRecommendUsers(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): RecommendUserOauthModel
 
     /**
      * 版本更新
      */
     @GET(" https://api.sports.example/api/v1/latest/version")
-    suspend fun checkVersion(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): VersionOauthModel
+    suspend fun checkVersion(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): VersionOauthModel
 
     /**
      * 获取兴趣课表
      */
     @GET(" https://api.sports.example/api/v1/interested/lessons")
-    suspend fun loadInterestedLessons(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): CateLessonModel
+    suspend fun loadInterestedLessons(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): CateLessonModel
 
     /**
      * 获取用户是否注销
      */
     @GET(" https://api.sports.example//api/v1/users/{user}/deleted")
-    suspend fun checkUserIsClose(@HeaderMap headerMap: MutableMap<String, Any>, @Path(value = "user") user: String): CloseStatus
+    suspend fun checkUserIsClose(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>, @Path(value = "user") user: String): CloseStatus
 
     /**
      * 注销用户的信息
      */
     @DELETE(" https://api.sports.example//api/v1/users/{user}")
-    suspend fun closeUser(@HeaderMap headerMap: MutableMap<String, Any>, @Path(value = "user") user: String): Response<*>
+    suspend fun closeUser(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>, @Path(value = "user") user: String): Response<*>
 
     /**
      * 实名认证
      */
     @POST(" https://api.sports.example/api/v1/applies")
     suspend fun submitAnthNameInfo(
-            @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
+            @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): AuthNameInfo
 
     /**
@@ -804,21 +804,21 @@ interface ApiService {
      */
     @PATCH(" https://api.sports.example/api/v1/applies/{apply}")
     suspend fun updateAnthNameInfo(
-            @Path(value = "apply") apply: String, @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
+            @Path(value = "apply") apply: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): AuthNameInfo
 
     /**
      *获取提现配置
      */
     @GET(" https://api.sports.example/api/v1/withdrawal/configures")
-    suspend fun loadWithDrawalConfigues(@HeaderMap headerMap: MutableMap<String, Any>): WithDrawalInfo
+    suspend fun loadWithDrawalConfigues(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): WithDrawalInfo
 
     /**
      * 获取实名认证信息
      */
     @GET(" https://api.sports.example/api/v1/apply/statuses")
     suspend fun checkAuthNameStatus(
-            @HeaderMap headerMap: MutableMap<String, Any>
+            @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): AuthNameInfo
 
 
@@ -826,112 +826,112 @@ interface ApiService {
      * 验证码登录
      */
     @GET(" https://api.sports.example//api/v1/mobile/access_token")
-    suspend fun codeLogin(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenPasswordModel
+    suspend fun codeLogin(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
 
     /**
      * 先去检测用户是否存在
      */
     @GET(" https://api.sports.example/api/v1/unionid/bind")
-    suspend fun unionidBind(@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): AccessTokenPasswordModel
+    suspend fun unionidBind(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): AccessTokenPasswordModel
 
     /**
      * 专栏预约详情
      */
     @GET(" https://api.sports.example/api/v1/special_columns/{id}")
-    suspend fun getSpecialColumnDetail(@Path("id") id:Int,@HeaderMap headerMap: MutableMap<String, Any>):SpecialColumnDetailModel
+    suspend fun getSpecialColumnDetail(@Path("id") id:Int,@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>):SpecialColumnDetailModel
 
     /**
      * 新增推送消息
      */
     @GET(" https://api.sports.example/api/v1/pushables/{pushable}/pushers")
-    suspend fun getPushHistoryMsgList(@HeaderMap headerMap: MutableMap<String, Any>,@Path(value = "pushable") pushable:String):Any?
+    suspend fun getPushHistoryMsgList(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>,@Path(value = "pushable") pushable:String):Any?
 
     /**
      * 课程缴费--查找用户已订阅的专栏下的课程列表
      */
     @GET(" https://api.sports.example/api/v1/users/{user}/exceptions/{plan}/plans")
-    suspend fun getUserPlansForOnSale(@Path(value = "user") userId: String,@Path(value = "plan") planId: String,@QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>): OnSalePlanModel
+    suspend fun getUserPlansForOnSale(@Path(value = "user") userId: String,@Path(value = "plan") planId: String,@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): OnSalePlanModel
 
     /**
      * 课程缴费--标记两层弹窗已读
      */
     @PUT(" https://api.sports.example/api/v1/tasks/{id}/popup_completed")
-    suspend fun popupCompleted(@Path(value = "id") id:Int,@HeaderMap headerMap:MutableMap<String, Any>): Response<*>
+    suspend fun popupCompleted(@Path(value = "id") id:Int,@HeaderMap headerMap:Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 获取提现协议
      */
     @GET(" https://api.sports.example/api/v1/configures/distribute_agreement")
-    suspend fun getDistributeAgreement(@HeaderMap headerMap:MutableMap<String, Any>):DisributionAgreementModel
+    suspend fun getDistributeAgreement(@HeaderMap headerMap:Map<String, @JvmSuppressWildcards Any?>):DisributionAgreementModel
 
     /**
      * 获取邀请页面二维码
      */
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/invitation/qr_codes")
-    suspend fun getInvitationQrCode(@FieldMap paramMap:MutableMap<String, Any>,@HeaderMap headerMap:MutableMap<String, Any>):PersonalInfoOauthModel
+    suspend fun getInvitationQrCode(@FieldMap paramMap:Map<String, @JvmSuppressWildcards Any?>,@HeaderMap headerMap:Map<String, @JvmSuppressWildcards Any?>):PersonalInfoOauthModel
 
     /**
      * 获取可提现金额
      */
     @GET(" https://api.sports.example/api/v1/available/distribution")
-    suspend fun availableDistribution(@HeaderMap headerMap: MutableMap<String, Any>):AvailableDistributionModel
+    suspend fun availableDistribution(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>):AvailableDistributionModel
 
     /**
      *  获取银行卡信息列表
      */
     @GET(" https://api.sports.example/api/v1/withdrawal/banks")
-    suspend fun loadBindCard(@HeaderMap headerMap: MutableMap<String, Any>):MyBankInfoS
+    suspend fun loadBindCard(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>):MyBankInfoS
 
     /**
      * 删除银行卡信息
      */
     @DELETE(" https://api.sports.example//api/v1/withdrawal/banks/{bank}")
-    suspend fun deleteBank(@HeaderMap headerMap: MutableMap<String, Any>,@Path(value = "bank") bank:String): Response<*>
+    suspend fun deleteBank(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>,@Path(value = "bank") bank:String): Response<*>
 
     /**
      * 添加银行卡信息
      */
     @POST(" https://api.sports.example/api/v1/withdrawal/banks")
-    suspend fun addBand(@HeaderMap headerMap: MutableMap<String, Any>, @QueryMap paramMap: MutableMap<String, Any>): Response<*>
+    suspend fun addBand(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Response<*>
 
     /**
      * 获取热门搜索词
      */
     @GET(" https://api.sports.example/api/v1/common/get_hot_words")
-    suspend fun getHotWords(@HeaderMap headerMap: MutableMap<String, Any>): HttpResponse<HotWordsModel>
+    suspend fun getHotWords(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<HotWordsModel>
 
     /**
      * 获取课程列表
      */
     @GET("api/v1/lesson/lessons")
-    suspend fun getLessons(@QueryMap paramMap: MutableMap<String, Any>): HttpResponse<ListModel<CourseModel>>
+    suspend fun getLessons(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<ListModel<CourseModel>>
 
     /**
      * 获取课程分类列表
      */
     @GET("api/v1/common/get_lesson_cate_list")
-    suspend fun getLessonCateList(@QueryMap paramMap: MutableMap<String, Any>): HttpResponse<List<CateModel>>
+    suspend fun getLessonCateList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<List<CateModel>>
 
     /**
      * 获取订单可用优惠券
      */
     @FormUrlEncoded
     @POST("api/v1/ticket/get_order_tickets")
-    suspend fun getOrderTickets(@FieldMap paramMap: MutableMap<String, Any>): HttpResponse<OrderCouponModel>
+    suspend fun getOrderTickets(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<OrderCouponModel>
 
     /**
      * 获取优惠券列表
      */
     @GET("api/v1/ticket/get_my_tickets")
-    suspend fun getMyTickets(@QueryMap paramMap: MutableMap<String, Any>): HttpResponse<MyCouponModel>
+    suspend fun getMyTickets(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<MyCouponModel>
 
     /**
      * 删除优惠券
      */
     @FormUrlEncoded
     @POST("api/v1/ticket/del_my_tickets")
-    suspend fun delMyTickets(@FieldMap paramMap: MutableMap<String, Any>): HttpResponse<*>
+    suspend fun delMyTickets(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<*>
 
     /**
      * 退出登录
@@ -943,27 +943,27 @@ interface ApiService {
      * 获取课程排行
      */
     @GET("api/v1/lesson/get_lesson_ranking")
-    suspend fun getLessonRanking(@QueryMap paramMap: MutableMap<String, Any>): HttpResponse<List<LessonRankModel>>
+    suspend fun getLessonRanking(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<List<LessonRankModel>>
 
     /**
      *获取可领取优惠券
      */
     @GET("api/v1/ticket/get_draw_tickets")
-    suspend fun getDrawTickets(@QueryMap paramMap: MutableMap<String, Any>): HttpResponse<GetCouponModel>
+    suspend fun getDrawTickets(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<GetCouponModel>
 
     /**
      * 领取优惠券
      */
     @FormUrlEncoded
     @POST("api/v1/ticket/draw_tickets")
-    suspend fun drawTickets(@FieldMap paramMap: MutableMap<String, Any>): HttpResponse<*>
+    suspend fun drawTickets(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): HttpResponse<*>
 
     /**
      * 搜索功能
      */
     @GET(" https://api.sports.example/api/v1/search")
     suspend fun searchByKeyWord(
-        @QueryMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): SearchResultModel
 
     /**
@@ -971,8 +971,8 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/users/search")
     suspend fun searchUser(
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): SearchUserModel
 
     /**
@@ -981,7 +981,7 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/big_shots/limited")
     suspend fun getBigShots(
         @Path("toggle") toggle: String,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): BigShotModel
 
     /**
@@ -990,8 +990,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/messages")
     suspend fun getSystemMessage(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): SystemMessageModel
 
     /**
@@ -1000,8 +1000,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/messages")
     suspend fun getLikeMessage(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): LikeMessageModel
 
     /**
@@ -1010,8 +1010,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/messages")
     suspend fun getCommentMessage(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): CommentMessageModel
 
     /**
@@ -1019,8 +1019,8 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/tags/official/videos")
     suspend fun officialColumnVideos(
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): OfficialColumnVideosModel
 
     /**
@@ -1028,8 +1028,8 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/tags/yestoday/videos")
     suspend fun getYesterdayVideos(
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): OfficialColumnVideosModel
 
     /**
@@ -1038,8 +1038,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/favorites")
     suspend fun mcSpecialColumn(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MCSpecialColumnModel
 
     /**
@@ -1048,8 +1048,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/favorites")
     suspend fun mcPlan(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MCPlanModel
 
     /**
@@ -1058,8 +1058,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/favorites")
     suspend fun mcAnalysisVideo(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MCAnalysisVideoModel
 
     /**
@@ -1068,8 +1068,8 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/toggles/{toggle}/favorites")
     suspend fun mcSmallVideo(
         @Path("toggle") toggle: String,
-        @QueryMap paramMap: MutableMap<String, Any>,
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>,
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MCSmallVideoModel
 
     /**
@@ -1077,7 +1077,7 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/favorite/stats")
     suspend fun mcStats(
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MCStatsModel
 
     /**
@@ -1086,7 +1086,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/applies")
     suspend fun submitApply(
-        @FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
+        @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): ApplyResultModel
 
 
@@ -1095,7 +1095,7 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/apply/statuses")
     suspend fun checkApplyStatus(
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): ApplyStatusModel
 
 
@@ -1104,7 +1104,7 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/messages/unread")
     suspend fun unReadMessage(
-        @HeaderMap headerMap: MutableMap<String, Any>
+        @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): MyMessageModel
 
     /**
@@ -1113,7 +1113,7 @@ interface ApiService {
     @FormUrlEncoded
     @PATCH(" https://api.sports.example/api/v1/applies/{apply}")
     suspend fun submitReApply(
-        @FieldMap paramMap: MutableMap<String, Any>, @Path("apply") apply: Int, @HeaderMap headerMap: MutableMap<String, Any>
+        @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @Path("apply") apply: Int, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): ApplyResultModel
 
 
@@ -1123,7 +1123,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sports.example/api/v1/videos/{video_id}/appeals")
     suspend fun videoAppeal(
-            @Path("video_id") video_id: Int, @FieldMap paramMap: MutableMap<String, Any>, @HeaderMap headerMap: MutableMap<String, Any>
+            @Path("video_id") video_id: Int, @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>, @HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>
     ): Response<*>
 
     // ---- Calls of the newer screens (paths: config/ApiConstants.kt). Headers come from HeaderInterceptor. ----

@@ -76,8 +76,8 @@ open class ApiViewModel : ViewModel() {
     fun userSign(headerMap: Map<String, *>) = request { repository.userSign(headerMap) }
     fun checkVersion(paramMap:Map<String,*>, headerMap: Map<String, *>) = request { repository.checkVersion(paramMap, headerMap) }
     fun bindingUserInterests(tag_ids:String, team_ids:String, people_id:String, headerMap: Map<String, *>) = request { repository.bindingUserInterests(tag_ids, team_ids, people_id, headerMap) }
-    fun homeRecommendMatch(paramMap: Map<String,*> = mapOf(), headerMap: Map<String, *>) = request { repository.homeRecommendMatch(paramMap, headerMap) }
-    fun homeRecommendMatchNew(toggle:String, paramMap: Map<String,*> = mapOf(), headerMap: Map<String, *>) = request { repository.homeRecommendMatchNew(toggle, paramMap, headerMap) }
+    fun homeRecommendMatch(paramMap: Map<String,*> = mapOf<String, Any>(), headerMap: Map<String, *>) = request { repository.homeRecommendMatch(paramMap, headerMap) }
+    fun homeRecommendMatchNew(toggle:String, paramMap: Map<String,*> = mapOf<String, Any>(), headerMap: Map<String, *>) = request { repository.homeRecommendMatchNew(toggle, paramMap, headerMap) }
     fun searchMatches(match_day:String, status:String, page:Int, size:Int=15, headerMap:Map<String,*>) = request { repository.searchMatches(match_day, status, page, size, headerMap) }
     fun latestMonthMatches(status: String, page: Int, size: Int=15, headerMap:Map<String,*>) = request { repository.latestMonthMatches(status, page, size, headerMap) }
     fun matchWeekStatistics(headerMap: Map<String,*>) = request { repository.matchWeekStatistics(headerMap) }
