@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     /** System property that points the app's base URLs at a server, e.g. "http://127.0.0.1:8123/". */
-    public static final String SETTING = "football.server";
+    public static final String SETTING = com.zenletor.corelibrary.http.ServerSetting.PROPERTY;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
