@@ -24,7 +24,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, BaseViewModel>() {
         binding.matchWebView.settings.domStorageEnabled = true
         binding.matchWebView.webViewClient = WebViewClient()
         var matchUrl = "http://match.football.example/matches"
-        if (AppUtils.isLogin(false)) {
+        if (AppUtils.checkLogin(context, false)) {
             matchUrl += "?token=${AppUtils.getLoginToken()}"
         }
         binding.matchWebView.loadUrl(matchUrl)
