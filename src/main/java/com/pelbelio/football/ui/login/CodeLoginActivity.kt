@@ -37,6 +37,11 @@ class CodeLoginActivity : BaseActivity<ApiViewModel>() {
         for (id in intArrayOf(R.id.codeLogin, R.id.sendCode, R.id.tvRegister, R.id.tvPasswordLogin, R.id.tvForgetPassword, R.id.codeivWxLogin)) {
             findViewById<View>(id).setOnClickListener { click(it) }
         }
+        // a failed request (wrong password or code …) shows the server's message
+        viewModel.errorMessage.observe(this, Observer { message ->
+            hideLoading()
+            message?.let { showToast(it) }
+        })
     }
 
     private fun phone() = findViewById<EditText>(R.id.etPhone).text.toString().trim()

@@ -38,6 +38,11 @@ class LoginActivity : BaseActivity<ApiViewModel>() {
         val phones: MutableList<String> = SPUtils.getList<MutableList<String>>("login_account") ?: mutableListOf()
         val phoneClick = PhonePopupClick(this, phones)
         findViewById<ImageView>(R.id.ivMorePhone).setOnClickListener { phoneClick(it) }
+        // a failed request (wrong password or code …) shows the server's message
+        viewModel.errorMessage.observe(this, Observer { message ->
+            hideLoading()
+            message?.let { showToast(it) }
+        })
     }
 
     /** Checks the phone and password, then asks for a password token. */
