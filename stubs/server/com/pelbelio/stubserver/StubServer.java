@@ -1,7 +1,7 @@
 // Stand-in for the app's server (GUIDE.md "Decisions"): a small HTTP server on 127.0.0.1 built on the JDK's
 // com.sun.net.httpserver. It answers the endpoints the app calls from the JSON data set stubs/server/data.json and
 // keeps what the app writes (Store). The app is pointed at it by the system property "football.server"
-// (read where module_base's BaseRetrofitFactory builds its HTTP client). Run alone: java com.pelbelio.stubserver.StubServer [port]
+// (corelibrary ServerSetting, read where BaseRetrofitFactory and NetworkHelper build their HTTP clients). Run alone: java com.pelbelio.stubserver.StubServer [port]
 package com.pelbelio.stubserver;
 
 import com.google.gson.Gson;
@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
 public final class StubServer {
 
     /** System property that points the app's base URLs at a server, e.g. "http://127.0.0.1:8123/". */
-    public static final String SETTING = "football.server";
+    public static final String SETTING = com.zenletor.corelibrary.http.ServerSetting.PROPERTY;
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
