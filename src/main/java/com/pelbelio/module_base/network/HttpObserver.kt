@@ -59,7 +59,7 @@ abstract class HttpObserver<T : Any> : Observer<T> {
     }
 
     override fun onComplete() {}
-    protected abstract fun onSuccess(t: T)
+    protected abstract fun onSuccess(t: T?)
 
     protected abstract fun onApiError(e: ApiException?)
 }

@@ -5,8 +5,12 @@ package com.pelbelio.module_base.base.mvp
  * arrive after the screen closed are dropped).
  */
 abstract class BasePresenter<V> : MvpContract.BasePresenter<V> {
+    @get:JvmName("view")
     var view: V? = null
         private set
+
+    /** the view, for callers that ask for it as a method */
+    fun getView(): V? = view
 
     val isViewAttached: Boolean get() = view != null
 
