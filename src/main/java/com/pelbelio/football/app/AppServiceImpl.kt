@@ -56,7 +56,7 @@ class AppServiceImpl : AppNavigator {
 
     override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) {
         context.startActivity(
-            WebCommonActivity.newIntent(
+            WebCommonActivity.createIntent(
                 context,
                 title,
                 url, showToolbar

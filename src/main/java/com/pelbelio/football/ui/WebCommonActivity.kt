@@ -66,6 +66,9 @@ open class WebCommonActivity : BaseFastActivity() {
 
     private var isError = false
 
+    /** The page's WebView (id m_web_view in activity_web_common). */
+    private val mWebView: WebView? get() = m_web_view
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
         this.mWebView?.settings?.apply {
