@@ -3,9 +3,15 @@ package com.pelbelio.module_base.http.log
 import com.zenletor.corelibrary.utils.LogHelper
 import okhttp3.logging.HttpLoggingInterceptor
 
-/** Writes OkHttp's request/response log lines to the app log under the tag "HttpLogger". */
+/**
+ * Writes OkHttp's request/response log to the app log.
+ */
 class HttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        LogHelper.log("HttpLogger", message)
+        LogHelper.log(TAG, message)
+    }
+
+    companion object {
+        const val TAG = "HttpLogger"
     }
 }
