@@ -16,7 +16,11 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDelegateActivity() {
     // 将ViewModel与ViewDataBinding的管理提升为public属性，使子类可直接访问
     lateinit var viewModel: VM
+    @get:JvmName("binding")
     lateinit var binding: V
+
+    /** the binding, for callers that ask for it as a method */
+    fun getBinding(): V = binding
 
     /**
      * 子类需重写此方法来完成数据的获取、初始化
@@ -69,10 +73,10 @@ abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
                 showMessage(messageEvent.message, messageEvent.type)
             }
         })
-        // 等待框状态变化时展示等待框
+        // 等待框状态变化时展示或关闭等待框
         viewModel.uiChange.loadingLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(aBoolean: Boolean?) {
-                showLoadDialog()
+                if (aBoolean == true) showLoadDialog() else dismissLoading()
             }
         })
     }
@@ -98,7 +102,7 @@ abstract class BaseMvvmActivity<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
             })
             viewModel.uiChange.loadingLiveData.observe(this, object : Observer<Boolean?> {
                 override fun onChanged(showDialog: Boolean?) {
-                    showLoadDialog()
+                    if (showDialog == true) showLoadDialog() else dismissLoading()
                 }
             })
         }

@@ -1,16 +1,12 @@
 package com.zenletor.corelibrary.utils
 
 import android.content.Context
-import android.net.ConnectivityManager
+import com.pelbelio.module_base.util.NetworkUtils
 
 /**
- * Whether the device has a connected network.
+ * Whether the device is online (module_base's NetworkUtils).
  */
 object IsInternet {
     @JvmStatic
-    @Suppress("DEPRECATION")
-    fun isNetworkAvalible(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager? ?: return false
-        return manager.activeNetworkInfo?.isConnected == true
-    }
+    fun isNetworkAvalible(context: Context): Boolean = NetworkUtils.isNetworkConnected(context)
 }

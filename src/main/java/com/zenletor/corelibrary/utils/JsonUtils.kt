@@ -3,7 +3,7 @@ package com.zenletor.corelibrary.utils
 import com.google.gson.Gson
 
 /**
- * Objects and maps to JSON text.
+ * Objects and maps as JSON text.
  */
 object JsonUtils {
     private val gson = Gson()
@@ -12,5 +12,5 @@ object JsonUtils {
     fun toJson(any: Any?): String = gson.toJson(any)
 
     @JvmStatic
-    fun fromMapToJson(map: Map<*, *>?): String = gson.toJson(map)
+    fun fromMapToJson(map: Map<*, *>?): String = gson.toJson(map ?: emptyMap<String, Any>())
 }
