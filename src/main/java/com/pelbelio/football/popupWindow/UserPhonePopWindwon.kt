@@ -31,7 +31,7 @@ class UserPhonePopWindwon(context: Context, private val phoneList: List<String>)
         val contentRcl = contentView.findViewById<RecyclerView>(R.id.phoneRcv)
         contentRcl.layoutManager = LinearLayoutManager(context)
         contentRcl.adapter =
-            object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pop_user_phone, phoneList
+            object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_pop_user_phone, phoneList.toMutableList()
             ) {
                 override fun convert(holder: BaseViewHolder, item: String) {
                     holder.setText(R.id.phoneTv, item)
