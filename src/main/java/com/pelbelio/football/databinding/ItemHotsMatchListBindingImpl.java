@@ -131,13 +131,13 @@ public class ItemHotsMatchListBindingImpl extends ItemHotsMatchListBinding {
     java.lang.String androidTextLeagueZhLangCn21Value = null;
     java.lang.String androidTextMatchTimeStr17Value = null;
     java.lang.String androidTextAwayTeamValue = null;
-    com.pelbelio.football.bean.match.MatchLeague hotMatchesLeague = null;
+    com.pelbelio.football.bean.analysis.matches.MatchesLeagueModel hotMatchesLeague = null;
     java.lang.String androidTextLeagueZhLangCnValue = null;
     java.lang.String androidTextMatchTimeStrValue = null;
-    com.pelbelio.football.bean.match.MatchTeam hotMatchesHomeTeam = null;
+    com.pelbelio.football.bean.analysis.matches.MatchesHomeTeam hotMatchesHomeTeam = null;
     java.lang.String androidTextHomeTeamZhLangCnValue = null;
     java.lang.String androidTextAwayTeamZhLangCnValue = null;
-    com.pelbelio.football.bean.match.MatchTeam hotMatchesAwayTeam = null;
+    com.pelbelio.football.bean.analysis.matches.MatchesAwayTeam hotMatchesAwayTeam = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

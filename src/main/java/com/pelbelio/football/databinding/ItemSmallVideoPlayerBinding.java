@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.pelbelio.football.R;
 import com.pelbelio.football.widget.jzvd.JzvdStdTikTok;
-import com.pelbelio.football.widget.love.LoveLayout;
+import com.pelbelio.football.widget.loveClick.LoveLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

@@ -1,0 +1,23 @@
+package com.pelbelio.football.bean.home.analysis
+
+import com.pelbelio.football.bean.oauth20.BettingSlip
+import com.pelbelio.football.bean.oauth20.User
+
+// Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
+/** A plan as a list row: its author, title, price, the matches it predicts and how it ended. */
+data class AnalysisPlan(
+    val id: Int = 0,
+    val title: String? = "",
+    val tag_name: String? = "",
+    val human_at: String? = "",
+    val cn_play_type: String? = "",
+    val cn_sell_price: String? = "0",
+    val finish_price: String? = "",
+    val lottery_result: Int = 0,
+    val match_total: Int = 0,
+    val user: User? = null,
+    val betting_slips: MutableList<BettingSlip>? = null
+) {
+    val tagNameStr: String
+        get() = tag_name ?: ""
+}

@@ -1,0 +1,82 @@
+package com.pelbelio.football.widget;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/** One odds cell: the outcome's title, its odds and a check mark; it can be chosen and marked as hit. */
+public class OddsHorizontalLayout extends LinearLayout {
+    private static final int TEXT_NORMAL = Color.parseColor("#333333");
+    private static final int TEXT_CHOSEN = Color.WHITE;
+    private static final int TEXT_HIT = Color.parseColor("#F23D3D");
+
+    private final TextView titleText;
+    private final TextView oddsText;
+    private final ImageView checkedImage;
+    private boolean chosen;
+    private boolean hit;
+
+    public OddsHorizontalLayout(Context context) {
+        this(context, null);
+    }
+
+    public OddsHorizontalLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        titleText = new TextView(context);
+        oddsText = new TextView(context);
+        checkedImage = new ImageView(context);
+        checkedImage.setVisibility(GONE);
+        addView(titleText);
+        addView(oddsText);
+        addView(checkedImage);
+        refreshColors();
+    }
+
+    public void setTitleText(CharSequence text) {
+        titleText.setText(text);
+    }
+
+    public void setOddsText(CharSequence text) {
+        oddsText.setText(text);
+    }
+
+    /** Marks the cell chosen while a plan is being published. */
+    public void setPlanOddsIsChoose(boolean choose) {
+        chosen = choose;
+        setSelected(choose);
+        refreshColors();
+    }
+
+    /** Marks the cell chosen in an analysis video's plan. */
+    public void setAvOddsIsChoose(boolean choose) {
+        setPlanOddsIsChoose(choose);
+    }
+
+    public void setOddsCheckedImageResource(int resId, boolean visible) {
+        checkedImage.setImageResource(resId);
+        setOddsCheckedVisibility(visible);
+    }
+
+    public void setOddsCheckedVisibility(boolean visible) {
+        checkedImage.setVisibility(visible ? VISIBLE : GONE);
+    }
+
+    /** Marks the outcome as the one the match ended with. */
+    public void setIsHitSuccess(boolean success) {
+        hit = success;
+        refreshColors();
+    }
+
+
+    private void refreshColors() {
+        int color = hit ? TEXT_HIT : chosen ? TEXT_CHOSEN : TEXT_NORMAL;
+        titleText.setTextColor(color);
+        oddsText.setTextColor(color);
+    }
+}
