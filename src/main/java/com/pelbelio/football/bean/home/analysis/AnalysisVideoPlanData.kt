@@ -32,6 +32,7 @@ data class AnalysisVideoPlanData(
         val finish_price: String? = "",
         val lottery_result: Int = 0,
         val match_total: Int = 0,
+        val match_abnormal: String? = "",
         val is_recommended: Int = 0,
         var is_voted: Boolean = false,
         val total_voted: Int = 0,
@@ -63,10 +64,16 @@ data class AnalysisVideoPlanData(
     data class RankRate(
         val rate: String? = "",
         val user: User? = null
-    )
+    ) {
+        val nickname: String
+            get() = user?.nickname ?: ""
+    }
 
     data class RankVoted(
         val votes: Int = 0,
         val user: User? = null
-    )
+    ) {
+        val totalVotedStr: String
+            get() = votes.toString()
+    }
 }
