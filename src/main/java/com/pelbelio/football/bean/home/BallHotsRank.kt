@@ -5,5 +5,9 @@ data class BallHotsRank(
     val id: Int = 0,
     val title: String? = "",
     val sort: Int = 0,
-    val hots: Int = 0
-)
+    val hots: Int = 0,
+    val info_type: String? = ""
+) {
+    val hotValueStr: String
+        get() = hots.toString()
+}
