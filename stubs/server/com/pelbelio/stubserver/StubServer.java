@@ -53,7 +53,16 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         }));
-        http.start();
+        // the server's dispatcher thread takes the daemon flag of the thread that starts it: started from a
+        // daemon thread, it does not keep the JVM (a test run) alive
+        Thread starter = new Thread(http::start, "stub-server-start");
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
@@ -80,6 +89,11 @@ public final class StubServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8123;
         StubServer server = start(port);
         System.out.println("stub server: " + server.url() + " (set -D" + SETTING + "=" + server.url() + ")");
+        try {
+            new java.util.concurrent.CountDownLatch(1).await(); // serve until the process is stopped
+        } catch (InterruptedException e) {
+            server.stop();
+        }
     }
 
     // ---- one request ----------------------------------------------------------------------------------
