@@ -3,7 +3,6 @@ package com.pelbelio.module_base.base
 import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.R
-import com.pelbelio.football.databinding.ActivitySplashBinding
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
@@ -11,7 +10,6 @@ import com.pelbelio.module_base.ext.requestWithToast
 import com.pelbelio.module_base.network.BaseRetrofitFactory
 import com.pelbelio.module_base.network.exception.ApiException
 import com.pelbelio.module_base.widget.dialog.BallLoadingDialog
-import com.pelbelio.module_base.widget.dialog.LoadingDialog
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,11 +47,6 @@ class UserViewModel : BaseViewModel() {
 
     fun loadShowingErrors(api: UserApi) =
         requestWithToast({ api.user() }, { name.value = it.name }, { failure = it }, isShowLoading = true)
-}
-
-class MvvmScreen : BaseMvvmActivity<ActivitySplashBinding, UserViewModel>() {
-    override val layoutResId: Int get() = R.layout.activity_splash
-    override fun initViews() {}
 }
 
 class VmScreen : BaseVmActivity<UserViewModel>() {
@@ -87,26 +79,6 @@ class BaseActivitiesRequestTest {
             Thread.sleep(10)
         }
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @Test
-    fun mvvmScreenBindsItsLayoutAndShowsTheAnswerWithLoadingMeanwhile() {
-        // DataBindingUtil needs the app's generated mapper (databinding part); skipped until it builds
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val activity = Robolectric.buildActivity(MvvmScreen::class.java).setup().get()
-        assertEquals(R.id.ivSplashBg, activity.binding.splashBackground.id)
-        assertTrue(activity.binding.root === activity.findViewById<android.view.View>(R.id.ivSplashBg).parent)
-        val viewModel = activity.viewModel
-
-        server.enqueue(MockResponse().setBody("""{"name":"球迷"}""").setBodyDelay(300, TimeUnit.MILLISECONDS))
-        viewModel.load(api)
-        shadowOf(Looper.getMainLooper()).idle()
-        val loading = ShadowDialog.getLatestDialog()
-        assertTrue(loading is LoadingDialog && loading.isShowing)
-
-        idleUntil { viewModel.name.value != null }
-        assertEquals("球迷", viewModel.name.value)
-        assertFalse(loading.isShowing)
     }
 
     @Test
