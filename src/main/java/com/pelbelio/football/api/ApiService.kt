@@ -216,6 +216,10 @@ interface ApiService {
     @GET(" https://api.sports.example/api/v1/user")
     suspend fun getPersonalInfo(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
 
+    /** The signed-in user's information (the token comes from NetworkApi's interceptor). */
+    @GET("api/v1/user")
+    suspend fun getPersonalInfo(): PersonalInfoOauthModel
+
     /**
      *获取其他人信息
      */

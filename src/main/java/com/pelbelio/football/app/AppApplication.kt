@@ -9,6 +9,7 @@ import cn.jiguang.verifysdk.api.JVerificationInterface
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbelio.ai.AIModule
+import com.pelbelio.football.config.TODO_BASE_URL
 import com.pelbelio.football.database.DBManager
 import com.pelbelio.football.db.dao.DaoSession
 import com.pelbelio.football.http.getApiService
@@ -21,6 +22,7 @@ import com.pelbelio.module_base.ext.setDefaultOnError
 import com.pelbelio.module_base.network.RxSchedulers
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.module_base.wxapi.WxApiManager
+import com.zenletor.corelibrary.http.NetworkHelper
 import com.luck.picture.lib.PictureSelectorActivity
 import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -75,7 +77,7 @@ class AppApplication : BaseApplication() {
         val processName = BaseApplication.getProcessName(Process.myPid())
         val strategy = CrashReport.UserStrategy(applicationContext)
         strategy.setAppChannel("football")
-        strategy.setAppVersion(AppUtils.getVersionName(applicationContext))
+        strategy.setAppVersion(AppUtils.versionName)
         strategy.setAppPackageName(packageName)
         // Reports are uploaded only from the main process. An unknown (null) process name counts
         // as the main one.
@@ -86,7 +88,7 @@ class AppApplication : BaseApplication() {
             override fun onCrashHandleStart(crashType: Int, errorType: String?, errorMessage: String?, errorStack: String?): Map<String, String> {
                 val map: MutableMap<String, String> = LinkedHashMap()
                 // Crash reports carry the X5 WebView crash details under the key "x5crashInfo".
-                val x5CrashInfo = com.tencent.smtt.sdk.WebView.getCrashExtraMessage(appContext)
+                val x5CrashInfo = com.tencent.smtt.sdk.WebView.getCrashExtraMessage(applicationContext)
                 map["x5crashInfo"] = x5CrashInfo
                 return map
             }
@@ -147,13 +149,18 @@ class AppApplication : BaseApplication() {
         } else {
             val spHelper = SpHelper.getInstance("app_def_sp", 0)
             // Both accessors are tried. If neither yields a uuid, nothing is unbound.
-            val uuid = (spHelper.getOrDefault("uuid", null) ?: spHelper.get("uuid", String::class.java)) as String? ?: return
+            val uuid = (spHelper.get("uuid", null as String?) ?: spHelper.getObject("uuid", String::class.java)) as String? ?: return
             getApiService().deleteDeviceUser(JPushInterface.getRegistrationID(this), uuid)
         }
         observable.compose(RxSchedulers.applySchedulers())?.subscribe(DeviceBindSubscriber("DeviceBind"))
     }
 
     private fun initPlaceholder() {
+    }
+
+    /** The older screens' ApiRepository builds its service from NetworkHelper.default. */
+    private fun initThirdParty() {
+        NetworkHelper.default = NetworkHelper(TODO_BASE_URL)
     }
 
     private fun initShortVideo() {
@@ -208,8 +215,10 @@ class AppApplication : BaseApplication() {
         initJPush()
         initThirdParty()
         initX5()
+        // Uncaught exceptions are written under files/log before the process ends.
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this))
         initBugly()
-        WxApiManager.getInstance()?.initWxApi(this)
+        WxApiManager.instance?.initWxApi(this)
 
         // loginEvent only receives events after this registration. It is undone in onTerminate.
         registerIfNeeded(this)

@@ -68,8 +68,8 @@ class AppServiceImpl : AppNavigator {
         // The token is read from the "app_def_sp" store under the "access_token_password" key.
         val sp = SpHelper.getInstance("app_def_sp", 0)
         // Stored value first, falling back to a lookup by class
-        val model = (sp.getObject("access_token_password", AccessTokenPasswordModel())
-            ?: sp.getObjectOfClass("access_token_password", AccessTokenPasswordModel::class.java)) as AccessTokenPasswordModel?
+        val model = (sp.get("access_token_password", AccessTokenPasswordModel())
+            ?: sp.getObject("access_token_password", AccessTokenPasswordModel::class.java)) as AccessTokenPasswordModel?
         return model?.access_token.toString()
     }
 

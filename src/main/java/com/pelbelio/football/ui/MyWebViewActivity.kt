@@ -1,10 +1,9 @@
 package com.pelbelio.football.ui
 
 import android.os.Bundle
-import android.webkit.WebView
-import android.webkit.WebViewClient
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
 import com.pelbelio.football.R
-import com.pelbelio.football.ui.main.MainActivity
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ui.base.BaseActivity

@@ -9,7 +9,7 @@ fun isSelf(userId: Int): Boolean {
     // The branch depends on whether the model type is a Collection. The object path falls back to
     // getObj when get returns null.
     val user = (if (Collection::class.java.isAssignableFrom(PersonalInfoOauthModel::class.java)) {
-        SPUtils.getInstance("app_def_sp", 0).getList(
+        SPUtils.getInstance("app_def_sp", 0).getList<Any>(
             "user_model"
         )
     } else {
@@ -17,7 +17,7 @@ fun isSelf(userId: Int): Boolean {
         sp.get(
             "user_model",
             PersonalInfoOauthModel()
-        ) ?: sp.getObj(
+        ) ?: sp.getObject(
             "user_model",
             PersonalInfoOauthModel::class.java
         )

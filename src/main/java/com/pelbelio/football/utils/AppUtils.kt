@@ -43,6 +43,8 @@ import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.bean.AccessTokenClientCredentialsModel
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.bean.common.BannerData
+import com.pelbelio.module_base.constants.Constant
+import com.zenletor.corelibrary.utils.JsonUtils
 import com.pelbelio.module_base.event.LoginEvent
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.module_base.util.ToastUtils
@@ -81,7 +83,7 @@ object AppUtils {
 
     fun getLoginToken(): String {
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-        val token = spHelper.getValue("login_token", "")
+        val token = spHelper.get("login_token", "")
             ?: spHelper.getObject("login_token", String::class.java)
         // When neither lookup yields a value, toString on the null gives the text "null", not an
         // empty string.
@@ -102,7 +104,7 @@ object AppUtils {
             val map = HashMap<String, Any>()
             map["Accept"] = "application/json"
             val spHelper = SpHelper.getInstance("app_def_sp", 0)
-            val model = (spHelper.getValue("access_token_client_credentials", AccessTokenClientCredentialsModel())
+            val model = (spHelper.get("access_token_client_credentials", AccessTokenClientCredentialsModel())
                 ?: spHelper.getObject(
                     "access_token_client_credentials",
                     AccessTokenClientCredentialsModel::class.java
@@ -118,7 +120,7 @@ object AppUtils {
             val map = HashMap<String, Any>()
             map["Accept"] = "application/json"
             val spHelper = SpHelper.getInstance("app_def_sp", 0)
-            val model = (spHelper.getValue("access_token_password", AccessTokenPasswordModel())
+            val model = (spHelper.get("access_token_password", AccessTokenPasswordModel())
                 ?: spHelper.getObject(
                     "access_token_password",
                     AccessTokenPasswordModel::class.java
@@ -137,7 +139,7 @@ object AppUtils {
 
     fun getUserModel(): PersonalInfoOauth.Data? {
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-        val user = spHelper.getValue("user_model", PersonalInfoOauth.Data())
+        val user = spHelper.get("user_model", PersonalInfoOauth.Data())
             ?: spHelper.getObject("user_model", PersonalInfoOauth.Data::class.java)
         return user as PersonalInfoOauth.Data?
     }
@@ -151,6 +153,18 @@ object AppUtils {
         return null
     }
 
+
+    /** The app's version code (0 when the package can't be read). */
+    fun getVersionCode(context: Context): Long = try {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
+    } catch (e: PackageManager.NameNotFoundException) {
+        0L
+    }
+
+    /** Whether this is a debuggable (debug) build. */
+    fun isDebugVersion(context: Context): Boolean =
+        (context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
     val versionName: String?
         get() {
@@ -258,7 +272,7 @@ object AppUtils {
     fun checkLogin(context: Context?, isJumpToLogin: Boolean = true, from: String = "IS_IN_LOGIN"): Boolean {
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
         // If both lookups return null, the non-null Boolean cast throws.
-        val isLogin = (spHelper.getValue("is_login", false)
+        val isLogin = (spHelper.get("is_login", false)
             ?: spHelper.getObject("is_login", Boolean::class.javaObjectType)) as Boolean
         if (!isLogin) {
             // The login screen opens only when a jump is requested and a context is available. The
@@ -283,7 +297,7 @@ object AppUtils {
 
     fun checkLoginOrJump(isJumpToLogin: Boolean = true, from: String = "IS_IN_LOGIN"): Boolean {
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-        val isLogin = (spHelper.getValue("is_login", false)
+        val isLogin = (spHelper.get("is_login", false)
             ?: spHelper.getObject("is_login", Boolean::class.javaObjectType)) as Boolean
         if (!isLogin) {
             if (isJumpToLogin) {
@@ -378,7 +392,7 @@ object AppUtils {
                         param?.put("id", response.data?.id ?: 0)
                         WebActivity.start(
                             context,
-                            StringPool.EMPTY,
+                            "",
                             Constant.BIG_DATA_PAGE + "?id=" + JsonUtils.fromMapToJson(param),
                             isHideToolbar = true
                         )
@@ -420,7 +434,7 @@ object AppUtils {
                     // Only a true status opens the forecast screen. False or null falls back to
                     // pre-match info.
                     if (status == true) {
-                        AiFullForecastActivity.start(context, matchId = mid)
+                        FullForecastActivity.start(context, mid)
                     } else {
                         PreMatchInfoDetailActivity.start(context, mutableMapOf("id" to mid), isFromMatch = false)
                     }
@@ -447,11 +461,11 @@ object AppUtils {
             }
 
             "KC" -> {
-                LessonDetailActivity.start(context = mContext, from = 0, lessonId = id)
+                LessonDetailActivity.start(context = mContext, lessonId = id)
             }
 
             "U" -> {
-                PersonalInfoActivity.start(context = mContext, id = id)
+                PersonalInfoActivity.start(context = mContext, userId = id)
 
             }
 
@@ -473,7 +487,7 @@ object AppUtils {
             }
 
             "ZL" -> {
-                SpecialColumnDetailActivity.start(context = mContext, id = id)
+                SpecialColumnDetailActivity.start(context = mContext, specialColumnId = id)
             }
 
             "SP", "FS" -> {
@@ -528,7 +542,7 @@ object AppUtils {
 
                 when (bannerData.internal?.type) {
                     "U" -> {
-                        PersonalInfoActivity.start(context = mContext, id = id)
+                        PersonalInfoActivity.start(context = mContext, userId = id)
                     }
 
                     "L" -> {
@@ -542,12 +556,12 @@ object AppUtils {
 
                     }
                     "ZL" -> {
-                        SpecialColumnDetailActivity.start(context = mContext, id = id)
+                        SpecialColumnDetailActivity.start(context = mContext, specialColumnId = id)
                     }
 
                     "KC" -> {
                         if (checkLogin(mContext, isJumpToLogin = true)) {
-                            LessonDetailActivity.start(context = mContext, from = 0, lessonId = id)
+                            LessonDetailActivity.start(context = mContext, lessonId = id)
                         }
                     }
 
@@ -581,7 +595,7 @@ object AppUtils {
                         if (!checkLogin(mContext, isJumpToLogin = true)) return
                         // Login is required before the shop page opens. buildShopUrl puts the
                         // login token into the link.
-                        WebBannerActivity.start(mContext, tile = "示例平台运营活动", url = buildShopUrl(id))
+                        WebBannerActivity.startWithUrl(mContext, "示例平台运营活动", buildShopUrl(id))
                     }
 
                     "QW" -> {
@@ -617,7 +631,7 @@ object AppUtils {
         EventBus.getDefault().post(LoginEvent(isLogin = false))
         // Every tracked activity is finished before the login screen starts, so back cannot return
         // to a logged-in screen.
-        AppManager.getAppManager()?.finishAllActivities()
+        AppManager.appManager?.finishAllActivities()
         val intent = Intent(mContext, LoginOrRegisterActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.putExtra("from", from)
@@ -1556,8 +1570,8 @@ object AppUtils {
             // Only the save-poster choice acts here; a cancel or any other share result does
             // nothing.
             if (isSavePoster) {
-                ShareImageHelper.instance.saveShareImage(activity, group, true)
-                ToastUtils.instance.showToast("截屏已保存到相册")
+                ShareImageHelper.saveShareImage(activity, group, true)
+                ToastUtils.showToast("截屏已保存到相册")
             }
         }
     }
@@ -1569,8 +1583,8 @@ object AppUtils {
         ShareDialog.ShareListener {
         override fun onShareResult(isCancel: Boolean, isSavePoster: Boolean, dialogFragment: DialogFragment?) {
             if (isSavePoster) {
-                ShareImageHelper.instance.saveShareImage(activity, group, true)
-                ToastUtils.instance.showToast("截屏已保存到相册")
+                ShareImageHelper.saveShareImage(activity, group, true)
+                ToastUtils.showToast("截屏已保存到相册")
             }
         }
     }
@@ -1585,7 +1599,7 @@ object AppUtils {
     // Opens the detail page when the big data report is free, otherwise the report page
     suspend fun jumpAiBigData(mid: Int, context: Activity) {
         // Suspends until isAiFree returns; no page opens before then.
-        val isFree = isAiFree(AIModule.api, 1, mid)
+        val isFree = AIModule.api.isAiFree(1, mid)
 
         if (isFree) {
             BigDataReportDetailActivity.start(context, mid)
@@ -1597,7 +1611,7 @@ object AppUtils {
     // Opens the detail page when the full forecast is free, otherwise the forecast page
     suspend fun jumpAiFullForecast(mid: Int, context: Activity) {
         // Same flow as jumpAiBigData, but passes 2 instead of 1.
-        val isFree = isAiFree(AIModule.api, 2, mid)
+        val isFree = AIModule.api.isAiFree(2, mid)
 
         if (isFree) {
             FullForecastDetailActivity.start(context, mid)

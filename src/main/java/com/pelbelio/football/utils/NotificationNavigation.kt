@@ -35,16 +35,16 @@ suspend fun createIntent(
   fromBackground: Boolean = false,
 ): Intent? {
   return when (redirectType) {
-    "lesson" -> LessonDetailActivity.createIntent(context, id = redirectId)
+    "lesson" -> LessonDetailActivity.createIntent(context, lessonId = redirectId)
     "special_column" -> SpecialColumnDetailActivity.createIntent(context, redirectId)
     "interest_lesson" -> ColdKnowLedgeDetailActivity.createIntent(context, redirectId)
     "info" -> MatchNewsDetailActivity.createIntent(context, redirectId)
     "pre_match_info" -> PreMatchInfoDetailActivity.createIntent(context, redirectId)
     "HF", "hf" -> {
-      WebBannerActivity.createIntent(context, "掌球者运营活动", AppUtils.buildShopUrl(redirectId))
+      Intent(context, WebBannerActivity::class.java).putExtra("key_title", "掌球者运营活动").putExtra("key_url", AppUtils.buildShopUrl(redirectId))
     }
     "plan" -> {
-      if (!AppUtils.checkLogin(true)) {
+      if (!AppUtils.checkLoginOrJump(true)) {
         Intent(context, MainActivity::class.java)
       }
       AnalysisPlanDetailActivity.createIntent(context, redirectId)

@@ -27,14 +27,14 @@ object ShareImageHelper {
             val bitmap2 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
             // The QR code is merged with the capture first, then the header with that result. If
             // the first merge returns null, the header merge is skipped.
-            mergeBitmap = BitmapUtils.mergeBitmaps(bitmap, bitmap2, false)
+            mergeBitmap = BitmapUtils.mergeTopBottom(bitmap, bitmap2, false)
             if (mergeBitmap != null) {
-                mergeBitmap = BitmapUtils.mergeBitmaps(bitmap1, mergeBitmap, false)
+                mergeBitmap = BitmapUtils.mergeTopBottom(bitmap1, mergeBitmap, false)
             }
         }
 
         val fileName = "${SystemClock.currentThreadTimeMillis()}.jpeg"
-        val dir = FileUtils.getSdCardDir(context, "app")
+        val dir = FileUtils.getExternalStorageDir("app")
         // Without a directory the user only gets a toast: nothing is written or scanned.
         if (dir == null) {
             ToastUtils.show("沒有SD卡不能保存图片.")
@@ -62,9 +62,9 @@ object ShareImageHelper {
         var bitmap = BitmapUtils.captureView(viewGroup)
         val bitmap1 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_head, null)
         val bitmap2 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
-        val mergeBitmaps = BitmapUtils.mergeBitmaps(bitmap,bitmap2,false)
+        val mergeBitmaps = BitmapUtils.mergeTopBottom(bitmap,bitmap2,false)
         // Unlike saveShareImage, this merge runs even if the previous merge returned null.
-        val merge = BitmapUtils.mergeBitmaps(bitmap1,mergeBitmaps,false)
+        val merge = BitmapUtils.mergeTopBottom(bitmap1,mergeBitmaps,false)
         return merge
     }
 

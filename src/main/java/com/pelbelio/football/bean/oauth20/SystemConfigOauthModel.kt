@@ -10,7 +10,9 @@ data class SystemConfigOauthModel(
     data class DataBean(
         val splashes: SplashesBean? = null,
         val popups: List<PopupsBean>? = null,
-        val people: List<PeopleBean>? = null
+        val people: List<PeopleBean>? = null,
+        /** whether the lists hide their comment counts */
+        val comment_icon_is_hidden: Boolean = false
     ) {
         /**
          * A server popup: shown at [position] to the users its [scope] names ("1" level-0 users,

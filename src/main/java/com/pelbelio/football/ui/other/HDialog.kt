@@ -90,7 +90,7 @@ object HDialog {
                             text = string(this, R.string.ly_cancel)
                             // Draws an outlined pill instead of a filled one. The text colour
                             // stays as the layout sets it.
-                            background(radius = *arrayOf(100f), strokeColor = R.color.color_122F54, strokeWidth = 1)
+                            background(radiusIIDp = arrayOf(100f), strokeColorRes = R.color.color_122F54, strokeWidthDp = 1)
                         }
                     }
                 })

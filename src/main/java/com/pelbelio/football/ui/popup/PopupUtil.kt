@@ -68,7 +68,7 @@ class PopupUtil {
             return if (Collection::class.java.isAssignableFrom(T::class.java)) {
                 spUtils.getList(key) as T?
             } else {
-                (spUtils.get(key, default) ?: spUtils.getObj(key, T::class.java)) as T?
+                (spUtils.get(key, default) ?: spUtils.getObject(key, T::class.java)) as T?
             }
         }
     }

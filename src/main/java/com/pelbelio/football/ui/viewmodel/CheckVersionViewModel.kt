@@ -3,7 +3,7 @@ package com.pelbelio.football.ui.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.oauth20.VersionOauthModel
 import com.pelbelio.football.http.getApiService
-import com.pelbelio.football.utils.AppUtils2
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
@@ -20,9 +20,9 @@ class CheckVersionViewModel: BaseViewModel() {
 
     fun checkVersion(){
         requestWithToast(
-            call = {
+            block = {
                 val code= BaseApplication.getAppContext()?.let {
-                   AppUtils2.getVersionCode(
+                   AppUtils.getVersionCode(
                         it
                     )
                 }
@@ -34,14 +34,14 @@ class CheckVersionViewModel: BaseViewModel() {
                     )
                 )
             },
-            success ={
+            success = {
                 checkVersionData.value = ResultState2(true, it?.data)
             },
             error = {
                 checkVersionData.value = ResultState2(false, null,it.msg.toString())
                 showShortToast(it.msg)
             },
-            false
+            isShowLoading = false
         )
     }
 }

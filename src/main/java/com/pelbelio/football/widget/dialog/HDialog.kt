@@ -8,13 +8,14 @@ import android.widget.TextView
 import com.pelbelio.football.R
 import com.zenletor.corelibrary.ext.DrawableHelper
 import com.zenletor.corelibrary.ext.setShapeBackground
-import com.lxj.xpopup.b_2.a as XPopupBuilder
+import com.lxj.xpopup.XPopup.Builder as XPopupBuilder
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.d.a as CancelListener
-import com.lxj.xpopup.d.c_2 as ConfirmListener
-import com.lxj.xpopup.d.e_2 as InputConfirmListener
-import com.lxj.xpopup.d.f_2 as SelectListener
-import com.lxj.xpopup.d.i as XPopupCallback
+import com.lxj.xpopup.interfaces.OnCancelListener as CancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener as ConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener as InputConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener as SelectListener
+import com.lxj.xpopup.interfaces.XPopupCallback
+import com.pelbelio.football.ui.other.BottomSelectNumberView
 import com.lxj.xpopup.impl.InputConfirmPopupView
 import org.jetbrains.anko.dip
 
@@ -27,12 +28,12 @@ object HDialog {
         context: Context, titles: Array<String>, icons: IntArray?, onSelectListener: SelectListener, title: String = ""
     ) {
         // icons may be null, and title defaults to an empty string.
-        XPopupBuilder(context).g(title, titles, icons, onSelectListener)
-            .D()
+        XPopupBuilder(context).asBottomList(title, titles, icons, onSelectListener)
+            .show()
     }
 
     fun showBottomSelectNumber(context: Context, listener: SelectListener) {
-        XPopupBuilder(context).o(BottomSelectNumberView(context, listener)).D()
+        XPopupBuilder(context).asCustom(BottomSelectNumberView(context, listener)).show()
     }
 
     /**
@@ -44,14 +45,14 @@ object HDialog {
         // The empty ConfirmListener means a confirm click runs no extra code here; the caller is
         // only notified through onDismiss.
         val alertView = XPopupBuilder(context)
-            .M(context.dip(260))
-            .l(title, content, ConfirmListener {
+            .maxWidth(context.dip(260))
+            .asConfirm(title, content, ConfirmListener {
             })
-            .H(R.layout.dialog_center_common)
-            .D()
+            .bindLayout(R.layout.dialog_center_common)
+            .show()
         // onDismiss defaults to a no-op, so a dismiss callback is always registered even when the
         // caller passes none.
-        alertView.p(OnDismissRunnable(onDismiss))
+        alertView.dismissWith(OnDismissRunnable(onDismiss))
         // This listener is never removed, so it runs again on every layout pass of the popup's
         // view tree and re-applies the cancel styling each time.
         alertView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -69,8 +70,8 @@ object HDialog {
         cancelListener: CancelListener?
     ) {
         val alertView = XPopupBuilder(context)
-            .M(context.dip(260))
-            .n(
+            .maxWidth(context.dip(260))
+            .asConfirm(
                 title,
                 content,
                 cancelBtnText,
@@ -79,8 +80,8 @@ object HDialog {
                 cancelListener,
                 false
             )
-            .H(R.layout.dialog_buy_tips)
-            .D()
+            .bindLayout(R.layout.dialog_buy_tips)
+            .show()
         // Sets the same button texts passed to n on tv_confirm and tv_cancel in dialog_buy_tips,
         // and repeats this on every layout pass.
         alertView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -105,11 +106,11 @@ object HDialog {
         // The listener is registered after D() returns, because alertView only exists once the
         // builder chain has finished.
         val alertView = XPopupBuilder(context)
-            .M(context.dip(260))
-            .l(title, content, ConfirmListener {
+            .maxWidth(context.dip(260))
+            .asConfirm(title, content, ConfirmListener {
             })
-            .H(R.layout.dialog_center_common)
-            .D()
+            .bindLayout(R.layout.dialog_center_common)
+            .show()
         alertView.viewTreeObserver.addOnGlobalLayoutListener(
             ConfirmButtonClickBinder(
                 alertView,
@@ -126,11 +127,11 @@ object HDialog {
         autoDismiss: Boolean = true,
     ) {
         XPopupBuilder(context)
-            .A(autoDismiss)
-            .v(
+            .autoDismiss(autoDismiss)
+            .asInputConfirm(
                 title, "", inputContent, "", listener
             )
-            .D()
+            .show()
     }
 
     /**
@@ -148,9 +149,9 @@ object HDialog {
         // Unlike the other builders, this chain does not end with D(); the popup view is returned
         // for the caller to handle.
         return XPopupBuilder(context)
-            .T(xPopupCallback)
-            .A(autoDismiss)
-            .w(
+            .setPopupCallback(xPopupCallback)
+            .autoDismiss(autoDismiss)
+            .asInputConfirm(
                 title, "", inputContent, "", confirmListener, cancelListener
             )
     }
@@ -180,10 +181,10 @@ object HDialog {
         // The one flag isCancle feeds E and F, and its inverse feeds the last argument of n, so
         // these settings always change together.
         XPopupBuilder(context)
-            .E(isCancle)
-            .F(isCancle)
-            .M(context.dip(280))
-            .n(
+            .dismissOnBackPressed(isCancle)
+            .dismissOnTouchOutside(isCancle)
+            .maxWidth(context.dip(280))
+            .asConfirm(
                 title,
                 content,
                 cancelBtnText,
@@ -192,7 +193,7 @@ object HDialog {
                 cancelListener,
                 !isCancle
             )
-            .D()
+            .show()
     }
 
     /**

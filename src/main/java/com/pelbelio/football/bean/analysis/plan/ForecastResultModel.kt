@@ -1,5 +1,7 @@
 package com.pelbelio.football.bean.analysis.plan
 
+import com.pelbelio.football.bean.plan.OddsRace
+
 import com.pelbelio.football.bean.analysis.matches.MatchesAwayTeam
 import com.pelbelio.football.bean.analysis.matches.MatchesHomeTeam
 import com.pelbelio.football.bean.analysis.matches.MatchesLeagueModel
@@ -19,6 +21,7 @@ data class ForecastResultModel(
     val away_team: MatchesAwayTeam?,
     val is_success: Int? = 0,
     val result: String = "",
-    var is_selected_match: Boolean = false // 当前计划针对当前比赛
+    var is_selected_match: Boolean = false, // 当前计划针对当前比赛
+    val race: List<OddsRace>? = null // the odds of each play, with the chosen ones marked
 
 )

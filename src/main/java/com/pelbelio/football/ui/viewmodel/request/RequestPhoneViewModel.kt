@@ -28,7 +28,7 @@ class RequestPhoneViewModel : BaseViewModel() {
             error = {
                 sendSmsState.value = ResultState2(isSuccess = false, data = null, msg = it.msg)
             },
-            isLoading = true
+            isShowLoading = true
         )
     }
 
@@ -41,7 +41,7 @@ class RequestPhoneViewModel : BaseViewModel() {
             error = {
                 updatePhoneState.value = null
             },
-            isLoading = true
+            isShowLoading = true
         )
     }
 

@@ -34,16 +34,15 @@ class RequestUploadFileViewModel : BaseViewModel() {
         )
         // 调用上传接口
         requestWithToast(
-            viewModel = this,
             block = { getApiService().uploadImagesWithResult(parts) },
-            onSuccess = { it: UploadImageData? ->
+            success = { it: UploadImageData? ->
                 uploadImageData.value = it?.data?.url
             },
-            onError = { it: ApiException ->
+            error = { it: ApiException ->
                 uploadImageData.value = null
                 showShortToast(it.msg)
             },
-            isShowDialog = true
+            isShowLoading = true
         )
     }
 }

@@ -26,9 +26,9 @@ class RequestUserViewModel:BaseViewModel() {
                 apiService.getPersonUserInfo(userId)
             },
             {
-                personalInfoData.value = it.data
+                personalInfoData.value = it.responseData
             },
-            showDialog = showLoading
+            isShowLoading = showLoading
         )
     }
 
@@ -45,7 +45,7 @@ class RequestUserViewModel:BaseViewModel() {
                 // must handle a null value.
                 userInfoData.value = null
             },
-            showDialog = showLoading
+            isShowLoading = showLoading
         )
     }
 
@@ -59,7 +59,7 @@ class RequestUserViewModel:BaseViewModel() {
                 // requests.
                 updateUserInfoData.value = it
             },
-            showDialog = false
+            isShowLoading = false
         )
     }
 }

@@ -2,10 +2,10 @@ package com.pelbelio.football.bean.oauth20
 
 /**
  * Because every parameter has a default, this class and Data can be built with no arguments. A
- * bare PersonalInfoOauthModel() then holds an empty Data rather than null, so callers can read
+ * bare PersonalInfoOauth() then holds an empty Data rather than null, so callers can read
  * data without a null check.
  */
-data class PersonalInfoOauthModel(
+data class PersonalInfoOauth(
     val data: Data = Data()
 ) {
     /**
@@ -88,3 +88,6 @@ data class PersonalInfoOauthModel(
         val id: Int = 0
     )
 }
+
+/** The same answer under the name the older screens use. */
+typealias PersonalInfoOauthModel = PersonalInfoOauth
