@@ -10,7 +10,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 import kotlinx.coroutines.launch
 
-private class ShareBaseUmShareListener internal constructor(private val activity: ShareBaseActivity) :
+internal class ShareBaseUmShareListener internal constructor(private val activity: ShareBaseActivity<*>) :
     UMShareListener {
     override fun onStart(share_media: SHARE_MEDIA?) {}
     override fun onResult(share_media: SHARE_MEDIA?) {
