@@ -94,6 +94,8 @@ import com.pelbelio.football.bean.oauth20.VersionOauthModel
 import com.pelbelio.football.bean.oauth20.WithdrawalRecordModel
 import com.pelbelio.football.bean.oauth20.WithdrawalsModel
 import com.pelbelio.football.bean.search.SearchUserModel
+import com.pelbelio.football.bean.home.IndexTabData
+import com.pelbelio.football.bean.home.analysis.AnalysisVideoDetailData
 import com.pelbelio.football.bean.oauth20.SendSmsOauth
 import com.pelbelio.football.bean.mine.UserCancelSuccess
 import com.pelbelio.module_base.bean.common.BannerResponseData
@@ -1262,6 +1264,25 @@ interface ApiService {
     /** 首页关注动态 (FOLLOW_LIST) */
     @GET("api/v3/index/follow")
     suspend fun getFollowFeed(): BaseResponse<FollowResponseData.Data>
+
+    /** 首页 tab (INDEX_TABS) */
+    @GET("api/v3/index/tabs")
+    suspend fun getIndexTabsList(): IndexTabData
+
+    /** 未读消息数 (UN_READ_MESSAGE) */
+    @GET("api/v3/messages/unread")
+    suspend fun getUnReadMsgCount(): MyMessageModel
+
+    /** 撤销注销账号 (USER_CANCEL_RESTORE) */
+    @DELETE("api/v3/user/cancel")
+    suspend fun userCancelRestore(): Any?
+
+    /** 分析视频详情、删除 (ANALYSIS_VIDEO_DETAIL, VIDEO_DELETE) */
+    @GET("api/v3/videos/{video}")
+    suspend fun getAnalysisVideoDetail(@Path("video") videoId: Int): AnalysisVideoDetailData
+
+    @DELETE("api/v3/videos/{video}")
+    suspend fun deleteVideo(@Path("video") videoId: Int): Any?
 
     /** 关注的用户 (FOLLOW_USERS) */
     @GET("api/v3/followers/{user}")

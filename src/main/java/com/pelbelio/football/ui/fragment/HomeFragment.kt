@@ -15,8 +15,8 @@ import com.pelbelio.football.bean.home.IndexTab
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.config.HomeTabFactory
 import com.pelbelio.football.databinding.FragmentHomeBinding
-import com.pelbelio.football.g.StickTopEvent
-import com.pelbelio.football.g.UnReadMsgEvent
+import com.pelbelio.football.event.StickTopEvent
+import com.pelbelio.football.event.UnReadMsgEvent
 import com.pelbelio.football.ui.MainViewModel
 import com.pelbelio.football.ui.activity.mine.integral.IntegralActivity
 import com.pelbelio.football.ui.activity.search.SearchActivity

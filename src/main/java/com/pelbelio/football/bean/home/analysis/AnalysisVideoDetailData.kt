@@ -1,0 +1,22 @@
+package com.pelbelio.football.bean.home.analysis
+
+/**
+ * Answer of the analysis video detail (api/v3/videos/{video}).
+ */
+data class AnalysisVideoDetailData(
+    val data: AnalysisVideoDetail? = null
+) {
+    data class AnalysisVideoDetail(
+        val id: Int = 0,
+        val user_id: Int = 0,
+        val title: String? = "",
+        val cover: String? = "",
+        val url: String? = "",
+        val is_buy: Boolean = false,
+        var is_like: Boolean = false,
+        var is_favorite: Boolean = false,
+        val total_likes: Int = 0,
+        val total_comments: Int = 0,
+        val created_at: String? = ""
+    )
+}

@@ -1,0 +1,91 @@
+package com.pelbelio.football.ui.activity.home.analysisvideo.detail
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import cn.jzvd.Jzvd
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.ActivityAnalysisVideoDetailBinding
+import com.pelbelio.module_base.base.BaseMvvmActivity
+
+/**
+ * 分析视频详情: plays the video and shows its title, likes and comment count; an official video (isInputParam)
+ * is read from the official-video endpoint with its class. Pull down loads again.
+ */
+class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetailBinding, AnalysisVideoDetailViewModel>() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_analysis_video_detail
+
+    var videoId: Int = 0
+        private set
+    private var isOfficial = false
+    private var classX: String? = null
+
+    override fun parseExtras(extras: Bundle?) {
+        videoId = extras?.getInt(KEY_ID) ?: 0
+        isOfficial = extras?.getBoolean(KEY_OFFICIAL) ?: false
+        classX = extras?.getString(KEY_CLASS)
+    }
+
+    override fun initViews() {
+        viewModel.analysisVideoDetailData.observe(this, Observer { detail ->
+            binding.smartRefreshLayout.finishRefresh()
+            detail ?: return@Observer
+            show(detail.title, detail.url, detail.total_likes, detail.total_comments)
+        })
+        viewModel.officialVideoDetailData.observe(this, Observer { detail ->
+            binding.smartRefreshLayout.finishRefresh()
+            detail ?: return@Observer
+            show(detail.title, detail.complete_url, detail.total_likes, detail.total_comments)
+        })
+        binding.smartRefreshLayout.setOnRefreshListener { load(false) }
+        load(true)
+    }
+
+    private fun show(title: String?, url: String?, likes: Int, comments: Int) {
+        binding.analysisTitle.text = title
+        binding.totalLikes.text = likes.toString()
+        binding.totalComments.text = comments.toString()
+        binding.allCommentsNum.text = comments.toString()
+        if (!url.isNullOrEmpty()) binding.player.setUp(url, title ?: "")
+    }
+
+    private fun load(showLoading: Boolean) {
+        if (isOfficial) viewModel.getOfficialVideoDetail(showLoading, videoId, classX)
+        else viewModel.getAnalysisVideoDetail(showLoading, videoId)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.releaseAllVideos()
+    }
+
+    override fun onBackPressed() {
+        if (Jzvd.backPress()) return
+        super.onBackPressed()
+    }
+
+    companion object {
+        private const val KEY_ID = "id"
+        private const val KEY_OFFICIAL = "isOfficial"
+        private const val KEY_CLASS = "class"
+
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(context: Context, id: Int, isInputParam: Boolean = false, classX: String? = null): Intent =
+            Intent(context, AnalysisVideoDetailActivity::class.java)
+                .putExtra(KEY_ID, id)
+                .putExtra(KEY_OFFICIAL, isInputParam)
+                .putExtra(KEY_CLASS, classX)
+
+        /** [isInputParam] true: an official video, read with its [classX] */
+        @JvmStatic
+        @JvmOverloads
+        fun start(context: Context?, id: Int, isInputParam: Boolean = false, classX: String? = null) {
+            context ?: return
+            context.startActivity(createIntent(context, id, isInputParam, classX))
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.pelbelio.football.ui.activity.search
+
+import android.content.Context
+import android.content.Intent
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.pelbelio.football.R
+import com.pelbelio.football.bean.search.SearchHistory
+import com.pelbelio.football.database.SearchHistoryHelper
+import com.pelbelio.football.databinding.ActivitySearchBinding
+import com.pelbelio.football.databinding.ItemSearchFlexBoxBinding
+import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.showShortToast
+import com.zenletor.corelibrary.ext.click
+
+/**
+ * 搜索: a keyword typed (or a tap on one of the search history) opens the results; each keyword searched stands
+ * once in the history, the newest first, kept in the database until the user clears it.
+ */
+class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, BaseViewModel>() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_search
+
+    private val historyList = mutableListOf<SearchHistory>()
+    private val historyAdapter = HistoryAdapter()
+
+    override fun initViews() {
+        binding.rvSearchList.layoutManager = FlexboxLayoutManager(this).apply { flexWrap = FlexWrap.WRAP }
+        binding.rvSearchList.adapter = historyAdapter
+
+        binding.etSearch.setOnEditorActionListener { _, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
+                search(binding.etSearch.text.toString())
+                true
+            } else false
+        }
+        binding.ivSearch.click { search(binding.etSearch.text.toString()) }
+        binding.ivSearchDel.click {
+            SearchHistoryHelper.deleteAll()
+            loadHistory()
+        }
+        binding.tvSearchCancel.click { finish() }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        loadHistory()
+    }
+
+    /** Saves the keyword at the head of the history and opens its results; a blank keyword does nothing. */
+    fun search(text: String) {
+        val keyword = text.trim()
+        if (keyword.isEmpty()) {
+            showShortToast("请输入搜索内容")
+            return
+        }
+        SearchHistoryHelper.findByName(keyword)?.let { SearchHistoryHelper.delete(it) }
+        SearchHistoryHelper.insert(SearchHistory(null, System.currentTimeMillis(), keyword, FROM, keyword))
+        loadHistory()
+        SearchResultActivity.start(this, keyword)
+    }
+
+    private fun loadHistory() {
+        historyList.clear()
+        historyList.addAll(SearchHistoryHelper.loadAll().sortedByDescending { it.create ?: 0L })
+        historyAdapter.notifyDataSetChanged()
+        val empty = historyList.isEmpty()
+        binding.llSearchHistoryTitle.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.viewHistoryLine.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.rvSearchList.visibility = if (empty) View.GONE else View.VISIBLE
+        binding.llEmptyLayout.visibility = if (empty) View.VISIBLE else View.GONE
+        if (empty) binding.tvEmptyMsg.text = "暂无搜索记录"
+    }
+
+    private inner class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.Holder>() {
+        inner class Holder(val item: ItemSearchFlexBoxBinding) : RecyclerView.ViewHolder(item.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(ItemSearchFlexBoxBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val keyword = historyList[position].name ?: ""
+            holder.item.searchTxt.text = keyword
+            holder.item.root.click {
+                binding.etSearch.setText(keyword)
+                search(keyword)
+            }
+        }
+
+        override fun getItemCount(): Int = historyList.size
+    }
+
+    companion object {
+        private const val FROM = "search"
+
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, SearchActivity::class.java))
+        }
+    }
+}

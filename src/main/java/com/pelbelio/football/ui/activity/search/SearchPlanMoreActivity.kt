@@ -1,0 +1,37 @@
+package com.pelbelio.football.ui.activity.search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.ActivitySearchPlanMoreBinding
+import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+
+/**
+ * 搜索结果: 更多方案 of one keyword; its layout activity_search_plan_more holds no views of its own in this version.
+ */
+class SearchPlanMoreActivity : BaseMvvmActivity<ActivitySearchPlanMoreBinding, BaseViewModel>() {
+
+    override val layoutResId: Int
+        get() = R.layout.activity_search_plan_more
+
+    var keyword: String = ""
+        private set
+
+    override fun parseExtras(extras: Bundle?) {
+        keyword = extras?.getString(KEY_KEYWORD) ?: ""
+    }
+
+    override fun initViews() {
+    }
+
+    companion object {
+        const val KEY_KEYWORD = "keyword"
+
+        @JvmStatic
+        fun start(context: Context, keyword: String) {
+            context.startActivity(Intent(context, SearchPlanMoreActivity::class.java).putExtra(KEY_KEYWORD, keyword))
+        }
+    }
+}
