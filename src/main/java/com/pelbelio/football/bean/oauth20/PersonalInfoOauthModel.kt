@@ -5,7 +5,7 @@ package com.pelbelio.football.bean.oauth20
  * bare PersonalInfoOauthModel() then holds an empty Data rather than null, so callers can read
  * data without a null check.
  */
-data class PersonalInfoOauthModel(
+data class PersonalInfoOauth(
     val data: Data = Data()
 ) {
     /**
@@ -74,7 +74,14 @@ data class PersonalInfoOauthModel(
         val openid: String = "",
         val invitation_qr_code: String = "",           // 邀请二维码
         val exist_message_unread: Boolean = false,      // 是否存在未读消息
-        val total_earning: Double = 0.0                // 总赚金额
+        val total_earning: Double = 0.0,               // 总赚金额
+        val vip_enabled: Int = 0,                      // 1 = VIP
+        val svip_enabled: Int = 0,                     // 1 = SVIP
+        val vip_level: Int = 0,
+        val realname_enabled: Int = 0,                 // 1 = real name verified
+        val daka_enabled: Int = 0,                     // 1 = big-shot (达卡) verified
+        val specialized_enabled: Int = 0,              // 1 = specialist
+        val store_enabled: Int = 0                     // 1 = the user runs a store
     )
 
     /**
