@@ -72,6 +72,7 @@ import com.pelbelio.football.bean.oauth20.OrderedCountOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedPlanOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedSpecialColumnOauthModel
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.PlanDetailOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthNewModel
@@ -1556,4 +1557,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/plans")
     fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
+
+    /** 我的: 当前用户资料与未读消息数 (GET_USER_INFO, GET_UN_READ_MSG_COUNT); the token comes from AuthInterceptor */
+    @GET("api/v1/user")
+    suspend fun getPersonalInfo(): PersonalInfoOauth
+
+    @GET("api/v3/messages/unread")
+    suspend fun getUnReadMsgCount(): MyMessageModel
 }

@@ -953,6 +953,13 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
                 .init()
     }
 
+    /** starts the screen cls, with bundle as its extras */
+    fun openActivity(cls: Class<*>, bundle: Bundle? = null) {
+        val intent = Intent(requireContext(), cls)
+        if (bundle != null) intent.putExtras(bundle)
+        startActivity(intent)
+    }
+
     /**
      * 带参数的带回调的AppCompatActivity申请运行时权限
      *

@@ -127,6 +127,10 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
         initView2()
+        setListener()
     }
     abstract fun initView2()
+
+    /** the screen's click listeners, set once the views are bound */
+    protected open fun setListener() {}
 }

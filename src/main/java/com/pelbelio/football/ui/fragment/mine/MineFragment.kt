@@ -7,10 +7,10 @@ import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.databinding.FragmentMineBinding
 import com.pelbelio.football.event.UnReadMsgEvent
-import com.pelbelio.football.ui.activity.location.LocationActivity
+import com.pelbelio.football.ui.activity.mine.MyShopActivity
 import com.pelbelio.football.ui.activity.mine.collection.MyCollectionActivity
 import com.pelbelio.football.ui.activity.mine.coupon.CouponListActivity
-import com.pelbelio.football.ui.activity.mine.distribution.MyDistributionActivity
+import com.pelbelio.football.ui.main.mine.activity.DistributionAwardActivity
 import com.pelbelio.football.ui.activity.mine.mall.IntegralMallActivity
 import com.pelbelio.football.ui.activity.mine.member.MemberPrivilegeRightsActivity
 import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity
@@ -61,15 +61,15 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     /**
      * 请求权限
      */
-    private fun requestPermissions(ss: Array<out String>, then: () -> Unit) {
+    private fun requestPermissions(ss: Array<String>, then: () -> Unit) {
         requestPermissionsWithRationale(
             getString(R.string.rationale_location),
             1003,
             ss,
             object : BaseActivity.PermissionCallback {
-                override fun onPermissionsDenied(
-                    deniedPers: List<String>?,
-                    neverAskAgainPers: List<String>?,
+                override fun onDenied(
+                    deniedPers: MutableList<String?>?,
+                    neverAskAgainPers: MutableList<String?>?,
                     permanentlyDenied: Boolean?
                 ) {
                     // Only a permanent denial shows the follow-up message, with code 1001; an
@@ -83,7 +83,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
                     }
                 }
 
-                override fun onAllGranted(allPerms: MutableList<String>) {
+                override fun onGranted(allPerms: MutableList<String?>) {
                     then.invoke()
                 }
 
@@ -235,7 +235,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         // 是否为实体店，实体店显示我的店铺，反之附近店铺
         if (userInfo.store_enabled == 1) {
             // The same row reads "我的店铺" for a store account and "附近店铺" otherwise. Its click always
-            // opens LocationActivity with 0.
+            // opens the shop finder (MyShopActivity).
             binding.tvMyShop.text = "我的店铺"
             binding.ivUserStore.show()
         } else {
@@ -297,7 +297,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             // 附近商家
             rlMyShop.click {
                 // This entry has no login check, unlike the other rows.
-                activity?.let { LocationActivity.start(it, 0) }
+                openActivity(MyShopActivity::class.java)
             }
             // 积分商城
             tvIntegralMall.click {
@@ -307,7 +307,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             // 我的分销
             rlDistribution.click {
                 if (!AppUtils.checkLogin(true)) return@click
-                activity?.let { MyDistributionActivity.start(it) }
+                openActivity(DistributionAwardActivity::class.java)
             }
             // 我的发布
             tvMrRelease.click {

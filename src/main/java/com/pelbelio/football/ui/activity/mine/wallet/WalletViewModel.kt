@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.TransactionsModel
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.ext.requestWithCallbacks
+import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
 
 /**
  * Each LiveData is set with value, not postValue, so onSuccess callbacks must run on the main
@@ -23,9 +23,9 @@ class WalletViewModel : BaseViewModel() {
     val rechargeValData = MutableLiveData<RechargeValData>()
 
     fun getUserInfo() {
-        requestWithCallbacks(
-            request = { getApiService().getPersonalInfo() },
-            onSuccess = {
+        requestNoCheckWithHandlers(
+            block = { getApiService().getPersonalInfo() },
+            success = {
                 userInfoData.value = it
             },
         )
@@ -35,12 +35,12 @@ class WalletViewModel : BaseViewModel() {
      * Sends an empty parameter map; every success replaces the previous walletInfoData value.
      */
     fun getWalletInfo() {
-        requestWithCallbacks(
-            request = { getApiService().getWalletInfo(emptyMap()) },
-            onSuccess = {
+        requestNoCheckWithHandlers(
+            block = { getApiService().getWalletInfo(emptyMap()) },
+            success = {
                 walletInfoData.value = it
             },
-            showProgressLoading = true
+            isShowLoading = true
         )
     }
 
@@ -48,30 +48,30 @@ class WalletViewModel : BaseViewModel() {
      * Asks only for recharge values offered on the android platform.
      */
     fun getRechargeValList() {
-        requestWithCallbacks(
-            request = {
+        requestNoCheckWithHandlers(
+            block = {
                 getApiService().getRechargeValues(
                     mapOf(
                         "platform" to "android",
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 rechargeValData.value = it
             },
-            showProgressLoading = true
+            isShowLoading = true
         )
     }
 
     fun recharge(paramMap: Map<String, Any?>) {
-        requestWithCallbacks(
-            request = { getApiService().rechargeOrder(paramMap) },
-            onSuccess = {
+        requestNoCheckWithHandlers(
+            block = { getApiService().rechargeOrder(paramMap) },
+            success = {
                 rechargeData.value = it
             },
-            onFailed = {
+            error = {
             },
-            showProgressLoading = true
+            isShowLoading = true
         )
     }
 }
