@@ -68,6 +68,9 @@ class SpHelper private constructor(
         return result
     }
 
+    /** getObject under the name the older screens use */
+    fun <T> getObj(key: String, clz: Class<T>): T? = getObject(key, clz)
+
     /** Only for Simple types(Primitive & String). Gson constructed for others. */
     fun <T> put(key: String, value: T, isCommit: Boolean = false): Any = sharedPrefs.edit()
             .let {

@@ -46,6 +46,8 @@ fun getColorFromFragment(fragment: Fragment, @ColorRes id: Int): Int = fragment.
 fun Context.getResColor(@ColorRes id: Int): Int = color(id)
 
 fun Context.string(@StringRes id: Int): String = getString(id)
+/** the string with its format arguments filled in */
+fun Context.string(@StringRes id: Int, vararg formatArgs: Any): String = getString(id, *formatArgs)
 fun View.string(@StringRes id: Int): String = context.getString(id)
 fun Fragment.string(@StringRes id: Int): String = getString(id)
 @JvmName("stringOfView")

@@ -35,8 +35,9 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
     protected var listAdapter: BaseListAdapter<T>? = null
     protected var listLayoutManager: RecyclerView.LayoutManager? = null
     protected var listItemDecoration: RecyclerView.ItemDecoration? = null
-    protected open val itemDecorationPadding: Int
-        get() = 0
+
+    /** the padding of the list's divider */
+    protected open fun getItemDecorationPadding(): Int = 0
 
     protected lateinit var emptyView: View
     protected var llEmptyLayout: LinearLayout? = null
@@ -144,7 +145,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
 
     protected open val enableEmptyView: Boolean = true
 
-    protected open fun setupRefreshLayout(layout: SmartRefreshLayout?) {
+    protected open fun initSmartRefreshLayout(layout: SmartRefreshLayout?) {
         layout?.apply {
             autoRefresh(0, 200, 1f, false)
             setEnableRefresh(true)
@@ -177,7 +178,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         }
     }
 
-    protected open fun setupRecyclerView(recyclerView: SwipeRecyclerView) {
+    protected open fun initRecyclerView(recyclerView: SwipeRecyclerView) {
         listAdapter?.apply {
             bindAdapter(recyclerView, this, listLayoutManager)
         }
@@ -195,9 +196,10 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         recyclerView.scrollToPosition(position)
     }
 
-    abstract fun getListConfig(): ListConfig
+    /** the item layout (or the view type -> layout pairs) of the list */
+    abstract fun createItemTypeParams(): ItemTypeParams?
 
-    class ListConfig constructor(@LayoutRes val layoutId: Int?) {
+    class ItemTypeParams constructor(@LayoutRes val layoutId: Int?) {
         var layoutParams: Array<out Pair<Int, Int>> = arrayOf()
 
         /**
@@ -215,15 +217,15 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         initEmptyView()
         initListParams()
 
-        onRootViewCreated(blRoot)
+        initListRoot(blRoot)
 
-        setupTitleBar(titleBar)
+        initTopTitleBar(titleBar)
 
         onTopViewCreated(flTop)
 
-        setupRefreshLayout(smartRefreshLayout)
+        initSmartRefreshLayout(smartRefreshLayout)
         setupLoadMoreLayout(smartRefreshLayout)
-        setupRecyclerView(recyclerView)
+        initRecyclerView(recyclerView)
 
         onBottomViewCreated(flBottom)
     }
@@ -232,15 +234,15 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
 
     protected open fun onBottomViewCreated(flBottom: FrameLayout?) {}
 
-    protected open fun setupTitleBar(titleBar: TitleBar?) {
+    protected open fun initTopTitleBar(titleBar: TitleBar?) {
         titleBar?.applyDefaults()
     }
 
-    protected open fun onRootViewCreated(blRoot: LinearLayout?) {}
+    protected open fun initListRoot(blRoot: LinearLayout?) {}
 
     private fun initListParams() {
         listAdapter = MultiDelegateAdapter<T>().apply {
-            val listConfig = getListConfig()
+            val listConfig = createItemTypeParams() ?: ItemTypeParams(null)
             // A single layoutId wins. Otherwise the pairs from the vararg constructor are
             // registered as layout mappings.
             listConfig.layoutId?.run {
@@ -250,22 +252,22 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
                     addLayoutMappings(*listConfig.layoutParams)
                 }
             }
-            setBinder { holder, item, position -> convertItem(holder, item, position) }
-            setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+            setBinder { holder, item, position -> itemBinder(holder, item, position) }
+            setOnItemClickListener { adapter, view, position -> itemClick(adapter, view, position) }
             setOnItemLongClickListener { adapter, view, position -> onItemLongClick(adapter, view, position) }
         }
         listLayoutManager = LinearLayoutManager(context)
 
         listItemDecoration =
-            DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, itemDecorationPadding)
+            DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, getItemDecorationPadding())
     }
 
     /**
      * 条目加载
      */
-    abstract fun convertItem(holder: BaseViewHolder, item: T?, position: Int)
+    abstract fun itemBinder(holder: BaseViewHolder, item: T?, position: Int)
 
-    open fun onItemClick(adapter: BaseListAdapter<T>, view: View, position: Int) {
+    open fun itemClick(adapter: BaseListAdapter<T>, view: View, position: Int) {
 
     }
 
