@@ -335,7 +335,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
                 // A logged-in user whose profile has not loaded yet gets no response from this
                 // tap.
                 mUserInfo?.let { userInfo ->
-                    PersonalInfoActivity.Launcher.start(mContext, userInfo.id)
+                    PersonalInfoActivity.start(mContext, userInfo.id)
                 }
             }
             // 我的粉丝列表

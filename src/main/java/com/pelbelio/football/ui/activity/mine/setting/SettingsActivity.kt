@@ -28,24 +28,24 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, BaseViewModel
 
     override fun initViews() {
         binding.titleBar.leftImageButton.click { finish() }
-        binding.mlvUpdatePwd.click { openActivity(ModifyPasswordActivity::class.java) }
-        binding.mlvPushSetting.click { openActivity(PushSettingActivity::class.java) }
-        binding.mlvFeedback.click { openActivity(FeedbackActivity::class.java) }
-        binding.mlvCustomService.click {
+        binding.updatePasswordMenu.click { openActivity(ModifyPasswordActivity::class.java) }
+        binding.pushSettingMenu.click { openActivity(PushSettingActivity::class.java) }
+        binding.feedbackMenu.click { openActivity(FeedbackActivity::class.java) }
+        binding.customServiceMenu.click {
             startActivity(MQIntentBuilder(this).setClientInfo(HashMap<String, String>()).build())
         }
-        binding.mlvClearCache.click {
+        binding.clearCacheMenu.click {
             cacheDir.listFiles()?.forEach { it.deleteRecursively() }
             showToast("清除成功")
         }
-        binding.mlvScore.click {
+        binding.scoreMenu.click {
             try {
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
             } catch (e: ActivityNotFoundException) {
                 showToast("未安装应用市场")
             }
         }
-        binding.mlvLogout.click { logout() }
+        binding.logoutMenu.click { logout() }
     }
 
     /** Drops the stored login, tells the screens (LoginEvent(false)) and closes. */

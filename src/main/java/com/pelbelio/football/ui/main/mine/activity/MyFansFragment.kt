@@ -95,7 +95,7 @@ class MyFansFragment : BaseListFragment<ApiViewModel, MyFansOauthModel.Data>() {
         }
     }
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
 }

@@ -24,7 +24,7 @@ import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
  * item.
  */
 class MyFollowFragment:BaseListFragment<ApiViewModel, MyFollowOauthModel.Data>() {
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
 
     }
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class MyCouponFragment(private val mType: Int) : BaseListFragment<ApiViewModel, MyCouponModel.Data>() {
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
     override fun createItemTypeParams(): ItemTypeParams {

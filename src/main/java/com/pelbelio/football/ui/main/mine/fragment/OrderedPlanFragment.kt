@@ -51,7 +51,7 @@ class OrderedPlanFragment : BaseListFragment<ApiViewModel, OrderedPlanOauthModel
         R.layout.item_ordered_plan
     )
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
 
     }
 

@@ -49,7 +49,7 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
         return ItemTypeParams(R.layout.item_my_release_lesson)
     }
 
-    override fun onBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun onBindView(view: View, savedInstanceState: Bundle?) {
         super.onBindView(view, savedInstanceState)
         // Read the cached user model from shared preferences
         val defaultModel = PersonalInfoOauthModel()

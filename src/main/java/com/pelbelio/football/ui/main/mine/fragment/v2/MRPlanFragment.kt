@@ -44,7 +44,7 @@ class MRPlanFragment(
         return ItemTypeParams(R.layout.item_my_release_plan)
     }
 
-    override fun onBindView(view: View?, savedInstanceState: Bundle?) {
+    override fun onBindView(view: View, savedInstanceState: Bundle?) {
         super.onBindView(view, savedInstanceState)
         // Tries the stored user model first, then falls back to reading it as an object stored
         // under the same key.
@@ -75,7 +75,7 @@ class MRPlanFragment(
         isInitFinish = true
     }
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
 
