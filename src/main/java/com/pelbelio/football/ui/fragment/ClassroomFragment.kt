@@ -32,6 +32,7 @@ import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.football.utils.GridSpacingItemDecoration
 import com.pelbelio.module_base.base.BaseMvvmFragment
 import com.pelbelio.module_base.bean.common.BannerData
+import com.pelbelio.module_base.util.GlideImageLoader
 import com.pelbelio.module_base.event.LoginEvent
 import com.zenletor.corelibrary.ext.*
 import com.stx.xhb.androidx.XBanner
@@ -118,8 +119,8 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         // Auto-play is enabled only when there is more than one banner.
         bannerClassroom.setAutoPlayAble(banners.size > 1)
         bannerClassroom.setBannerData(banners)
-        bannerClassroom.t { _, model, view, _ ->
-            loadRoundImg(view as ImageView, (model as BannerData).url)
+        bannerClassroom.loadImage { _, model, view, _ ->
+            GlideImageLoader.loadRoundedDefault(context, (model as BannerData).url, view as ImageView)
         }
         bannerClassroom.setOnItemClickListener(object : XBanner.OnItemClickListener {
             override fun onItemClick(
@@ -187,7 +188,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         rvColdKnowledge.layoutManager = layoutManger
         rvColdKnowledge.adapter = adapter
         if (dataList.isNotEmpty()) {
-            gone(icColdKnowledgeEmptyData)
+            gones(icColdKnowledgeEmptyData)
         }
     }
 
@@ -211,7 +212,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         rvContents.layoutManager = layoutManger
         rvContents.adapter = adapter
         if (list.isNotEmpty()) {
-            gone(icContentsEmptyData)
+            gones(icContentsEmptyData)
         }
     }
 
@@ -226,7 +227,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         rvFamousTeacher.layoutManager = layoutManger
         rvFamousTeacher.adapter = adapter
         if (dataList.isNotEmpty()) {
-            gone(icFamousTeacherEmptyData)
+            gones(icFamousTeacherEmptyData)
         }
     }
 
@@ -237,7 +238,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         rvCateTops.layoutManager = layoutManger
         rvCateTops.adapter = adapter
         if (dataList.isNotEmpty()) {
-            gone(icCateTopsEmptyData)
+            gones(icCateTopsEmptyData)
         }
     }
 
@@ -264,7 +265,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
 
         resetPagingAndLoad()
 
-        if (AppUtils.isLoggedIn(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             viewModel.loadUserInfo()
         }
     }
@@ -292,28 +293,28 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
             loadCateBottom()
         }
         tvMoreKnowLedge.setOnClickListener{
-            navigateTo(ColdKnowledgeActivity::class.java)
+            startActivity<ColdKnowledgeActivity>()
         }
         // This opens only when checkLogin passes for the current activity.
-        ivHistory.setOnSafeClick{
+        ivHistory.setSafeClickListener{
             if (AppUtils.checkLogin(requireActivity(), true)) {
                 startActivity<LessonViewRecordActivity>()
             }
         }
-        ivPublish.setOnSafeClick{
+        ivPublish.setSafeClickListener{
             if (AppUtils.checkLogin(requireActivity(), true)) {
                 // The popup receives whatever user info is currently held, which may not have
                 // arrived yet.
                 publishPopup.show(it, viewModel.userInfoData.value)
             }
         }
-        llAllLesson.setOnSafeClick{
+        llAllLesson.setSafeClickListener{
             startActivity<CateMenuActivity>()
         }
-        llAllCateBottomLesson.setOnSafeClick{
+        llAllCateBottomLesson.setSafeClickListener{
             startActivity<CateMenuActivity>()
         }
-        tvMoreFamousTeacher.setOnSafeClick{
+        tvMoreFamousTeacher.setSafeClickListener{
             startActivity<FamousTeacherActivity>()
         }
 
@@ -339,7 +340,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         })
 
         viewModel.classroomContentResponseData.observe(this, Observer { data ->
-            visible(icContentsEmptyData)
+            visibles(icContentsEmptyData)
 
             data?.let {
                 showContents(data.data)
@@ -353,7 +354,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
             }
         })
         viewModel.famousTeacherResponseData.observe(this, Observer { data ->
-            visible(icFamousTeacherEmptyData)
+            visibles(icFamousTeacherEmptyData)
 
             data?.let {
                 data.data?.apply {
@@ -366,7 +367,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
             activity?.let { activity -> PopupHelper.showPopup(activity, "lesson") }
         })
         viewModel.cateTopsResponseData.observe(this, Observer { data ->
-            visible(icCateTopsEmptyData)
+            visibles(icCateTopsEmptyData)
 
             data?.let {
                 showCateTops(data.data)
@@ -406,16 +407,16 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
                     cateBottomAdapter.notifyDataSetChanged()
 
                     if (cateBottomList.isEmpty()) {
-                        gone(llCateBottom)
+                        gones(llCateBottom)
                     }
                     else {
-                        visible(llCateBottom)
+                        visibles(llCateBottom)
                     }
                 }
             }
         })
         viewModel.coldKnowledgeResponseData.observe(this, Observer { data ->
-            visible(icColdKnowledgeEmptyData)
+            visibles(icColdKnowledgeEmptyData)
 
             data?.let {
                 showColdKnowledge(data.data)

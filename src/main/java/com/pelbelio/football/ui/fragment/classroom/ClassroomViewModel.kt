@@ -10,7 +10,6 @@ import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.football.http.getClassroomApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.ext.requestWithHandlers
 import com.pelbelio.module_base.ext.requestWithToast
 import com.pelbelio.module_base.ext.showShortToast
 
@@ -35,21 +34,21 @@ class ClassroomViewModel: BaseViewModel() {
     /**
      * 获取分类下的点播课程信息
      */
-    fun getCateBottom(page: Int, perPage: Int) {
+    fun loadCateBottom(page: Int, perPage: Int) {
         // This loader always shows the loading dialog.
         requestWithToast({ getClassroomApiService().getCateBottom(page, perPage) },
             success = {
                 cateBottomResponseData.value = it
             },
             error = { cateBottomResponseData.value = null },
-            showLoadingDialog = true
+            isShowLoading = true
         )
     }
 
     /**
      * 获取课堂课程分类
      */
-    fun getCateTops(cateId: Int, isShowLoading: Boolean) {
+    fun loadCateTops(cateId: Int, isShowLoading: Boolean) {
         // Page size is fixed at 10; the caller chooses only the category and whether the loading
         // dialog shows.
         requestWithToast({ getClassroomApiService().getCateTops(cateId, 10) },
@@ -57,14 +56,14 @@ class ClassroomViewModel: BaseViewModel() {
                 cateTopsResponseData.value = it
             },
             error = { cateTopsResponseData.value = null },
-            showLoadingDialog = isShowLoading
+            isShowLoading = isShowLoading
         )
     }
 
     /**
      * 获取课程信息
      */
-    fun getClassroomContents() {
+    fun loadClassroomContents() {
         requestWithToast({ getClassroomApiService().getClassroomContent("0", 4) },
             success = {
                 classroomContentResponseData.value = it
@@ -78,7 +77,7 @@ class ClassroomViewModel: BaseViewModel() {
     /**
      * 获取冷知识课程信息
      */
-    fun getColdKnowledge() {
+    fun loadColdKnowledge() {
         // Always page 1 with 10 items; nothing here loads later pages.
         requestWithToast({ getClassroomApiService().getInterestedLessons(1, 10) },
             success = {
@@ -93,7 +92,7 @@ class ClassroomViewModel: BaseViewModel() {
     /**
      * 获取名师大讲堂
      */
-    fun getFamousTeacher() {
+    fun loadFamousTeacher() {
         // Only the first 4 entries are requested.
         requestWithToast({ getClassroomApiService().getFamousTeachers("lesson", 1, 4) },
             success = {
@@ -109,10 +108,10 @@ class ClassroomViewModel: BaseViewModel() {
     /**
      * 获取个人信息
      */
-    fun getUserInfo() {
+    fun loadUserInfo() {
         // Unlike the other loaders, a failure here only shows the message and leaves userInfoData
         // as it was, so observers keep the last successful value.
-        requestWithHandlers({ getApiService().getPersonalInfo() },
+        requestWithToast({ getApiService().getPersonalInfo() },
             success = {
                 userInfoData.value = it
             },

@@ -10,7 +10,7 @@ class RequestBannerViewModel : BaseViewModel() {
 
     val bannerData = MutableLiveData<BannerResponseData>()
 
-    fun getBanner(pos: String) {
+    fun loadBanner(pos: String) {
         requestWithToast({
             getApiService().getBanners(pos)
         }, {

@@ -39,7 +39,7 @@ class LessonViewRecordViewModel : BaseViewModel() {
                 // Failure posts null, so observers must treat null as a failed load, distinct from
                 // an empty page.
                 lessonViewRecordResponseData.value = null
-            }, isLoading = true
+            }, isShowLoading = true
         )
     }
 }

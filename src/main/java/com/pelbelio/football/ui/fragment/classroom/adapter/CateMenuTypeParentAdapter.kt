@@ -75,7 +75,7 @@ class CateMenuTypeParentAdapter(data: ArrayList<CateMenuResponseData.Data>) :
                                 // trailing comma to delete.
                                 val sb = StringBuilder()
                                 item.child.forEach {
-                                    sb.append(it).append(",")
+                                    sb.append(it.id).append(",")
                                 }
                                 sb.deleteCharAt(sb.length - 1)
                                 sb.toString()

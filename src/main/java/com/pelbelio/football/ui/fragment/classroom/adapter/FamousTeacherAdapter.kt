@@ -42,13 +42,13 @@ class FamousTeacherAdapter(data: ArrayList<FamousTeacherResponseData.Data>) :
             if (item.total_likes < 10000){
                 tvFamousTeacherHot.text = item.total_lesson_likes.toString()
             }else{
-                tvFamousTeacherHot.text = CountFormatter.formatTenThousand(item.total_lesson_likes/1000.00)+"w"
+                tvFamousTeacherHot.text = CountFormatter.formatTenThousand(item.total_lesson_likes/10000.00)+"w"
             }
             onClick {
                 // Tapping the card does nothing unless the login check passes.
-                if (!AppUtils.checkLogin(true)) return@onClick
+                if (!AppUtils.checkLoginOrJump(true)) return@onClick
                 // 跳转讲师个人主页的课程页
-                PersonalInfoActivity.launcher.launch(context, item.id, PersonalInfoActivity.Tab.Course)
+                PersonalInfoActivity.start(context, item.id, PersonalInfoActivity.Tab.Course)
             }
         }
     }

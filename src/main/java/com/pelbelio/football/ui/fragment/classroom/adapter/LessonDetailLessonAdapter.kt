@@ -27,7 +27,7 @@ class LessonDetailLessonAdapter(data: ArrayList<Lesson>) :
                 item.cover_url,
                 corner = context.dip(3)
             )
-            ivLessonTag.visibility = if (item.is_free() == 1) View.VISIBLE else View.GONE
+            ivLessonTag.visibility = if (item.is_free == 1) View.VISIBLE else View.GONE
 
             // Every branch sets all four margins because views are recycled. The first item gets a
             // 15dp left inset, the last a 15dp right inset, and others 7dp. A single-item list

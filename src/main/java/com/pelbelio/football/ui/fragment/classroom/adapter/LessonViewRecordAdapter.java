@@ -12,7 +12,7 @@ import com.pelbelio.football.R;
 import com.pelbelio.football.bean.classroom.LessonViewRecordResponseData;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
-import io.github.luizgrp.sectionedrecyclerviewadapter.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 
@@ -31,16 +31,16 @@ public class LessonViewRecordAdapter extends Section {
 
     public LessonViewRecordAdapter(Context context,
                                    List<LessonViewRecordResponseData.Data> records) {
-        super(d_2.a().v(R.layout.item_lesson_view_record_content)
-                .t(R.layout.item_lesson_view_record_header)
-                .n(R.layout.core_layout_empty_view).m());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_lesson_view_record_content)
+                .headerResourceId(R.layout.item_lesson_view_record_header)
+                .emptyResourceId(R.layout.core_layout_empty_view).build());
         this.context = context;
         this.records = records;
     }
 
     // Shows the date of the record at the header's position, hides it when there is none
     @Override
-    public void K(RecyclerView.ViewHolder headerHolder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder headerHolder) {
         DateViewHolder dateViewHolder = (DateViewHolder) headerHolder;
         // The header's layout position is used as the record index. Any position at or past the
         // end of records hides the date.
@@ -54,7 +54,7 @@ public class LessonViewRecordAdapter extends Section {
     }
 
     @Override
-    public void M(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ContentViewHolder contentHolder = (ContentViewHolder) holder;
         // A new child adapter is built on every bind, so the row reflects the current records
         // entry and editMode.
@@ -70,7 +70,7 @@ public class LessonViewRecordAdapter extends Section {
     }
 
     @Override
-    public void E(RecyclerView.ViewHolder holder) {
+    public void onBindEmptyViewHolder(RecyclerView.ViewHolder holder) {
     }
 
     public boolean getEditMode() {
@@ -85,23 +85,23 @@ public class LessonViewRecordAdapter extends Section {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // One content row per record.
         return records.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View emptyView) {
+    public RecyclerView.ViewHolder getEmptyViewHolder(View emptyView) {
         return new EmptyViewHolder(emptyView);
     }
 
     @Override
-    public RecyclerView.ViewHolder m(View headerView) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View headerView) {
         return new DateViewHolder(headerView);
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View contentView) {
+    public RecyclerView.ViewHolder getItemViewHolder(View contentView) {
         return new ContentViewHolder(contentView);
     }
 

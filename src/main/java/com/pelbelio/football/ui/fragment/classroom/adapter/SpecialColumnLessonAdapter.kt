@@ -79,7 +79,7 @@ class SpecialColumnLessonAdapter(data: ArrayList<SpecialColumnDetailResponseData
 
                 // The detail page opens only when checkLogin returns true. Otherwise the click
                 // stops here.
-                if (!AppUtils.checkLogin(true)) return@onClick
+                if (!AppUtils.checkLoginOrJump(true)) return@onClick
 
                 context.startActivity<LessonDetailActivity>(
                     "lesson_id" to item.id
