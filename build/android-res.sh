@@ -22,7 +22,7 @@ rm -rf "$T/src-main"
 cp -r "$BASE/src/main/java" "$T/src-main"
 # stand-ins for libraries that are not served: stubs/<library>/<their packages>, compiled with the app
 for d in "$BASE"/stubs/*/; do [ -d "$d" ] && cp -r "$d". "$T/src-main/"; done
-cat "$BASE"/build/excluded/*.txt 2>/dev/null | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | grep -v '^$' |
+cat "$BASE"/build/excluded/*.txt 2>/dev/null | sed -e 's/#.*//' -e 's/[[:space:]]*$//' | { grep -v '^$' || true; } |
   while IFS= read -r f; do rm -rf "$T/src-main/$f"; done
 AARS="$T/aars"
 OUT="$T/aapt"
