@@ -4,10 +4,10 @@ import android.app.Dialog
 import com.pelbelio.football.widget.dialog.PlanRuleDialog
 
 /**
- * Closes the dialog only when confirmed. Otherwise it stays open, and a null dialog is ignored.
+ * Closes the dialog only when confirmed. Otherwise it stays open.
  */
 class DismissOnConfirmListener: PlanRuleDialog.OnCloseListener {
-    override fun onClick(dialog: Dialog?, confirm: Boolean) {
-        if (confirm) dialog?.dismiss()
+    override fun onClick(dialog: Dialog, confirm: Boolean) {
+        if (confirm) dialog.dismiss()
     }
 }

@@ -15,10 +15,11 @@ class PlanDetailFollowClickListener(private val activity: PlanDetailActivity, pr
         if(!App.isLogin()) {
             return
         }
+        val user = planDetail.data.user ?: return
         activity.lifecycleScope.launch {
             // The current is_follow goes with the user id. After any response the plan detail is
             // reloaded, so the follow state shown comes from the server.
-            activity.viewModel.follow(planDetail.data.user.id, planDetail.data.user.is_follow, App.accessTokenPasswordHeader).observe(activity, Observer<Response<*>> {
+            activity.viewModel.follow(user.id, user.is_follow, App.accessTokenPasswordHeader).observe(activity, Observer<Response<*>> {
                 activity.lifecycleScope.launch {
                     activity.getPlanDetail(planDetail.data.id)
                 }

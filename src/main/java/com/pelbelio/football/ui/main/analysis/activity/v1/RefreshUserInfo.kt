@@ -106,12 +106,11 @@ fun PersonalHomeActivity.refreshUserInfo() {
                           }
                           //头像
                           findViewById<ImageView>(R.id.ivUserHead).load(
-                                  activity = this@refreshUserInfo.getCurrentActivity(),
-                                  imageUrl = model.data.head_ico,
-                                  placeholderResId = R.drawable.ic_default_avatar,
-                                  defaultImageResId = R.drawable.ic_default_avatar,
-                                  isCircleImage = true,
-                                  isShowBorder = true
+                                  this@refreshUserInfo.getCurrentActivity(),
+                                  model.data.head_ico,
+                                  R.drawable.ic_default_avatar,
+                                  R.drawable.ic_default_avatar,
+                                  isCircle = true
                           )
                           //是否关注
                           if (model.data.is_follow) {
@@ -159,13 +158,13 @@ fun PersonalHomeActivity.refreshUserInfo() {
                                     // Sends the is_follow value read at tap time, so repeated taps
                                     // alternate with the locally flipped flag.
                                     viewModel.follow(
-                                            id = model.data.id,
-                                            isFollow = model.data.is_follow,
-                                            headers = App.getAccessTokenPasswordHeader()
-                                    ).observe(this@refreshUserInfo, object : Observer<Response<Any>> {
+                                            model.data.id,
+                                            model.data.is_follow,
+                                            App.getAccessTokenPasswordHeader()
+                                    ).observe(this@refreshUserInfo, object : Observer<Response<*>> {
                                          // Any emitted Response flips the flag; its status code is
                                          // not checked here.
-                                         override fun onChanged(t: Response<Any>) {
+                                         override fun onChanged(t: Response<*>) {
 
                                               lifecycleScope.launch {
 
