@@ -1529,7 +1529,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/videos")
-    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
 
     @FormUrlEncoded
     @PUT(" https://api.sportsdata.example/api/v3/videos/{video}")
@@ -1556,4 +1556,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/plans")
     fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
+
+    /** 七牛上传凭证、系统配置 (publish screens, Rx form) */
+    @GET(" https://api.sports.example/api/v1/qiniu/token")
+    fun getQiNiuToken(): Observable<QiNiuTokenData>
+
+    @GET(" https://api.sports.example/api/v1/configures")
+    fun getSystemConfig(): Observable<SystemConfigOauthModel>
 }
