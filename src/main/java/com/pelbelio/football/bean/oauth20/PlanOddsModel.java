@@ -62,6 +62,12 @@ public class PlanOddsModel implements Serializable {
         private MatchesAwayTeam away_team;
         private PlanMatchModel match;
         private List<OddsRace> race;
+        private double let;
+
+        /** The match's handicap (Beijing single). */
+        public double getLet() {
+            return let;
+        }
 
         public int getId() {
             return id;

@@ -10,7 +10,8 @@ data class SystemConfigOauthModel(
     data class DataBean(
         val splashes: SplashesBean? = null,
         val popups: List<PopupsBean>? = null,
-        val people: List<PeopleBean>? = null
+        val people: List<PeopleBean>? = null,
+        val config: List<ConfigBean>? = null
     ) {
         /**
          * A server popup: shown at [position] to the users its [scope] names ("1" level-0 users,
@@ -34,6 +35,12 @@ data class SystemConfigOauthModel(
         data class PeopleBean(
             val id: Int = 0,
             val name: String? = ""
+        )
+
+        /** One named setting; attrs is its JSON text (e.g. pricing_rule: the plan price per match count). */
+        data class ConfigBean(
+            val key: String? = "",
+            val attrs: String? = ""
         )
     }
 }

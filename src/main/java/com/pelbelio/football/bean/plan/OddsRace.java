@@ -13,6 +13,43 @@ public class OddsRace implements Serializable {
     private String race;
     private boolean is_select_race;
     private List<OddsBean> data;
+    private double let;
+    private int betting_odd_id;
+    private int play_game;
+
+    public double getLet() {
+        return let;
+    }
+
+    public void setLet(double let) {
+        this.let = let;
+    }
+
+    /** The play's kind for a plan's detail (3 lays its odds four to a row). */
+    public int getPlay_game() {
+        return play_game;
+    }
+
+    public void setPlay_game(int play_game) {
+        this.play_game = play_game;
+    }
+
+    /** Whether any option of the play is picked. */
+    public boolean isSelectedOdds() {
+        if (data == null) return false;
+        for (OddsBean bean : data) {
+            if (bean.isChoosed()) return true;
+        }
+        return false;
+    }
+
+    public int getBetting_odd_id() {
+        return betting_odd_id;
+    }
+
+    public void setBetting_odd_id(int betting_odd_id) {
+        this.betting_odd_id = betting_odd_id;
+    }
 
     public int getPlay_way() {
         return play_way;
@@ -53,6 +90,7 @@ public class OddsRace implements Serializable {
         private String title;
         private boolean invalidValue;
         private boolean isChoosed;
+        private boolean is_select;
 
         public OddsBean() {
         }
@@ -92,6 +130,15 @@ public class OddsRace implements Serializable {
 
         public void setInvalidValue(boolean invalidValue) {
             this.invalidValue = invalidValue;
+        }
+
+        /** Whether the published plan picked this option (the server's mark, isChoosed is the user's). */
+        public boolean is_select() {
+            return is_select;
+        }
+
+        public void set_select(boolean select) {
+            this.is_select = select;
         }
 
         public boolean isChoosed() {

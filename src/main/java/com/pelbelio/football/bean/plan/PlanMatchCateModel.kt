@@ -5,9 +5,11 @@ import android.os.Parcelable
 
 /** The lottery categories a plan can be published under: the play ways and the match dates. */
 data class PlanMatchCateModel(
-    val data: Data? = null
+    val data: MutableList<Data>? = null
 ) {
     data class Data(
+        val id: Int = 0,
+        val title: String? = "",
         val play_ways: MutableList<PlayWay>? = null,
         val dates: MutableList<BJDate>? = null
     )
