@@ -64,15 +64,15 @@ class PlanBdOddsShowAdapter : BaseQuickAdapter<MatchOdds, BaseViewHolder>(R.layo
         val homeBadge = holder.getView<ImageView>(R.id.ivHomeTeamBadge)
         // Only the first badge is loaded. An empty badge list leaves the view as it is.
         item.home_team?.badge?.let {
-            if (item.home_team.badge.isNotEmpty()) {
-                GlideImageLoader.loadWithColorPlaceholder(homeBadge, item.home_team.badge[0])
+            if (it.isNotEmpty()) {
+                GlideImageLoader.loadWithColorPlaceholder(homeBadge, it[0])
             }
         }
         holder.setText(R.id.tvAwayTeam, item.away_team?.zh_cn_name)
         val awayBadge = holder.getView<ImageView>(R.id.ivAwayTeamBadge)
         item.away_team?.badge?.let {
-            if (item.away_team.badge.isNotEmpty()) {
-                GlideImageLoader.loadWithColorPlaceholder(awayBadge, item.away_team.badge[0])
+            if (it.isNotEmpty()) {
+                GlideImageLoader.loadWithColorPlaceholder(awayBadge, it[0])
             }
         }
         //数据
@@ -148,7 +148,7 @@ class PlanBdOddsShowAdapter : BaseQuickAdapter<MatchOdds, BaseViewHolder>(R.layo
                 }
             }
             rvBdOddsChildList.adapter = bdOddsChildAdapter
-            bdOddsChildAdapter.r1(dataList)
+            bdOddsChildAdapter.setList(dataList)
         }
     }
 

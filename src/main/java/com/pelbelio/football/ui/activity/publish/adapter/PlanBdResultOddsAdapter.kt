@@ -100,7 +100,7 @@ class PlanBdResultOddsAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHo
                     }
                 }
             rvOddsList.adapter = oddsAdapter
-            oddsAdapter.r1(oddsList)
+            oddsAdapter.setList(oddsList)
         }
     }
 

@@ -41,17 +41,17 @@ class PlanMixedOddsGroupParentAdapter :
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val subAdapter = PlanMixedOddsShowAdapter()
-        subAdapter.playType = playType
-        subAdapter.publishType = publishType
+        subAdapter.setPlayType(playType)
+        subAdapter.setPublishType(publishType)
         subAdapter.maxSelectCount = maxSelectCount
         recyclerView.adapter = subAdapter
-        subAdapter.r1(item.data)
+        subAdapter.setList(item.data)
         // The total covers every group, so maxSelectCount limits choices across the whole list,
         // not per date.
-        subAdapter.checkedCount = countChosenOdds()
+        subAdapter.setCheckedCount(countChosenOdds())
 
-        subAdapter.setMixedOddsCallback(object : PlanMixedOddsShowAdapter.OnMixedOddsSelectListener {
-            override fun onMixedOddsSelect(
+        subAdapter.setMixedOddsCallback(object : PlanMixedOddsShowAdapter.OnMixedOddsCallback {
+            override fun onMixedOddsClick(
                 isMixedOpen: Boolean,
                 position: Int,
                 matchOdds: PlanOddsModel.MatchOdds
@@ -72,7 +72,7 @@ class PlanMixedOddsGroupParentAdapter :
         subAdapter.setCheckedCountListener(object : PlanMixedOddsShowAdapter.OnCheckedCountListener {
             override fun onCheckedCountChanged(matchPosition: Int, matchItem: PlanOddsModel.MatchOdds) {
                 // 重新统计所有分组的已选数量并同步给子 Adapter
-                subAdapter.checkedCount = countChosenOdds()
+                subAdapter.setCheckedCount(countChosenOdds())
             }
         })
     }

@@ -92,8 +92,8 @@ class PlanMixedOddsShowAdapter :
         val ivHomeTeam = holder.getView<ImageView>(R.id.ivHomeTeamBadge)
         // Only the first badge URL is loaded. A null or empty badge list skips loading.
         homeTeam?.badge?.let {
-            if (item.home_team.badge.isNotEmpty()) {
-                GlideImageLoader.loadWithColorPlaceholder(ivHomeTeam, item.home_team.badge[0])
+            if (it.isNotEmpty()) {
+                GlideImageLoader.loadWithColorPlaceholder(ivHomeTeam, it[0])
             }
         }
 
@@ -102,8 +102,8 @@ class PlanMixedOddsShowAdapter :
         holder.setText(R.id.tvAwayTeam, awayTeam?.zh_cn_name)
         val ivAwayTeam = holder.getView<ImageView>(R.id.ivAwayTeamBadge)
         awayTeam?.badge?.let {
-            if (item.away_team.badge.isNotEmpty()) {
-                GlideImageLoader.loadWithColorPlaceholder(ivAwayTeam, item.away_team.badge[0])
+            if (it.isNotEmpty()) {
+                GlideImageLoader.loadWithColorPlaceholder(ivAwayTeam, it[0])
             }
         }
 
@@ -185,7 +185,7 @@ class PlanMixedOddsShowAdapter :
                                         return@ClickInsideView
                                     }
                                     // 没有选中则可以选择
-                                    r1(clearAndGetChoosedOdds())
+                                    setList(clearAndGetChoosedOdds())
                                     odds.isChoosed = !odds.isChoosed
                                     notifyItemChanged(oddsPosition)
                                 }
@@ -229,7 +229,7 @@ class PlanMixedOddsShowAdapter :
                 }
                 rvChildOdds.adapter = oddsAdapter
                 if (!oddsRace.data.isNullOrEmpty()) {
-                    oddsAdapter.r1(oddsRace.data)
+                    oddsAdapter.setList(oddsRace.data)
                 }
             }
 
@@ -265,13 +265,13 @@ class PlanMixedOddsShowAdapter :
         if (playType == "mixed" || playType == "bunch" || playType == "wdl") {
             if (!item.race.isNullOrEmpty()) {
                 if (item.race.size >= 2) {
-                    adapter.r1(item.race.subList(0, 2))
+                    adapter.setList(item.race.subList(0, 2))
                 } else {
-                    adapter.r1(item.race)
+                    adapter.setList(item.race)
                 }
             }
         } else {
-            adapter.r1(item.race)
+            adapter.setList(item.race)
         }
         bindSelectedOddsText(holder, item.race)
     }

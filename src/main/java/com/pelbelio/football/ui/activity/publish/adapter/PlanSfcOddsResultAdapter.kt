@@ -32,12 +32,12 @@ class PlanSfcOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewH
         val homeTeamBage = holder.getView<ImageView>(R.id.ivHomeTeamBadge)
         if(item.home_team?.badge!= null && item.home_team?.badge?.isNotEmpty()!!) {
             // Only the first badge is used.
-            GlideImageLoader.loadWithColorPlaceholder(homeTeamBage, item.home_team!!.badge[0])
+            GlideImageLoader.loadWithColorPlaceholder(homeTeamBage, item.home_team!!.badge!![0])
         }
         holder.setText(R.id.tvAwayTeam, item.away_team?.zh_cn_name)
         val awayTeamBage = holder.getView<ImageView>(R.id.ivAwayTeamBadge)
         if(item.away_team?.badge!= null && item.away_team?.badge!!.isNotEmpty()) {
-            GlideImageLoader.loadWithColorPlaceholder(awayTeamBage, item.away_team!!.badge[0])
+            GlideImageLoader.loadWithColorPlaceholder(awayTeamBage, item.away_team!!.badge!![0])
         }
         // 选择状态
         val ckOddsCheck = holder.getView<AppCompatCheckBox>(R.id.ckOddsCheck)
@@ -66,7 +66,7 @@ class PlanSfcOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewH
             if(it.size > 0) {
                 // Only the first race entry is shown, and it must be an OddsRace or the cast
                 // throws; a null or empty race list leaves the grid unfilled.
-                childAdapter.r1((it[0] as OddsRace).data)
+                childAdapter.setList((it[0] as OddsRace).data)
             }
         }
         ckOddsCheck.onClick {

@@ -10,54 +10,54 @@ import com.pelbelio.module_base.widget.BetterRecyclerView
 
 class PlanWdlGroupOddsShowAdapter(context: Context?,var playType: String,var mGroups: MutableList<PlanOddsModel.PlanOddsDataGroup>? = null) : GroupedRecyclerViewAdapter(context) {
 
-    override fun F(): Int {
+    override fun getGroupCount(): Int {
         // A null group list counts as zero groups.
         return mGroups?.size ?: 0
     }
 
 
-    override fun P(groupPosition: Int): Boolean {
+    override fun hasFooter(groupPosition: Int): Boolean {
         return false
     }
 
-    override fun D(viewType: Int): Int =  R.layout.item_publish_plan_odds_header
+    override fun getHeaderLayout(viewType: Int): Int =  R.layout.item_publish_plan_odds_header
 
-    override fun A0(holder: BaseViewHolder?, groupPosition: Int) {
+    override fun onBindFooterViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
 
     }
 
-    override fun H(viewType: Int): Int = R.layout.item_publish_plan_odds_header
+    override fun getFooterLayout(viewType: Int): Int = R.layout.item_publish_plan_odds_header
 
-    override fun B0(holder: BaseViewHolder?, groupPosition: Int) {
-        holder?.h(R.id.tv_time,mGroups?.get(groupPosition)?.date)
+    override fun onBindHeaderViewHolder(holder: BaseViewHolder?, groupPosition: Int) {
+        holder?.setText(R.id.tv_time,mGroups?.get(groupPosition)?.date)
     }
 
-    override fun B(groupPosition: Int): Int {
+    override fun getChildrenCount(groupPosition: Int): Int {
         return mGroups?.get(groupPosition)?.data?.size ?: 0
     }
 
-    override fun Q(groupPosition: Int): Boolean {
+    override fun hasHeader(groupPosition: Int): Boolean {
         return true
     }
 
-    override fun y(viewType: Int): Int =  R.layout.item_publish_plan_child_layout
+    override fun getChildLayout(viewType: Int): Int =  R.layout.item_publish_plan_child_layout
 
-    override fun z0(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
-        val mChildRecyclerView =  holder?.a<BetterRecyclerView>(R.id.rvGroupChildList)
+    override fun onBindChildViewHolder(holder: BaseViewHolder?, groupPosition: Int, childPosition: Int) {
+        val mChildRecyclerView =  holder?.get<BetterRecyclerView>(R.id.rvGroupChildList)
         val data =  mGroups?.get(groupPosition)?.data
         // A null or empty data list leaves the nested list as it was.
         if(!data.isNullOrEmpty() && mChildRecyclerView!= null){
-            mChildRecyclerView.layoutManager = LinearLayoutManager(h)
+            mChildRecyclerView.layoutManager = LinearLayoutManager(mContext)
             mChildRecyclerView.isNestedScrollingEnabled = false
             mChildRecyclerView.isFocusableInTouchMode = false
             mChildRecyclerView.isFocusable = false
             mChildRecyclerView.setHasFixedSize(true)
 
-            val mChildAdapter = PlanWdlOddsShowAdapter()
+            val mChildAdapter = PlanMixedOddsShowAdapter()
             // playType must be set before the data is handed over.
-            mChildAdapter.playType = playType
+            mChildAdapter.setPlayType(playType)
             mChildRecyclerView.adapter = mChildAdapter
-            mChildAdapter.r1(data)
+            mChildAdapter.setList(data)
         }
 
     }
@@ -65,14 +65,14 @@ class PlanWdlGroupOddsShowAdapter(context: Context?,var playType: String,var mGr
     fun updateGroups(groups: ArrayList<PlanOddsModel.PlanOddsDataGroup>?) {
         // Keeps the caller's list itself, not a copy, so later changes to that list show up here.
         this.mGroups = groups
-        l0()
+        notifyDataChanged()
     }
 
     fun clear(){
         // Empties the list in place, which also empties the list handed to the constructor or to
         // updateGroups.
         mGroups?.clear()
-        l0()
+        notifyDataChanged()
     }
 
 }

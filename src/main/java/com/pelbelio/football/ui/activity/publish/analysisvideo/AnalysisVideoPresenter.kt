@@ -28,7 +28,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.matchCategories(paramsMap)
                 ?.compose(getView()?.bindLifecycle())
                 ?.compose(RxSchedulers.applySchedulers())
-                ?.subscribe(object : HttpObserver<PlanMatchCateModel?>() {
+                ?.subscribe(object : HttpObserver<PlanMatchCateModel>() {
                     override fun onSuccess(model: PlanMatchCateModel?) {
                         getView()?.showMatchCategories(model)
                     }
@@ -46,7 +46,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.planOdds(paramsMap)
                 ?.compose(getView()?.bindLifecycle())
                 ?.compose(RxSchedulers.applySchedulers())
-                ?.subscribe(object : HttpObserver<PlanOddsModel?>() {
+                ?.subscribe(object : HttpObserver<PlanOddsModel>() {
                     override fun onSuccess(model: PlanOddsModel?) {
                         getView()?.showPlanOdds(model)
                     }
@@ -71,7 +71,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.getQiNiuToken()
                 ?.compose(getView()?.bindLifecycle())
                 ?.compose(RxSchedulers.applySchedulers())
-                ?.subscribe(object : HttpObserver<QiNiuTokenData?>() {
+                ?.subscribe(object : HttpObserver<QiNiuTokenData>() {
                     override fun onSuccess(data: QiNiuTokenData?) {
                         getView()?.showQiNiuToken(data)
                     }
@@ -100,7 +100,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.uploadImage(partList)
                 ?.compose(getView()?.bindLifecycle())
                 ?.compose(RxSchedulers.applySchedulers())
-                ?.subscribe(object : HttpObserver<UploadImageData?>() {
+                ?.subscribe(object : HttpObserver<UploadImageData>() {
                     // The loader shown at the start of the upload is hidden only here.
                     override fun onComplete() {
                         getView()?.hideLoading()
@@ -121,7 +121,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.getSystemConfig()
                 ?.compose(getView()?.bindLifecycle())
                 ?.compose(RxSchedulers.applySchedulers())
-                ?.subscribe(object : HttpObserver<SystemConfigOauthModel?>() {
+                ?.subscribe(object : HttpObserver<SystemConfigOauthModel>() {
 
                     override fun onSuccess(model: SystemConfigOauthModel?) {
                         getView()?.showSystemConfig(model)
@@ -142,7 +142,7 @@ class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideo
         apiService.videoInfo(paramsMap)
             ?.compose(getView()?.bindLifecycle())
             ?.compose(RxSchedulers.applySchedulers())
-            ?.subscribe(object : HttpObserver<Any?>() {
+            ?.subscribe(object : HttpObserver<Any>() {
                 // The payload is passed on untyped; the view is left to interpret it.
                 override fun onSuccess(data: Any?) {
                     getView()?.showVideoInfo(data)

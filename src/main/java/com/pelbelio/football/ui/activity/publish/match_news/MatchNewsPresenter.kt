@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class MatchNewsPresenter  @Inject constructor() :
     BasePresenter<MatchNewsContract.View2>(),
     MatchNewsContract.Presenter {
+    private val mvpView get() = view
 
 
     override fun fetchUploadToken() {

@@ -19,13 +19,15 @@ class PublishPlanGroupActivity : BaseDaggerMvpActivity<PlanOddsPresenter>(), Pla
     override val layoutResId: Int = R.layout.activity_publish_plan_group
 
     override fun injectDependencies() {
-        mActivityComponent.inject(this)
+        buildActivityComponent().inject(this)
     }
 
-    override fun initViews() {
-        super.initViews()
-        this.setTitleBar(com.pelbelio.module_base.R.id.titleBar, R.color.white, true)
+    override fun initView() {
+        super.initView()
+        this.setStatusBar(com.pelbelio.module_base.R.id.titleBar, R.color.white, true)
     }
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 
     override fun initData(savedInstanceState: Bundle?) {
         requestPlanOdds()
@@ -49,7 +51,7 @@ class PublishPlanGroupActivity : BaseDaggerMvpActivity<PlanOddsPresenter>(), Pla
                 rvOddsList.adapter = mAdapter
                 // Sticky headers are switched on only after the adapter holding the grouped data
                 // is attached.
-                stickyLayout.setSticky(true)
+                stickyHeader.setSticky(true)
             }
         }
     }

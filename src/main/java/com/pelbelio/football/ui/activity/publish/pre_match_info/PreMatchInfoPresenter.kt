@@ -22,6 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoContract.View2>(),
     PreMatchInfoContract.Presenter {
+    private val mView2 get() = view
     override fun getQiNiuToken() {
         mView2?.showLoading(true)
         getApiService()
@@ -60,7 +61,7 @@ class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoCo
             .uploadImage(fileList)
             .compose(mView2?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
-            ?.subscribe(object : HttpObserver<UploadImageData?>() {
+            ?.subscribe(object : HttpObserver<UploadImageData>() {
                 override fun onApiError(e: ApiException?) {
                     mView2?.showError(e?.msg)
                 }

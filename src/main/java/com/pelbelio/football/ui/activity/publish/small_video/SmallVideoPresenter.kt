@@ -20,6 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContract.View2>(),
     SmallVideoContract.Presenter {
+    private val mView2 get() = view
     /**
      * Videos and first-frame images go through the image upload endpoint under the same "image"
      * field. isFirstFrame is not sent to the server.
@@ -33,7 +34,7 @@ class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContra
             .uploadImage(fileList)
             .compose(mView2?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
-            ?.subscribe(object : HttpObserver<UploadImageData?>() {
+            ?.subscribe(object : HttpObserver<UploadImageData>() {
                 override fun onApiError(e: ApiException?) {
                     mView2?.showError(e?.msg)
                 }

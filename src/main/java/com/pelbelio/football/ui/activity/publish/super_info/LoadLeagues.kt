@@ -10,7 +10,7 @@ suspend fun loadLeagues(keyword: String, adapter: ChooseLeagueAdapter) {
     // Runs on the caller's dispatcher.
     val res = getApiService().searchLeagues(keyword)
     val data = res.data
-    adapter.setData(data)
+    adapter.setList(data)
     // The refresh touches views, so only this step switches to the main thread.
     withContext(Dispatchers.Main) {
         adapter.notifyDataSetChanged()

@@ -38,9 +38,9 @@ class BunchResultFragment : BaseFastFragment() {
                 rvForecastResult.isFocusableInTouchMode = false
                 val adapter = PlanBunchResultOddsAdapter()
                 // Set before the adapter is attached and filled with data.
-                adapter.setPublishPlan(isPublishPlan = isPublishPlan)
+                adapter.isPublishPlan = isPublishPlan
                 rvForecastResult.adapter = adapter
-                adapter.setData(oddsList)
+                adapter.setList(oddsList)
             }
         }
     }

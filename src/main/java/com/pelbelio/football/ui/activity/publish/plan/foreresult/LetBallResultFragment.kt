@@ -7,7 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.plan.ForecastResultModel
-import com.pelbelio.football.ui.activity.publish.adapter.PlanOddsResultAdapter
+import com.pelbelio.football.ui.activity.publish.adapter.PlanBunchResultOddsAdapter
 import com.pelbelio.module_base.base.BaseFastFragment
 
 /**
@@ -32,11 +32,11 @@ class LetBallResultFragment : BaseFastFragment() {
             requireView().findViewById<RecyclerView>(R.id.rvForecastResult).let { rvForecastResult ->
                 rvForecastResult.layoutManager = LinearLayoutManager(mContext)
                 rvForecastResult.isNestedScrollingEnabled = false
-                val adapter = PlanOddsResultAdapter()
+                val adapter = PlanBunchResultOddsAdapter()
                 // Set before the adapter is attached and filled with data.
-                adapter.setResultType("let")
+                adapter.setPlayType("let")
                 rvForecastResult.adapter = adapter
-                adapter.setData(oddsList)
+                adapter.setList(oddsList)
             }
         }
     }

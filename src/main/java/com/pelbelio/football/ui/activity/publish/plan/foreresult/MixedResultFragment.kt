@@ -39,7 +39,7 @@ class MixedResultFragment : BaseFastFragment() {
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        immersionBar?.statusBarDarkFont(true)?.init()
     }
     // This stays null until initData runs with a non-null oddsJson. getAdapterJson reads its data.
     private var mAdapter: MixedOddsForecastResultAdapter? = null
@@ -81,7 +81,7 @@ class MixedResultFragment : BaseFastFragment() {
                     isPublishPlan = this@MixedResultFragment.isPublishPlan
                 }
                 adapter = mAdapter
-                mAdapter?.r1(forecastResultModels)
+                mAdapter?.setList(forecastResultModels)
             }
         }
     }
@@ -116,22 +116,22 @@ class MixedResultFragment : BaseFastFragment() {
                 // Inflating with a null root means the root element's layout_ attributes from the
                 // XML are not applied to the item.
                 0, 1->{
-                    val odds: View = LayoutInflater.from(S())
+                    val odds: View = LayoutInflater.from(context)
                         .inflate(R.layout.item_publish_single_result_odds, null)
                     return BaseViewHolder(odds)
                 }
                 2->{
-                    val halfFull: View = LayoutInflater.from(S())
+                    val halfFull: View = LayoutInflater.from(context)
                         .inflate(R.layout.item_forecast_result_half_court, null)
                     return BaseViewHolder(halfFull)
                 }
                 3->{
-                    val score: View = LayoutInflater.from(S())
+                    val score: View = LayoutInflater.from(context)
                         .inflate(R.layout.item_forecast_result_goal_number, null)
                     return BaseViewHolder(score)
                 }
                 4->{
-                    val score: View = LayoutInflater.from(S())
+                    val score: View = LayoutInflater.from(context)
                         .inflate(R.layout.item_forecast_result_score, null)
                     return BaseViewHolder(score)
                 }
@@ -222,7 +222,7 @@ class MixedResultFragment : BaseFastFragment() {
                 adapter = oddsAdapter
                 // Only the first race's odds feed this grid. A null race passes null on, but an
                 // empty race list makes get(0) throw IndexOutOfBoundsException.
-                oddsAdapter.r1(item.race?.get(0)?.data)
+                oddsAdapter.setList(item.race?.get(0)?.data)
             }
             ckCheckShow.setCheckClick{
                 // The handler reads isChecked instead of flipping it. The listener sits on the

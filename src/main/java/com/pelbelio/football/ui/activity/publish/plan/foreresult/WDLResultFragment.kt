@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.plan.ForecastResultModel
-import com.pelbelio.football.ui.activity.publish.adapter.PlanOddsResultAdapter
+import com.pelbelio.football.ui.activity.publish.adapter.PlanBunchResultOddsAdapter
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.base.BaseFastFragment
 import kotlinx.android.synthetic.main.fragment_w_d_l_result.*
@@ -54,30 +54,30 @@ class WDLResultFragment : BaseFastFragment() {
             if (!recmodel.isNullOrEmpty()) {
                 if (recmodel.size <= 2) {
                     recmodel.forEach { item ->
-                        item._show = true
+                        item.is_show = true
                     }
                 } else {
                     // Items from index 2 onward keep whatever _show value was parsed from the
                     // JSON.
-                    recmodel[0]._show = true
-                    recmodel[1]._show = true
+                    recmodel[0].is_show = true
+                    recmodel[1].is_show = true
                 }
             }
             rvForecastResult.layoutManager = LinearLayoutManager(mContext)
             rvForecastResult.isNestedScrollingEnabled = false
-            adapter = PlanOddsResultAdapter()
+            adapter = PlanBunchResultOddsAdapter()
             // Only 0 selects "single"; every other value selects "let".
             if (playType == 0) {
-                adapter?.playType = "single"
+                adapter?.setPlayType("single")
             } else {
-                adapter?.playType = "let"
+                adapter?.setPlayType("let")
             }
             rvForecastResult.adapter = adapter
-            adapter?.setNewData(recmodel)
+            adapter?.setList(recmodel)
         }
     }
 
-    private var adapter: PlanOddsResultAdapter? = null
+    private var adapter: PlanBunchResultOddsAdapter? = null
 
     // Returns null until initData has created the adapter, or when BaseApplication.gson is null.
     // The output includes the _show flags as they currently stand.

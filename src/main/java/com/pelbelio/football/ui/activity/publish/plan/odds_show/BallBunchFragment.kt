@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.publish.plan.odds_show
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,7 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
     private var publishType = 1
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        initTransparentStatusBar(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,14 +46,14 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
     override fun initData(savedInstanceState: Bundle?) {
         // If the list view is absent, mAdapter stays null, so showPlanOdds does nothing and
         // buildForecastResult returns ("", 0).
-        val rv = findCachedView(R.id.rvBunchOddsList) as RecyclerView?
+        val rv = view?.findViewById<View>(R.id.rvBunchOddsList) as RecyclerView?
         if (rv != null) {
             rv.layoutManager = LinearLayoutManager(mContext)
             rv.isNestedScrollingEnabled = false
             mAdapter = PlanMixedOddsGroupParentAdapter()
             mAdapter!!.setPublishType(publishType)
             mAdapter!!.setPlayType("bunch")
-            mAdapter!!.d1(ViewUtils.getEmptyView(mContext))
+            mAdapter!!.setEmptyView(ViewUtils.getEmptyView(mContext))
             rv.adapter = mAdapter
         }
     }
@@ -61,9 +62,8 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
         buildFragmentComponent().inject(this)
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_ball_bunch
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_ball_bunch
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
@@ -84,10 +84,10 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
     override fun showPlanOdds(countPlanList: PlanOddsModel?) {
         val oddsList = countPlanList?.data
         if (oddsList != null && oddsList.size > 0) {
-            mAdapter?.r1(oddsList)
+            mAdapter?.setList(oddsList)
         } else {
             // A null or empty response hides the match date header.
-            val tvDate = findCachedView(R.id.tvMatchDate) as TextView?
+            val tvDate = view?.findViewById<View>(R.id.tvMatchDate) as TextView?
             tvDate?.gone()
         }
     }
@@ -124,7 +124,7 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
                                     league = oddsBean.league,
                                     home_team = oddsBean.home_team,
                                     away_team = oddsBean.away_team,
-                                    is_select_match = oddsBean.is_selected_match(),
+                                    is_selected_match = oddsBean.is_selected_match(),
                                     odds_count = countChoosedOdds(selectedRace?.data),
                                     week = oddsBean.week,
                                     seq = oddsBean.seq
@@ -181,4 +181,8 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
                 }
             }
     }
+
+    override fun showLoading(cancelable: Boolean) = showLoading()
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 }

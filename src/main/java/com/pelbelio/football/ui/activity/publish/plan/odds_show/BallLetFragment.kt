@@ -12,7 +12,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
-import com.pelbelio.football.ui.activity.publish.adapter.PlanOddsGroupParentAdapter
+import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
@@ -44,7 +44,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
             }
     }
 
-    private var adapter: PlanOddsGroupParentAdapter? = null
+    private var adapter: PlanMixedOddsGroupParentAdapter? = null
 
     override val layoutResId: Int
         get() = R.layout.fragment_ball_let
@@ -54,7 +54,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
      */
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        initTransparentStatusBar(true)
     }
 
     /**
@@ -65,9 +65,9 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         (findCachedView(R.id.rvLetOddsList) as RecyclerView?)?.run {
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(this@BallLetFragment.mContext)
-            this@BallLetFragment.adapter = PlanOddsGroupParentAdapter()
-            this@BallLetFragment.adapter?.setOddsType("let")
-            this@BallLetFragment.adapter?.d1(
+            this@BallLetFragment.adapter = PlanMixedOddsGroupParentAdapter()
+            this@BallLetFragment.adapter?.setPlayType("let")
+            this@BallLetFragment.adapter?.setEmptyView(
                 ViewUtils.createEmptyView(
                     this@BallLetFragment.mContext
                 )
@@ -126,7 +126,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                                 ForecastResultModel(
                                     match_id = child.id,
                                     odds_id = odd.betting_odd_id,
-                                    odds_race = arrayListOf(
+                                    race = arrayListOf(
                                         odd.apply {
                                             // Argument order matters here. This replaces data on
                                             // the odd object held by the adapter, and countChosen
@@ -135,14 +135,14 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                                             data = filterChosen(data)
                                         }
                                     ),
-                                    odds_type = odd.let,
+                                    let = odd.let,
                                     play_way = odd.play_way,
                                     match = child.match,
                                     league = child.league,
                                     home_team = child.home_team,
                                     away_team = child.away_team,
                                     is_selected_match = child.is_selected_match,
-                                    choose_size = countChosen(odd.data),
+                                    odds_count = countChosen(odd.data),
                                     week = child.week,
                                     seq = child.seq
                                 )
@@ -195,7 +195,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
             when {
                 // The non-empty list is handed to the adapter as is. An empty or null result hides
                 // the match date instead.
-                this != null && size > 0 -> adapter?.r1(this as MutableList<PlanOddsModel.PlanOddsDataGroup>?)
+                this != null && size > 0 -> adapter?.setList(this as MutableList<PlanOddsModel.PlanOddsDataGroup>?)
                 else -> (findCachedView(R.id.tvMatchDate) as TextView).gone()
             }
         }
@@ -212,11 +212,11 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
     }
 
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 
-    override fun findCachedView(id: Int): View? {
+    fun findCachedView(id: Int): View? {
         return viewCache?.run {
             // Only non-null views are stored, so a missing id is looked up again on every call.
             return this@run[id] ?: view?.findViewById<View>(id)?.also {
@@ -225,4 +225,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         } ?: view?.findViewById(id)
     }
 
+    override fun showLoading(cancelable: Boolean) = showLoading()
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 }

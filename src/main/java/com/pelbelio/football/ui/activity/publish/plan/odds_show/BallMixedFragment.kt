@@ -64,7 +64,7 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
     // 初始化沉浸式状态栏
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        initTransparentStatusBar(true)
     }
 
     // 初始化数据和监听
@@ -76,12 +76,12 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
             mAdapter = PlanMixedOddsGroupParentAdapter().apply {
                 setPlayType("mixed")
                 setPublishType(2)
-                d1(ViewUtils.createEmptyView(mContext))
+                setEmptyView(ViewUtils.createEmptyView(mContext))
             }
             adapter = mAdapter
         }
         mAdapter?.setMixedOddsGroupCallback(object : com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter.OnMixedOddsGroupCallback {
-            override fun onMixedOddsChanged(isSelected: Boolean, groupPosition: Int, group: PlanOddsModel.PlanOddsDataGroup, oddsPosition: Int, odds: PlanOddsModel.MatchOdds, allOdds: MutableList<PlanOddsModel.MatchOdds>) {
+            override fun onMixedOddsChanged(isSelected: Boolean, groupPosition: Int, group: PlanOddsModel.PlanOddsDataGroup, oddsPosition: Int, odds: PlanOddsModel.MatchOdds, allOdds: List<PlanOddsModel.MatchOdds>) {
                 // Stops here if the fragment is no longer attached, since no dialog can be shown.
                 activity ?: return
                 val dialog = MixedExpandDialogFragment.create("Mixed", "Mixed")
@@ -103,7 +103,7 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
 
     // 注入依赖
     override fun injectDependencies() {
-        getActivityComponent().inject(this)
+        buildFragmentComponent().inject(this)
     }
 
     // 解析获取已选比赛/玩法、按数量等
@@ -129,17 +129,17 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
                             r.data = keepIfAnyChosen(r.data)
                             racesSel.add(r)
                             list.add(ForecastResultModel(
-                                oddsId = it.id,
-                                bettingOddId = r.betting_odd_id,
+                                match_id = it.id,
+                                odds_id = r.betting_odd_id,
                                 let = r.let,
-                                playWay = r.play_way,
+                                play_way = r.play_way,
                                 race = racesSel,
                                 match = it.match,
                                 league = it.league,
-                                homeTeam = it.home_team,
-                                awayTeam = it.away_team,
-                                isSelectedMatch = it.is_selected_match,
-                                betSize = countChosen(r.data),
+                                home_team = it.home_team,
+                                away_team = it.away_team,
+                                is_selected_match = it.is_selected_match,
+                                odds_count = countChosen(r.data),
                                 week = it.week,
                                 seq = it.seq
                             ))
@@ -191,7 +191,7 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
         val data = planOddsModel?.data
         // An empty list is handled like null, so only the date view is shown.
         if (data != null && data.size > 0) {
-            mAdapter?.r1(data)
+            mAdapter?.setList(data)
         } else {
             requireView().findViewById<TextView>(R.id.tvMatchDate).visible()
         }
@@ -199,4 +199,8 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
 
     override val layoutResId: Int
         get() = R.layout.fragment_ball_mixed
+
+    override fun showLoading(cancelable: Boolean) = showLoading()
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 }

@@ -11,7 +11,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
-import com.pelbelio.football.ui.activity.publish.adapter.PlanOddsGroupParentAdapter
+import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
@@ -21,7 +21,7 @@ import com.zenletor.corelibrary.ext.gone
 class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
     private var ticketNo: String? = null
     private var playWay: PlanMatchCateModel.PlayWay? = null
-    private var mAdapter: PlanOddsGroupParentAdapter? = null
+    private var mAdapter: PlanMixedOddsGroupParentAdapter? = null
 
     companion object {
         @JvmStatic
@@ -38,7 +38,7 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        initTransparentStatusBar(true)
     }
     override fun initData(bundle: Bundle?) {
         // If the view is not there yet, mAdapter stays null, so showPlanOdds draws nothing and
@@ -47,9 +47,9 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
         if (rvMatches != null) {
             rvMatches.layoutManager = LinearLayoutManager(mContext)
             rvMatches.isNestedScrollingEnabled = false
-            mAdapter = PlanOddsGroupParentAdapter()
-            mAdapter?.setType("single")
-            mAdapter?.d1(ViewUtils.createEmptyView(mContext))
+            mAdapter = PlanMixedOddsGroupParentAdapter()
+            mAdapter?.setPlayType("single")
+            mAdapter?.setEmptyView(ViewUtils.createEmptyView(mContext))
             rvMatches.adapter = mAdapter
         }
 
@@ -109,8 +109,8 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
                         betList[0].data = chosenOddsOrNull(betList[0].data)
                         val model = ForecastResultModel(
                             match_id = odd.id,
-                            betting_odd_id = bean.betting_odd_id,
-                            bet = bean.let,
+                            odds_id = bean.betting_odd_id,
+                            let = bean.let,
                             play_way = bean.play_way,
                             race = betList,
                             match = odd.match,
@@ -120,7 +120,7 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
                             is_selected_match = odd.is_selected_match,
                             week = odd.week,
                             seq = odd.seq,
-                            bet_count = countChosenOdds(bean.data)
+                            odds_count = countChosenOdds(bean.data)
                         )
                         results.add(model)
                     }
@@ -158,7 +158,7 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
     override fun showPlanOdds(planOdds: PlanOddsModel?) {
         val data = planOdds?.data
         if (data != null && data.size > 0) {
-            mAdapter?.r1(data)
+            mAdapter?.setList(data)
         } else {
             // A null or empty odds list only hides the date label. The adapter keeps its current
             // data.
@@ -170,4 +170,7 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
         super.onDestroyView()
     }
 
+    override fun showLoading(cancelable: Boolean) = showLoading()
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 }

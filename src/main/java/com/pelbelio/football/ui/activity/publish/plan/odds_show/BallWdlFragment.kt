@@ -76,7 +76,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setDarkStatusBar()
+        initTransparentStatusBar(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         mAdapter?.setPlayType("wdl")
         mAdapter?.setPublishType(2)
         mAdapter?.setMaxSelectCount(1)
-        mAdapter?.d1(ViewUtils.createEmptyView(mContext))
+        mAdapter?.setEmptyView(ViewUtils.createEmptyView(mContext))
 
         rv.adapter = mAdapter
     }
@@ -110,11 +110,11 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         if (odds == null || odds.data == null || odds.data.size <= 0) {
             val matchDate: TextView? = findView(R.id.tvMatchDate) as TextView?
             if (matchDate != null) {
-                gone(matchDate)
+                matchDate.gone()
             }
             return
         }
-        mAdapter?.r1(odds.data)
+        mAdapter?.setList(odds.data)
 
     }
 
@@ -168,7 +168,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                                 item2.home_team,
                                 item2.away_team,
                                 is_selected_match = item2.is_selected_match,
-                                selectCount = countChoosedOdds(race?.data),
+                                odds_count = countChoosedOdds(race?.data),
                                 week = item2.week,
                                 seq = item2.seq)
                             forecastList.add(forecast)
@@ -204,7 +204,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
 
     private var viewCache34: java.util.HashMap<Int, View?>? = null
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache34?.clear()
     }
 
@@ -215,7 +215,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         clearViewCache()
     }
 
-    override fun findView(id: Int): View? {
+    fun findView(id: Int): View? {
         if (viewCache34 == null) {
             viewCache34 = java.util.HashMap<Int, View?>()
         }
@@ -229,4 +229,8 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         }
         return view
     }
+
+    override fun showLoading(cancelable: Boolean) = showLoading()
+
+    override fun showError(msg: String?) = showErrorMessage(msg)
 }
