@@ -1583,13 +1583,6 @@ interface ApiService {
     @POST(" https://api.sportsdata.example/api/v3/plans")
     fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
 
-    /** 我的: 当前用户资料与未读消息数 (GET_USER_INFO, GET_UN_READ_MSG_COUNT); the token comes from AuthInterceptor */
-    @GET("api/v1/user")
-    suspend fun getPersonalInfo(): PersonalInfoOauth
-
-    @GET("api/v3/messages/unread")
-    suspend fun getUnReadMsgCount(): MyMessageModel
-
     /** 七牛上传凭证、系统配置 (publish screens, Rx form) */
     @GET(" https://api.sports.example/api/v1/qiniu/token")
     fun getQiNiuToken(): Observable<QiNiuTokenData>
