@@ -72,6 +72,7 @@ import com.pelbelio.football.bean.oauth20.OrderedCountOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedPlanOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedSpecialColumnOauthModel
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.PlanDetailOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthNewModel
@@ -94,6 +95,8 @@ import com.pelbelio.football.bean.oauth20.VersionOauthModel
 import com.pelbelio.football.bean.oauth20.WithdrawalRecordModel
 import com.pelbelio.football.bean.oauth20.WithdrawalsModel
 import com.pelbelio.football.bean.search.SearchUserModel
+import com.pelbelio.football.bean.home.IndexTabData
+import com.pelbelio.football.bean.home.analysis.AnalysisVideoDetailData
 import com.pelbelio.football.bean.oauth20.SendSmsOauth
 import com.pelbelio.football.bean.mine.UserCancelSuccess
 import com.pelbelio.module_base.bean.common.BannerResponseData
@@ -1267,6 +1270,25 @@ interface ApiService {
     @GET("api/v3/index/follow")
     suspend fun getFollowFeed(): BaseResponse<FollowResponseData.Data>
 
+    /** 首页 tab (INDEX_TABS) */
+    @GET("api/v3/index/tabs")
+    suspend fun getIndexTabsList(): IndexTabData
+
+    /** 未读消息数 (UN_READ_MESSAGE) */
+    @GET("api/v3/messages/unread")
+    suspend fun getUnReadMsgCount(): MyMessageModel
+
+    /** 撤销注销账号 (USER_CANCEL_RESTORE) */
+    @DELETE("api/v3/user/cancel")
+    suspend fun userCancelRestore(): Any?
+
+    /** 分析视频详情、删除 (ANALYSIS_VIDEO_DETAIL, VIDEO_DELETE) */
+    @GET("api/v3/videos/{video}")
+    suspend fun getAnalysisVideoDetail(@Path("video") videoId: Int): AnalysisVideoDetailData
+
+    @DELETE("api/v3/videos/{video}")
+    suspend fun deleteVideo(@Path("video") videoId: Int): Any?
+
     /** 关注的用户 (FOLLOW_USERS) */
     @GET("api/v3/followers/{user}")
     suspend fun getFollowers(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FollowUserData
@@ -1533,7 +1555,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/videos")
-    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
 
     @FormUrlEncoded
     @PUT(" https://api.sportsdata.example/api/v3/videos/{video}")
@@ -1560,4 +1582,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/plans")
     fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
+
+    /** 七牛上传凭证、系统配置 (publish screens, Rx form) */
+    @GET(" https://api.sports.example/api/v1/qiniu/token")
+    fun getQiNiuToken(): Observable<QiNiuTokenData>
+
+    @GET(" https://api.sports.example/api/v1/configures")
+    fun getSystemConfig(): Observable<SystemConfigOauthModel>
 }

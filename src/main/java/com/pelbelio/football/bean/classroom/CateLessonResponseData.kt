@@ -1,4 +1,8 @@
 package com.pelbelio.football.bean.classroom
 
-/** The lessons of a category, a page at a time. */
-data class CateLessonResponseData(val data: ArrayList<LessonDetailResponseData.Data> = arrayListOf())
+/**
+ * A page of the lessons of one category.
+ */
+data class CateLessonResponseData(
+    val data: ArrayList<LessonDetailResponseData.Data> = ArrayList()
+)

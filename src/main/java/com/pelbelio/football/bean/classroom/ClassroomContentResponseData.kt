@@ -1,6 +1,14 @@
 package com.pelbelio.football.bean.classroom
 
-/** The classroom's content categories (the grid at its top and the titles of its ranking tabs). */
-data class ClassroomContentResponseData(val data: ArrayList<Data> = arrayListOf()) {
-    data class Data(val id: Int = 0, val title: String? = "")
+/**
+ * The top-level lesson categories of a level, shown as the classroom tab's content grid and as the
+ * titles of its ranking tabs.
+ */
+data class ClassroomContentResponseData(
+    val data: ArrayList<Data> = ArrayList()
+) {
+    data class Data(
+        val id: Int = 0,
+        val title: String = ""
+    )
 }
