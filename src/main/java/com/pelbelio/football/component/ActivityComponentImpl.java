@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.pelbelio.football.base.BaseDaggerMvpActivityInjector;
 import com.pelbelio.football.di.module.ActivityContextModule_ProvideContextFactory;
-import com.pelbelio.football.di.module.ActivityModule;
+import com.pelbelio.football.inject.module.ActivityModule;
 import com.pelbelio.football.di.module.ActivityProviderModule_ProvideActivityFactory;
 import com.pelbelio.football.ui.activity.AdvertisementActivity;
 import com.pelbelio.football.ui.activity.bind_phone.BindPhoneActivity;
@@ -130,9 +130,9 @@ public final class ActivityComponentImpl implements ActivityComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ActivityModule activityModuleParameter,
             final ApplicationComponent applicationComponentParameter) {
-        this.contextProvider = dagger.internal.f_2.b(
+        this.contextProvider = dagger.internal.DoubleCheck.provider(
                 ActivityContextModule_ProvideContextFactory.create(activityModuleParameter));
-        this.activityProvider = dagger.internal.f_2.b(
+        this.activityProvider = dagger.internal.DoubleCheck.provider(
                 ActivityProviderModule_ProvideActivityFactory.create(activityModuleParameter));
     }
 
@@ -591,13 +591,13 @@ public final class ActivityComponentImpl implements ActivityComponent {
         /**
          * Calling a setter again replaces the earlier value.
          */
-        public ActivityComponentBuilder setActivityModule(ActivityModule activityModule) {
-            this.activityModule = Preconditions.b(activityModule);
+        public ActivityComponentBuilder activityModule(ActivityModule activityModule) {
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
-        public ActivityComponentBuilder setApplicationComponent(ApplicationComponent applicationComponent) {
-            this.applicationComponent = Preconditions.b(applicationComponent);
+        public ActivityComponentBuilder applicationComponent(ApplicationComponent applicationComponent) {
+            this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
             return this;
         }
 

@@ -25,10 +25,10 @@ import kotlin.Metadata;
 @ServiceScope
 public interface ContextComponent {
    @ContextQualifier("Application")
-   @org.jetbrains.annotations.h_2
+   @org.jetbrains.annotations.Nullable
    Context getApplicationContext();
 
    @ContextQualifier("Service")
-   @org.jetbrains.annotations.h_2
+   @org.jetbrains.annotations.Nullable
    Context getServiceContext();
 }

@@ -584,7 +584,7 @@ object AppUtils {
                     }
 
                     "CJ" -> {
-                        MatchDetailActivity.start(context = mContext, mid = id, isFocus = 2)
+                        MatchDetailActivity.start(context = mContext, mid = id, isFocus = true)
                     }
 
                     "X" -> {

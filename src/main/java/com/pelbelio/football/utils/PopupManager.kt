@@ -66,7 +66,7 @@ object PopupManager {
                 // A logged-in user at level 0 needs scope to contain "1", and level 1 needs "2".
                 // Any other level, or a missing user model, never matches. Logged-out users need
                 // "3".
-                if (AppUtils.isLogin(false)) {
+                if (AppUtils.checkLoginOrJump(false)) {
                     val userSp = SpHelper.getInstance("app_def_sp", 0)
                     val userModel = (userSp.get("user_model", PersonalInfoOauth.Data())
                         ?: userSp.getObject("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
@@ -134,7 +134,7 @@ object PopupManager {
         //设置弹窗内容宽高
         DeviceUtils.instance.measureView(popView)
         //创建弹窗
-        val popupWindow: CommonPopupWindow = CommonPopupWindow.Builder(mContext)
+        val popupWindow: CommonPopupWindow = CommonPopupWindow.Builder(mContext!!)
             .setView(popView)
             .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackGroundLevel(0.9f)
@@ -238,14 +238,14 @@ object PopupManager {
             val mChooseLeagueInfoAdapter = ChooseLeagueInfoAdapter()
             rvMatchChooseList?.adapter = mChooseLeagueInfoAdapter
 
-            mChooseLeagueInfoAdapter.r1(leaguesInfoList)
+            mChooseLeagueInfoAdapter.setList(leaguesInfoList)
 
             // position indexes leaguesInfoList directly, so this relies on the adapter holding
             // that same list in the same order.
-            mChooseLeagueInfoAdapter.h(action = { _, position ->
+            mChooseLeagueInfoAdapter.setOnItemClickListener { _, _, position ->
                 onSelectLeagueInfoListener.onSelect(popupWindow, leaguesInfoList?.get(position))
                 popupWindow.dismiss()
-            })
+            }
 
             // 显示弹窗
             popupWindow.showAsDropDown(view)
@@ -293,14 +293,14 @@ object PopupManager {
             val mChooseLeagueAdapter = ChooseLeagueAdapter()
             rvMatchChooseList?.adapter = mChooseLeagueAdapter
 
-            mChooseLeagueAdapter.r1(leaguesList)
+            mChooseLeagueAdapter.setList(leaguesList)
 
             // position indexes leaguesList directly, so this relies on the adapter keeping that
             // list's order.
-            mChooseLeagueAdapter.h(action = { _, position ->
+            mChooseLeagueAdapter.setOnItemClickListener { _, _, position ->
                 onSelectLeagueListener.onSelect(popupWindow, leaguesList?.get(position))
                 popupWindow.dismiss()
-            })
+            }
 
             // 显示弹窗
             popupWindow.showAsDropDown(view)
@@ -346,7 +346,7 @@ object PopupManager {
 
         // 显示弹窗
         popupWindow.showAtLocation(
-            mContext.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0
+            mContext.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0
         )
     }
 
@@ -392,18 +392,19 @@ object PopupManager {
         val mChooseLeagueAdapter = ChooseLeagueAdapter()
         rvMatchChooseList?.adapter = mChooseLeagueAdapter
 
-        mChooseLeagueAdapter.r1(leaguesList)
+        mChooseLeagueAdapter.setList(leaguesList)
 
         // Uses the clicked item instead of indexing leaguesList, so the selection stays correct
         // after onRefresh has replaced the adapter's data. item.id must be non-null, or the !!
         // throws.
-        mChooseLeagueAdapter.h(action = { item, position ->
+        mChooseLeagueAdapter.setOnItemClickListener { _, _, position ->
+            val item = mChooseLeagueAdapter.getItem(position)
 
             mChooseLeagueAdapter.setChooseItem(item.id!!)
             mChooseLeagueAdapter.notifyDataSetChanged()
             onSelectLeagueListener.onSelect(popupWindow, item)
             popupWindow.dismiss()
-        })
+        }
 
         val keywordEt = popupWindowView.findViewById<EditText>(R.id.keyword_et)
 
@@ -460,13 +461,13 @@ object PopupManager {
         rvMatchChooseList?.layoutManager = LinearLayoutManager(mContext)
 
         val mChooseLeagueAdapter = ChooseMatchAdapter()
-        mChooseLeagueAdapter.r1(list)
+        mChooseLeagueAdapter.setList(list)
         rvMatchChooseList?.adapter = mChooseLeagueAdapter
 
-        mChooseLeagueAdapter.h(action = { _, position ->
+        mChooseLeagueAdapter.setOnItemClickListener { _, _, position ->
             onSelectSourceListener.onSelect(popupWindow, list[position], position)
             popupWindow.dismiss()
-        })
+        }
 
         // 显示弹窗
         popupWindow.showAsDropDown(view)

@@ -73,7 +73,7 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
             // such a download ends in onFailure.
             total = (int) response.body().contentLength();
 
-            FileUtils.ensureDir(target.getParentFile());
+            FileUtils.tryMkdirs(target.getParentFile());
             target.createNewFile();
             fos = new FileOutputStream(target);
 
@@ -134,7 +134,7 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
         Request request = new Request.Builder().url(url).build();
         try {
             Response response = client.newCall(request).execute();
-            FileUtils.ensureDir(target.getParentFile());
+            FileUtils.tryMkdirs(target.getParentFile());
 
             // The old file is gone even if this download fails later.
             if (target.exists()) { // 删除已存在的文件

@@ -10,6 +10,7 @@ import android.webkit.JavascriptInterface
 import android.widget.Toast
 import com.pelbelio.football.R
 import com.pelbelio.football.ui.login.LoginActivity
+import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ui.base.BaseActivity
 import com.zenletor.corelibrary.utils.SPUtils
@@ -25,10 +26,9 @@ import com.tencent.smtt.utils.TbsLog
 import kotlinx.android.synthetic.main.activity_common_web.*
 import org.jetbrains.anko.startActivity
 
-class CommonWebActivity : BaseActivity() {
+class CommonWebActivity : BaseActivity<ApiViewModel>() {
 
-    override val layout: Any
-        get() = R.layout.activity_common_web
+    override fun getLayout(): Any = R.layout.activity_common_web
 
     override fun onBindView(savedInstanceState: Bundle?) {
         val mallUrl = if (intent.hasExtra("web_url")) intent.getCharSequenceExtra("web_url") as? String ?: "" else ""
