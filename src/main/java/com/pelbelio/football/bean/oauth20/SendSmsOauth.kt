@@ -4,4 +4,8 @@ package com.pelbelio.football.bean.oauth20
 data class SendSmsOauth(
     val message: String? = "",
     val status_code: Int = 0
-)
+) {
+    /** The server's status for a sent code. */
+    val isSuccessful: Boolean
+        get() = status_code == 200
+}
