@@ -51,8 +51,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private InverseBindingListener codeEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // registCodeEt text -> viewModel.code
-            String textString = TextViewBindingAdapter.getTextString(registCodeEt);
+            // codeEdit text -> viewModel.code
+            String textString = TextViewBindingAdapter.getTextString(codeEdit);
             // The view model is read once into a local so the null check and the write use the
             // same instance even if setViewModel runs meanwhile.
             RegisterViewModel viewModel = mViewModel;
@@ -60,7 +60,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                 ObservableField field = viewModel.getCodeField();
                 if (field != null) {
                     // Setting the field fires onChangeViewModelCode, which sets flag 0x2, so the
-                    // next bind writes the same text back to registCodeEt.
+                    // next bind writes the same text back to codeEdit.
                     field.set(textString);
                 }
             }
@@ -69,8 +69,8 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private InverseBindingListener passwordEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // registEt text -> viewModel.password
-            String textString = TextViewBindingAdapter.getTextString(registEt);
+            // passwordEdit text -> viewModel.password
+            String textString = TextViewBindingAdapter.getTextString(passwordEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField field = viewModel.getPasswordField();
@@ -83,11 +83,11 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     private InverseBindingListener usernameEdittextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // registPhoneEt text -> viewModel.username
-            String textString = TextViewBindingAdapter.getTextString(registPhoneEt);
+            // phoneEdit text -> viewModel.username
+            String textString = TextViewBindingAdapter.getTextString(phoneEdit);
             RegisterViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                // The phone field backs registPhoneEt. The same getter is read in the 0x31 block
+                // The phone field backs phoneEdit. The same getter is read in the 0x31 block
                 // of executeBindings, so both directions use one field.
                 ObservableField field = viewModel.getPhoneField();
                 if (field != null) {
@@ -121,9 +121,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         // cleared once the views are held.
         this.getCodeButton.setTag(null);
         this.registButton.setTag(null);
-        this.registCodeEt.setTag(null);
-        this.registEt.setTag(null);
-        this.registPhoneEt.setTag(null);
+        this.codeEdit.setTag(null);
+        this.passwordEdit.setTag(null);
+        this.phoneEdit.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -323,17 +323,17 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // flag 0x20 is set by invalidateAll.
             this.getCodeButton.setOnClickListener(mCallback1);
             this.registButton.setOnClickListener(mCallback2);
-            TextViewBindingAdapter.setTextWatcher(this.registCodeEt
+            TextViewBindingAdapter.setTextWatcher(this.codeEdit
             , (TextViewBindingAdapter.BeforeTextChanged)null
             , (TextViewBindingAdapter.OnTextChanged)null
             , (TextViewBindingAdapter.AfterTextChanged)null
             , codeEdittextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.registEt
+            TextViewBindingAdapter.setTextWatcher(this.passwordEdit
             , (TextViewBindingAdapter.BeforeTextChanged)null
             , (TextViewBindingAdapter.OnTextChanged)null
             , (TextViewBindingAdapter.AfterTextChanged)null
             , passwordEdittextandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.registPhoneEt
+            TextViewBindingAdapter.setTextWatcher(this.phoneEdit
             , (TextViewBindingAdapter.BeforeTextChanged)null
             , (TextViewBindingAdapter.OnTextChanged)null
             , (TextViewBindingAdapter.AfterTextChanged)null
@@ -342,13 +342,13 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         if ((dirtyFlags & 0x32L) != 0) {
             // The text is pushed only when the code field or view model changed. For the same mask
             // reason, the other two setText calls run only on their own flags.
-            TextViewBindingAdapter.setText(this.registCodeEt, viewModelCodeGet);
+            TextViewBindingAdapter.setText(this.codeEdit, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.registEt, viewModelPasswordGet);
+            TextViewBindingAdapter.setText(this.passwordEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.registPhoneEt, viewModelUsernameGet);
+            TextViewBindingAdapter.setText(this.phoneEdit, viewModelUsernameGet);
         }
     }
     // dirty flag

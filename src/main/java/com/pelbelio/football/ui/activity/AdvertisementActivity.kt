@@ -33,7 +33,7 @@ class AdvertisementActivity : BaseMvvmActivity<ActivityAdvertisementBinding, Bas
         fun start(context: Context, splashes: SplashesBean?) {
             val starter = Intent(context, AdvertisementActivity::class.java)
             val args = Bundle()
-            args.putParcelable("splashes", splashes)
+            args.putSerializable("splashes", splashes)
             starter.putExtras(args)
             context.startActivity(starter)
         }
@@ -41,7 +41,7 @@ class AdvertisementActivity : BaseMvvmActivity<ActivityAdvertisementBinding, Bas
 
     override fun parseExtras(bundle: Bundle?) {
         super.parseExtras(bundle)
-        splashes = bundle?.getParcelable("splashes")
+        splashes = bundle?.getSerializable("splashes") as SplashesBean?
     }
 
     override val layoutResId: Int
@@ -65,7 +65,7 @@ class AdvertisementActivity : BaseMvvmActivity<ActivityAdvertisementBinding, Bas
             navigateToMain()
             return
         }
-        GlideImageLoader.loadWithPlaceholder(context, splashes?.image, findViewById<AppCompatImageView>(R.id.ivAdvertisementImage))
+        GlideImageLoader.loadWithPlaceholder(mContext, splashes?.image, findViewById<AppCompatImageView>(R.id.ivAdvertisementImage))
         startCountDownTimer()
     }
 
@@ -117,7 +117,7 @@ class AdvertisementActivity : BaseMvvmActivity<ActivityAdvertisementBinding, Bas
             // Stops the countdown so onFinish does not open MainActivity while the ad page is
             // showing.
             cancelCountDown()
-            AdvertisementWebActivity.start(context, "广告页", splashes?.redirect.toString())
+            AdvertisementWebActivity.start(mContext, "广告页", splashes?.redirect.toString())
         }
     }
 

@@ -21,7 +21,7 @@ class AuthNameObserver private constructor(
 
     constructor(activity: LoginActivity) : this(activity, true)
 
-    override fun onChanged(t: AuthNameInfo?) {
+    override fun onChanged(t: AuthNameInfo) {
         val status = t?.data?.status
         // Code login: a null result or "unapproved" shows the authentication hint dialog, any other
         // status closes the login screen. Password login: an empty or "unapproved" status shows it.

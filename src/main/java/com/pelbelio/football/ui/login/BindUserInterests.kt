@@ -8,5 +8,5 @@ import com.pelbelio.football.api.ApiRepository
  */
 suspend fun LoginActivity.bindUserInterests(tagIds: String?, teamIds: String?, peopleId: String?) {
     val apiRepository = ApiRepository()
-    apiRepository.bindingUserInterests(tagIds!!, teamIds!!, peopleId, App.accessTokenPasswordHeader)
+    apiRepository.bindingUserInterests(tagIds!!, teamIds!!, peopleId ?: "", App.accessTokenPasswordHeader)
 }

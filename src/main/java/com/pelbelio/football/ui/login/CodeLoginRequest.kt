@@ -14,7 +14,7 @@ class CodeLoginRequest(val activity: CodeLoginActivity, val phone: String, val c
         // activity is destroyed.
         val model = activity.viewModel.codeLogin(params, headers)
         val observer = object : Observer<AccessTokenPasswordModel> {
-            override fun onChanged(t: AccessTokenPasswordModel?) {
+            override fun onChanged(t: AccessTokenPasswordModel) {
                 // loginAfter runs in the activity's lifecycle scope and is cancelled together with
                 // the activity.
                 activity.lifecycleScope.launch {

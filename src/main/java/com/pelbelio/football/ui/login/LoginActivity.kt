@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<ApiViewModel>() {
         for (id in intArrayOf(R.id.tvLogin, R.id.tvRegister, R.id.tvForgetPassword, R.id.ivQQLogin, R.id.goCodeLogin, R.id.ivWxLogin)) {
             findViewById<View>(id).setOnClickListener { click(it) }
         }
-        val phones: MutableList<String> = SPUtils.getList<MutableList<String>>("login_account") ?: mutableListOf()
+        val phones: MutableList<String> = SPUtils.getInstance().getList<MutableList<String>>("login_account") ?: mutableListOf()
         val phoneClick = PhonePopupClick(this, phones)
         findViewById<ImageView>(R.id.ivMorePhone).setOnClickListener { phoneClick(it) }
         // a failed request (wrong password or code …) shows the server's message

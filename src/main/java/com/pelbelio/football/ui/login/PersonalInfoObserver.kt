@@ -73,7 +73,7 @@ class PersonalInfoObserver(
             EventBus.getDefault().post(LoginEvent(true))
             // 记录最近登录过的账号
             val accountList: MutableList<String> =
-                SPUtils.getList<MutableList<String>>("login_account") ?: mutableListOf()
+                SPUtils.getInstance().getList<MutableList<String>>("login_account") ?: mutableListOf()
             // With 6 or more saved accounts, the first (oldest) entry is dropped. Breaking right
             // after the removal stops iteration over the changed list.
             if (accountList.size >= 6) {

@@ -40,7 +40,7 @@ class WechatAuthListener(val activity: CodeLoginActivity) : UMAuthListener{
             )
             checkResponse.observe(activity
                 , object :Observer<AccessTokenPasswordModel>{
-                    override fun onChanged(t: AccessTokenPasswordModel?) {
+                    override fun onChanged(t: AccessTokenPasswordModel) {
                         try {
                             val accessToken = t!!.access_token
                             // A non-empty access token completes the login. Otherwise the phone

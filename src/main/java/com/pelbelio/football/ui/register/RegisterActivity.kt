@@ -148,7 +148,7 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
                 // Re-disabled on every tick, so the button stays off for the whole countdown.
                 btnCaptcha.isEnabled = false
                 btnCaptcha.text =
-                    string(R.string.re_send_code, millisUntilFinished / 1000)
+                    getString(R.string.re_send_code, millisUntilFinished / 1000)
             }
 
             override fun onFinish() {

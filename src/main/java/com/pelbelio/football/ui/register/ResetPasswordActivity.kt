@@ -15,6 +15,7 @@ import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.ui.login.LoginActivity
+import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.background
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.clicks
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 
 import org.jetbrains.anko.startActivity
 
-class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : BaseActivity<ApiViewModel>() {
 
     private lateinit var handler: Handler
 

@@ -13,7 +13,7 @@ class ForgetPasswordViewModel:BaseViewModel() {
     val updatePasswordData = MutableLiveData<Any?>()
     fun setNewPassword(mobile:String,password:String,captcha:String) {
         requestWithToast({
-            getApiService().resetPassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha))
+            getApiService().resetPassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha), emptyMap())
         },{
             forgetPasswordData.value = it
         },{
@@ -23,7 +23,7 @@ class ForgetPasswordViewModel:BaseViewModel() {
     }
     fun updatePassword(mobile:String ,password:String,captcha:String) {
         requestWithToast({
-            getApiService().changePassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha))
+            getApiService().changePassword(mapOf("mobile" to mobile,"password" to password,"captcha" to captcha), emptyMap())
         },{
             updatePasswordData.value = it
         },{

@@ -16,7 +16,7 @@ import com.pelbelio.football.databinding.ActivityLoginAccountBinding
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.mine.setting.AgreementActivity
 import com.pelbelio.football.ui.viewmodel.request.RequestUserViewModel
-import com.pelbelio.football.widget.dialog.FrozenAccountDialog
+import com.pelbelio.football.widget.dialog.FreezeHintDialog
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
@@ -80,14 +80,14 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
                 // A frozen account never reaches onLoginSuccess. This screen stays open, and
                 // confirming the dialog opens customer service.
                 if (is_disabled == 1) { //弹冻结弹窗
-                    val dialog = FrozenAccountDialog(
+                    val dialog = FreezeHintDialog(
                         mContext,
                         "冻结原因：${disabled_reason}",
                         "冻结时间：${disable_duration}",
                         "温馨提示：账号被冻结"
                     )
-                    dialog.setOnConfirmListener(object : FrozenAccountDialog.OnConfirmListener {
-                        override fun onConfirm() {
+                    dialog.setOnCallListener(object : FreezeHintDialog.OnCallListener {
+                        override fun onCallUser() {
                             // 客服界面
                             val clientInfo = HashMap<String, String>()
                             // The client info map is passed empty.

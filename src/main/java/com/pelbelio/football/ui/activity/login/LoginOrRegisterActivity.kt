@@ -17,7 +17,7 @@ import com.pelbelio.football.ui.activity.bind_phone.BindPhoneActivity
 import com.pelbelio.football.ui.activity.mine.setting.AgreementActivity
 import com.pelbelio.football.ui.viewmodel.request.RequestPhoneViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestUserViewModel
-import com.pelbelio.football.widget.dialog.FrozenAccountDialog
+import com.pelbelio.football.widget.dialog.FreezeHintDialog
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
@@ -378,14 +378,14 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
     private fun showFrozenDialog(it: PersonalInfoOauth.Data) {
         // The three strings are the freeze reason, the freeze duration and a notice that the
         // account is frozen.
-        val dialog = FrozenAccountDialog(
+        val dialog = FreezeHintDialog(
             mContext,
             "冻结原因：" + it.disabled_reason,
             "冻结时间：" + it.disable_duration,
             "温馨提示：账号被冻结"
         )
-        dialog.setOnConfirmListener(object : FrozenAccountDialog.OnConfirmListener {
-            override fun onConfirm() {
+        dialog.setOnCallListener(object : FreezeHintDialog.OnCallListener {
+            override fun onCallUser() {
                 //客服
                 val map = HashMap<String, String>()
                 // The customer-service screen opens with an empty client-info map.

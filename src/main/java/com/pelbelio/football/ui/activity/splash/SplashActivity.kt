@@ -34,7 +34,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     override fun initViews() {
         viewModel.accessTokenClientCredentialsModelLiveData.observe(this,
             Observer<ResultState2<AccessTokenClientCredentialsModel>> { it ->
-                if (it.isSuccess()) {
+                if (it.isSuccess) {
                     // The whole model and its token fields are saved before the config request is
                     // issued.
                     SpHelper.put("access_token_client_credentials", it.data, true)

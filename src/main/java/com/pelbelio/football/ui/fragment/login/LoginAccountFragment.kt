@@ -10,7 +10,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.databinding.FragmentLoginAccountBinding
 import com.pelbelio.football.ui.activity.forget_password.ForgetPasswordActivity
 import com.pelbelio.football.ui.activity.login.LoginViewModel
-import com.pelbelio.football.ui.register.RegisterActivity
+import com.pelbelio.football.ui.activity.register.RegisterActivity
 import com.pelbelio.football.ui.viewmodel.request.RequestUserViewModel
 import com.pelbelio.module_base.base.BaseMvvmFragment
 
