@@ -1,5 +1,7 @@
 package com.pelbelio.football.bean.home
 
+import com.pelbelio.football.utils.CalendarUtil
+
 /** One page of small videos (short videos) with their authors. */
 data class SmallVideoData(
     val data: MutableList<SmallVideo>? = null
@@ -20,8 +22,15 @@ data class SmallVideoData(
         var total_likes: Long = 0,
         var total_comments: Long = 0,
         var total_views: Long = 0,
-        val user: User? = null
-    )
+        val user: User? = null,
+        val cn_type: String? = "",
+        val short_tag_name: String? = "",
+        val created_at: String? = ""
+    ) {
+        /** The publish day ("yyyy-MM-dd") of created_at. */
+        val createAtStr: String
+            get() = CalendarUtil.formatDate(created_at, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")
+    }
 
     data class User(
         val id: Int = 0,

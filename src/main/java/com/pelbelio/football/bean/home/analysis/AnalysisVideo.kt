@@ -26,4 +26,8 @@ data class AnalysisVideo(
         val short_word: String? = "",
         val match_hit_rate: Double = 0.0
     )
+
+    /** The type tag the lists show: the tag name, else the type's name. */
+    val ticketTypeTagStr: String
+        get() = tag_name ?: cn_type ?: ""
 }

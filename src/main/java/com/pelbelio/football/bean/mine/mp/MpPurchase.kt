@@ -2,6 +2,7 @@ package com.pelbelio.football.bean.mine.mp
 
 import com.pelbelio.football.bean.mine.SpecialColumn
 import com.pelbelio.football.bean.oauth20.BettingSlip
+import com.pelbelio.football.utils.CalendarUtil
 
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
 /** One purchase: what was paid, when, and the bought item (tradable). */
@@ -26,6 +27,15 @@ data class MpPurchase(
         val total_likes: Int = 0,
         val total_views: Int = 0,
         val lessons: MutableList<SpecialColumn>? = null,
-        val betting_slips: MutableList<BettingSlip>? = null
-    )
+        val betting_slips: MutableList<BettingSlip>? = null,
+        val created_at: String? = ""
+    ) {
+        /** The title, a tab, then the day of created_at in parentheses. */
+        val specialTitleDateStr: String
+            get() = "$title\t(${CalendarUtil.formatDate(created_at, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")})"
+    }
+
+    /** When it was paid. */
+    val payTimeStr: String
+        get() = paid_at ?: ""
 }
