@@ -118,7 +118,7 @@ public class FragmentAnalysisPlanBindingImpl extends FragmentAnalysisPlanBinding
             );
         // Clears any tag left on the root refresh layout before setRootTag stores this binding on
         // the root view.
-        this.sRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and asks for a rebind, so a first binding pass is scheduled.
         invalidateAll();

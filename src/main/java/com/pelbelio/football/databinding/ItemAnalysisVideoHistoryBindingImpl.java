@@ -130,7 +130,7 @@ public class ItemAnalysisVideoHistoryBindingImpl extends ItemAnalysisVideoHistor
         // fields stay null. With total_comments 12, the text becomes "12".
         int analysisVideoTotalComments = 0;
         java.lang.String analysisVideoUserNickname = null;
-        com.pelbelio.football.bean.oauth20.User analysisVideoUser = null;
+        com.pelbelio.football.bean.home.analysis.AnalysisVideo.User analysisVideoUser = null;
         java.lang.String analysisVideoTagName = null;
         int analysisVideoTotalLikes = 0;
         java.lang.String javaLangStringAnalysisVideoTotalCommentsJavaLangObjectNullAnalysisVideoTotalComments = null;

@@ -46,8 +46,8 @@ public class ItemAnalysisVideoHitrateRankBindingImpl extends ItemAnalysisVideoHi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvHitRate.setTag(null);
-        this.tvUserName.setTag(null);
+        this.hitRateText.setTag(null);
+        this.userNameText.setTag(null);
         setRootTag(root);
         // Sets flag 0x2 so that the first executeBindings writes both texts even before any user
         // is set.
@@ -127,8 +127,8 @@ public class ItemAnalysisVideoHitrateRankBindingImpl extends ItemAnalysisVideoHi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHitRate, adminUserHitRateStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, adminUserNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hitRateText, adminUserHitRateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, adminUserNickname);
         }
     }
     // dirty flag

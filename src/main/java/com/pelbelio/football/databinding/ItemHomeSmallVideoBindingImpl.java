@@ -115,8 +115,8 @@ public class ItemHomeSmallVideoBindingImpl extends ItemHomeSmallVideoBinding  {
         com.pelbelio.football.bean.home.SmallVideoData.SmallVideo smallVideo = mSmallVideo;
         // With a null video both counts stay 0, so the counters show "0" while the title and tag
         // are cleared.
-        int smallVideoTotalComments = 0;
-        int smallVideoTotalLikes = 0;
+        long smallVideoTotalComments = 0;
+        long smallVideoTotalLikes = 0;
         java.lang.String smallVideoTitle = null;
         java.lang.String smallVideoShortTagName = null;
         java.lang.String smallVideoTotalCommentsJavaLangString = null;

@@ -94,7 +94,7 @@ public class ItemMpPlanBindingImpl extends ItemMpPlanBinding {
 
     @Override
     public void setPurchase(@Nullable com.pelbelio.football.bean.mine.mp.MpPurchase Purchase) {
-        this.purchase = Purchase;
+        this.mPurchase = Purchase;
         synchronized(this) {
             // Flag 0 is set under the same lock that executeBindings uses to read and clear the
             // flags.
@@ -119,7 +119,7 @@ public class ItemMpPlanBindingImpl extends ItemMpPlanBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelbelio.football.bean.mine.mp.MpPurchase purchase = this.purchase;
+        com.pelbelio.football.bean.mine.mp.MpPurchase purchase = mPurchase;
         java.lang.String purchasePayTimeStr = null;
         java.lang.String purchaseTradableTagName = null;
         java.lang.String purchaseTradableTitle = null;

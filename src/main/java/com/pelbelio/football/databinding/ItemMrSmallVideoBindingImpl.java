@@ -130,11 +130,11 @@ public class ItemMrSmallVideoBindingImpl extends ItemMrSmallVideoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int smallVideoGetTotal_likes = 0;
+        long smallVideoGetTotal_likes = 0;
         java.lang.String smallVideoCn_type = null;
         java.lang.String smallVideoTitle = null;
         java.lang.String smallVideoCreateAtStr = null;
-        int smallVideoGetTotal_viewsInt = 0;
+        long smallVideoGetTotal_viewsInt = 0;
         com.pelbelio.football.bean.home.SmallVideoData.SmallVideo smallVideo = mSmallVideo;
         java.lang.String smallVideoGetTotal_likesJavaLangStringJavaLangObjectNullSmallVideoGetTotal_likes = null;
         java.lang.String smallVideoGetTotal_viewsJavaLangStringJavaLangObjectNullSmallVideoGetTotal_viewsInt = null;
