@@ -1284,6 +1284,10 @@ interface ApiService {
     @DELETE("api/v3/videos/{video}")
     suspend fun deleteVideo(@Path("video") videoId: Int): Any?
 
+    /** 首页小视频 (HOME_SMALL_VIDEO) */
+    @GET("api/v3/videos/short")
+    suspend fun getSmallVideoList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
+
     /** 关注的用户 (FOLLOW_USERS) */
     @GET("api/v3/followers/{user}")
     suspend fun getFollowers(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FollowUserData

@@ -30,6 +30,6 @@ data class FollowResponseData(
         val league: MatchesLeagueModel = MatchesLeagueModel(),
         val home_team: MatchesHomeTeam? = null,
         val away_team: MatchesAwayTeam? = null,
-        val match: Any? = null
+        val match: com.pelbelio.football.bean.oauth20.BettingSlip.Match? = null
     )
 }

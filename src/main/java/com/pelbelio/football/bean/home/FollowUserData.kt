@@ -6,7 +6,8 @@ data class FollowUserData(
 ) {
     data class Data(
         val id: Int = 0,
-        val followed_user: FollowedUser? = null
+        val followed_user: FollowedUser? = null,
+        val is_read: Int = 0
     )
 
     data class FollowedUser(

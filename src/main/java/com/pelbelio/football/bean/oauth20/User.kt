@@ -14,7 +14,8 @@ data class User(
     val hit_repeat: Int = 0,
     val match_hit_rate: Double = 0.0,
     val level: Int = 0,
-    val label: String? = ""
+    val label: String? = "",
+    val short_word: String? = ""
 ) : Serializable {
     /** Winning streak as the repeat ranking shows it. */
     val hitRepeatStr: String

@@ -91,7 +91,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         })
         viewModel.userCancelRestoreData.observe(this, Observer {
             if (null != it) {
-                EventBus.getDefault().post(Event(35))
+                EventBus.getDefault().post(Event<Any>(35))
                 showShortToast("已取消注销")
             }
         })

@@ -27,7 +27,7 @@ class AnalysisPlanDetailRecommendChildAdapter(
                     "MM/dd HH:mm"
                 )
             } " +
-                    "${item.league.zh_cn_name} | " +
+                    "${item.league?.zh_cn_name} | " +
                     "${item.home_team?.zh_cn_name} VS ${item.away_team?.zh_cn_name}"
         )
 

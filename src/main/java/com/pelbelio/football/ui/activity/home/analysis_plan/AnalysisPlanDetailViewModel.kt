@@ -32,7 +32,7 @@ class AnalysisPlanDetailViewModel:BaseViewModel() {
         requestWithToast(
             { apiService.getAnalysisPlanDetail(id) },
             {result ->
-                analysisPlanDetail.value = result.data
+                analysisPlanDetail.value = result.responseData
             },
             { analysisPlanDetail.value = null },
             true

@@ -80,9 +80,9 @@ class AnalysisVideoMoreActivity : BaseFastActivity() {
             // previous choice marked.
             popupAdapter.setSelectedPosition(ticketPos)
             adapter = popupAdapter
-            popupAdapter.r1(matchTypeList)
+            popupAdapter.setList(matchTypeList)
 
-            popupAdapter.h { adapter, view, position ->
+            popupAdapter.setOnItemClickListener { adapter, view, position ->
                 val typeStr = matchTypeList[position] as String
                 this@AnalysisVideoMoreActivity.findViewById<TextView>(R.id.tvMatchType).text = typeStr
                 popupAdapter.setSelectedPosition(position)

@@ -50,7 +50,7 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
         // Two videos per row.
         rvOfficialListRv.layoutManager = GridLayoutManager(getContext(), 2)
 
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             AnalysisVideoDetailActivity.start(getContext(), adapter.data[position].id, true, adapter.data[position].classX)
         }
 
@@ -109,12 +109,12 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
 
                         tvOfficialTotalViews.text = "${it.videos_total}" + " 人次观看"
 
-                        adapter.r1(it.vidoes?.data)
+                        adapter.setList(it.vidoes?.data)
 
                     } else {
                         if (it.vidoes?.data.isNullOrEmpty() == false) {
                             //加载更多
-                            adapter.x(it.vidoes!!.data)
+                            adapter.addData(it.vidoes!!.data)
                         } else {
                             // An empty or missing later page means no more data, so load-more is
                             // closed for good.

@@ -27,7 +27,7 @@ class PreMatchInfoDetailViewModel : BaseViewModel() {
     }
 
     fun getMatchInfoDetail(id: Int, status: Int?) {
-        // Only this request passes showDialog = true, so only the detail load shows a dialog.
+        // Only this request passes isShowLoading = true, so only the detail load shows a dialog.
         requestWithToast({
             // Without a status the API's default status argument is used
             if (status != null) {
@@ -37,7 +37,7 @@ class PreMatchInfoDetailViewModel : BaseViewModel() {
             }
         }, {
             preMatchDetailData.value = it
-        }, showDialog = true)
+        }, isShowLoading = true)
     }
 
     fun getRecommendList(shortName: String, id: Int) {

@@ -21,12 +21,12 @@ class SmallVideoPlayerViewModel : BaseViewModel() {
         videoId?.let {
             requestWithToast({
                 getApiService().getShortVideosByShort(
-                    it,
+                    it.toString(),
                     mapOf("page" to page, "per_page" to perPage)
                 )
             }, {
                 smallVideoData.value = it
-            }, showLoading = showLoading)
+            }, isShowLoading = showLoading)
         }
     }
 

@@ -43,11 +43,11 @@ class SearchPlanAdapter :
         // the outer list.
         rvHomePlanMatchInfo.isNestedScrollingEnabled = false
         val childAdapter = PlanChildMatchAdapter()
-        childAdapter.setLotteryResult(item.lottery_result)
+        childAdapter.lotteryResult = item.lottery_result
         rvHomePlanMatchInfo.adapter = childAdapter
         // adapterPosition is read when the click happens, not at bind time, so it follows later
         // moves. It is RecyclerView.NO_POSITION while the row is being removed.
-        childAdapter.h { adapter, view, position -> x1(view, holder.adapterPosition) }
-        childAdapter.r1(item.betting_slips)
+        childAdapter.setOnItemClickListener { adapter, view, position -> setOnItemClick(view, holder.adapterPosition) }
+        childAdapter.setList(item.betting_slips)
     }
 }

@@ -23,8 +23,8 @@ class AnalysisVideoViewModel : BaseViewModel() {
     fun analysisVideoPlanVote(paramsMap: Map<String, Any?>) {
         // The map is forwarded unchanged, and voteRespData changes only on success, so a failed
         // vote leaves the last result in place.
-        requestWithToast(this,
-            request = {
+        requestWithToast(
+            block = {
                 getApiService().submitVote(paramsMap)
             },
             success = {
@@ -48,8 +48,8 @@ class AnalysisVideoViewModel : BaseViewModel() {
     ) {
         // On failure the list is set to null rather than left as is, so observers can tell a
         // failed load from the previous page; this is why the LiveData type is nullable.
-        requestWithToast(this,
-            request = {
+        requestWithToast(
+            block = {
                 val paramsMap = mutableMapOf<String, Any>()
                 // 页码
                 paramsMap["page"] = page
@@ -62,10 +62,10 @@ class AnalysisVideoViewModel : BaseViewModel() {
             success = {
                 analysisVideoPlanData.value = it
             },
-            wrong = {
+            error = {
                 analysisVideoPlanData.value = null
             },
-            showLoading = showLoading)
+            isShowLoading = showLoading)
     }
 
     /**
@@ -74,8 +74,8 @@ class AnalysisVideoViewModel : BaseViewModel() {
      */
     fun getBannerPic(pos: String) {
         // On failure bannerData keeps its previous value.
-        requestWithToast(this,
-            request = {
+        requestWithToast(
+            block = {
                 getApiService().getBanners(pos)
             },
             success = {

@@ -9,8 +9,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.e_2
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.adapter.HomeFollowUserAdapter
 import com.pelbelio.football.bean.home.FollowDataBean
@@ -49,7 +49,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        statusBarDarkFont()
+        initTransparentStatusBar(true)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -73,8 +73,8 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
         super.loadData()
     }
 
-    override fun initView() {
-        viewModel.followUserData.observe(
+    override fun initView2() {
+        viewModel.getFollowUserData().observe(
             this, {
                 isFirst = false
                 // A null or empty result hides both the header and the horizontal list, so no
@@ -89,7 +89,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 }
             })
 
-        viewModel.followListData.observe(
+        viewModel.getFollowListData().observe(
             this, {
                 isFirst = false
                 if (it?.list != null) {
@@ -193,11 +193,11 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 // Nested scrolling is off so this list does not take scroll events from the outer
                 // refresh layout.
                 isNestedScrollingEnabled = false
-                followUserAdapter?.d1(ViewUtils.createEmptyView(mContext))
-                followUserAdapter?.r1(followUserList)
+                followUserAdapter?.setEmptyView(ViewUtils.createEmptyView(mContext))
+                followUserAdapter?.setList(followUserList)
                 adapter = followUserAdapter
-                followUserAdapter?.h(object : g_2 {
-                    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                followUserAdapter?.setOnItemClickListener(object : OnItemClickListener {
+                    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                         PersonalInfoActivity.start(
                             mContext,
                             followUserAdapter?.data?.get(position)?.followed_user?.id!!
@@ -206,7 +206,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 })
             }
         } else {
-            followUserAdapter?.r1(followUserList)
+            followUserAdapter?.setList(followUserList)
         }
 
     }
@@ -219,14 +219,14 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
             recyclerView?.apply {
                 layoutManager = LinearLayoutManager(mContext)
                 isNestedScrollingEnabled = false
-                homeFollowListAdapter?.d1(ViewUtils.createEmptyView(mContext))
-                homeFollowListAdapter?.s(
+                homeFollowListAdapter?.setEmptyView(ViewUtils.createEmptyView(mContext))
+                homeFollowListAdapter?.addChildClickViewIds(
                     R.id.llLikes,
                     R.id.llShare
                 )
-                homeFollowListAdapter?.h(ItemClickListener(this, this@FollowFragment, data))
-                homeFollowListAdapter?.d(object : e_2 {
-                    override fun a(
+                homeFollowListAdapter?.setOnItemClickListener(ItemClickListener(this, this@FollowFragment, data))
+                homeFollowListAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
+                    override fun onItemChildClick(
                         adapter: BaseQuickAdapter<Any, BaseViewHolder>,
                         view: View,
                         position: Int
@@ -283,7 +283,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 adapter = homeFollowListAdapter
             }
         } else {
-            homeFollowListAdapter?.r1(data)
+            homeFollowListAdapter?.setList(data)
         }
     }
 

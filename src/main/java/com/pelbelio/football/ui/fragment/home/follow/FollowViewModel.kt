@@ -21,7 +21,7 @@ class FollowViewModel : BaseViewModel() {
         // the old list.
         requestWithToast(
             { getApiService().getFollowFeed() },
-            { followListData.value = it.data },
+            { followListData.value = it.responseData },
             { followListData.value = null },
             showLoading
         )
@@ -58,7 +58,7 @@ class FollowViewModel : BaseViewModel() {
                 ) 
             },
             { followUserData.value = it },
-            isShowDialog = showLoading
+            isShowLoading = showLoading
         )
     }
 

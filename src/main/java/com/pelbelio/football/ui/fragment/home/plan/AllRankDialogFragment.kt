@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.PlanRank
 import com.pelbelio.football.bean.home.PlanRankData
@@ -145,12 +145,12 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         binding.rvAllRankList.isNestedScrollingEnabled = false
         // 创建PlanRankAdapter并设置给RecyclerView
         mPlanRankAdapter = PlanPlanRankAdapter()
-        mPlanRankAdapter!!.d1(ViewUtils.createDivider(mContext, colorRes = R.color.white))
+        mPlanRankAdapter!!.setEmptyView(ViewUtils.createDivider(mContext, colorRes = R.color.white))
         binding.rvAllRankList.adapter = mPlanRankAdapter
 
         // 设置RecyclerView的item点击事件
-        mPlanRankAdapter?.h(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mPlanRankAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The click does nothing further unless AppUtils.checkLogin returns true.
                 if (!AppUtils.checkLogin(activity, true)) return
                 mContext?.let { context ->
@@ -564,11 +564,11 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
     override fun showPlanRank(data: PlanRankData?) {
         binding.refreshLayout.finishLoadMoreWithNoMoreData()
         if (page == 1) {
-            mPlanRankAdapter?.r1(data?.data)
+            mPlanRankAdapter?.setList(data?.data)
         } else if(data?.data.isNullOrEmpty()){
             binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }else{
-            mPlanRankAdapter?.x(data?.data!!)
+            mPlanRankAdapter?.addData(data?.data!!)
         }
     }
 

@@ -280,10 +280,10 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
         if (homeMatchInfoAdapter == null){
             rvHomeInfo.layoutManager = LinearLayoutManager(rvHomeInfo.context, RecyclerView.VERTICAL, false)
             homeMatchInfoAdapter = HomePreMatchInfoAdapter(list)
-            homeMatchInfoAdapter?.d1(
+            homeMatchInfoAdapter?.setEmptyView(
                 ViewUtils.createItemDecoration(rvHomeInfo.context)
             )
-            homeMatchInfoAdapter?.h { _, _, position ->
+            homeMatchInfoAdapter?.setOnItemClickListener { _, _, position ->
                 val matchInfo = list[position]
                 when(matchInfo.type) {
                     //banner
@@ -327,17 +327,17 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
             // Top items replace the adapter contents on a refresh and are appended otherwise.
             if (isTop) {
                 if (isRefresh()) {
-                    homeMatchInfoAdapter?.r1(list)
+                    homeMatchInfoAdapter?.setList(list)
                 } else {
-                    homeMatchInfoAdapter?.x(list)
+                    homeMatchInfoAdapter?.addData(list)
                 }
             } else {
                 // With no top items on a refresh, the first list page replaces the adapter
                 // contents. Otherwise list pages append after the top items.
                 if (!hasTopData && isRefresh()) { //无置顶信息，顶部添加数据
-                    homeMatchInfoAdapter?.r1(list)
+                    homeMatchInfoAdapter?.setList(list)
                 } else {
-                    homeMatchInfoAdapter?.x(list)
+                    homeMatchInfoAdapter?.addData(list)
                 }
             }
         }
@@ -353,7 +353,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
             officialVideoAdapter = officialList?.let { HomePreMatchOfficialVideoAdapter(it) }
 
             rvOfficialList.adapter = officialVideoAdapter
-            officialVideoAdapter?.h { _, _, position ->
+            officialVideoAdapter?.setOnItemClickListener { _, _, position ->
                 val video = officialVideoAdapter?.data?.get(position)
 
                 AnalysisVideoDetailActivity.start(
@@ -364,7 +364,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
                 )
             }
         } else {
-            officialVideoAdapter?.u1(officialList)
+            officialVideoAdapter?.setNewInstance(officialList)
         }
     }
 

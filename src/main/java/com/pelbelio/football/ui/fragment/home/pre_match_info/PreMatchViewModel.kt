@@ -20,7 +20,7 @@ class PreMatchViewModel: BaseViewModel() {
             apiService.topMatches()
         },{
             preMatchInfoTopData.value = it
-        }, isShowDialog = showLoading)
+        }, isShowLoading = showLoading)
     }
     fun loadPreMatchInfoData(showLoading: Boolean, page: Int, pageSize: Int){
         // The error callback is empty, so a failed page load leaves preMatchInfoData at its last

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.SmallVideoData
 import com.pelbelio.football.databinding.FragmentSmallVideoBinding
@@ -38,22 +38,22 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
 
     override fun initImmersionBar() {
         super.initImmersionBar()
-        setupStatusBar()
+        initTransparentStatusBar(true)
     }
 
     override fun initData(bundle: Bundle?) {
 
-        val rvSmallVideoList: RecyclerView? = this.rvSmallVideoList
+        val rvSmallVideoList: RecyclerView? = binding.rvSmallVideoList
         if (rvSmallVideoList != null) {
             rvSmallVideoList.layoutManager = GridLayoutManager(mContext, 2)
             mAdapter = SmallVideoListAdapter()
             val emptyView = ViewUtils.createEmptyView(mContext, bgColor = R.color.white)
-            mAdapter!!.d1(emptyView)
+            mAdapter!!.setEmptyView(emptyView)
             rvSmallVideoList.adapter = mAdapter
         }
 
-        mAdapter?.h(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val list = mAdapter?.data
                 if (list != null) {
                     // The cast is nullable, so a null item in the list is ignored rather than
@@ -80,16 +80,16 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
 
     override fun initView2() {
         viewModel.videoListData
-            .observe(this, object : Observer<SmallVideoData> {
+            .observe(this, object : Observer<SmallVideoData?> {
                 override fun onChanged(data: SmallVideoData?) {
                     // The observer reads the current page rather than the response, so page must
                     // be updated before each request. After a refresh, page is 1 and the result
                     // goes through r1. Later pages go through x.
                     if (page == 1) {
-                        mAdapter?.r1(data?.data)
+                        mAdapter?.setList(data?.data)
                     } else {
                         data!!.data?.let {
-                            mAdapter?.x(it)
+                            mAdapter?.addData(it)
                         }
 
                         // An empty or null later page tells the refresh layout there is no more

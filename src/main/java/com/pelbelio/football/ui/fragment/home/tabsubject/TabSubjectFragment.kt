@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.PreMatchInfoData
 import com.pelbelio.football.databinding.FragmentTabSubjectBinding
@@ -103,7 +103,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
         val rvSubjectList = requireView().findViewById<RecyclerView>(R.id.rvSubjectList)
         rvSubjectList?.let {
             it.layoutManager = LinearLayoutManager(mContext)
-            mAdapter.d1(
+            mAdapter.setEmptyView(
                 ViewUtils.createDivider(
                     mContext,
                     color = R.color.white
@@ -113,9 +113,9 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
 
         }
 
-        mAdapter.h(object : g_2 {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
 
-            override fun a(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>, view: View,
                 position: Int
             ) {
@@ -198,9 +198,9 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
             if (result.isNotEmpty()) {
                 // isRefresh picks which adapter call receives the page.
                 if (this.isRefresh) {
-                    mAdapter.r1(result)
+                    mAdapter.setList(result)
                 } else {
-                    mAdapter.x(result)
+                    mAdapter.addData(result)
                 }
             }
             // Runs after every non-empty page, but only while attached to an activity and when a

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.PlanDetailRecommendData
@@ -60,12 +60,12 @@ class AnalysisPlanDetailRecommendAdapter(data: ArrayList<PlanDetailRecommendData
         matchListView.layoutManager = LinearLayoutManager(matchListView.context, LinearLayoutManager.VERTICAL, false)
         val adapterSon = AnalysisPlanDetailRecommendChildAdapter(item.betting_slips)
         matchListView.adapter = adapterSon
-        adapterSon.h(object : g {
+        adapterSon.setOnItemClickListener(object : OnItemClickListener {
             // position1 is ignored. holder.adapterPosition is read when the callback runs, so it
             // gives the outer row's current place, not its place at bind time.
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position1: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position1: Int) {
                 // pass the click on to this adapter with the outer row's position
-                x1(view, holder.adapterPosition)
+                setOnItemClick(view, holder.adapterPosition)
             }
 
         })

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.FollowDataBean
@@ -276,10 +276,10 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                         // holder.adapterPosition is read when the click happens, not when the row
                         // is bound, so it follows later moves of the row. During a removal it can
                         // be RecyclerView.NO_POSITION (-1), and that value is passed on as is.
-                        analysisPlanChildAdapter.h(object : g_2 {
-                            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                        analysisPlanChildAdapter.setOnItemClickListener(object : OnItemClickListener {
+                            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                                 // 子列表的点击转交给外层列表，位置取外层条目的位置
-                                x1(view, holder.adapterPosition)
+                                setOnItemClick(view, holder.adapterPosition)
                             }
                         })
                     }

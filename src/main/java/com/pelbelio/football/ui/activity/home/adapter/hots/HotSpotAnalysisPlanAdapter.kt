@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.HotResponseData
@@ -63,19 +63,19 @@ class HotSpotAnalysisPlanAdapter(
                     PlanChildMatchAdapter().apply {
                         // Clicks inside the nested list are reported with this row's
                         // adapterPosition, not the child's position.
-                        h(object : g_2 {
-                            override fun a(
+                        h(object : OnItemClickListener {
+                            override fun onItemClick(
                                 adapter: BaseQuickAdapter<*, *>,
                                 view: View,
                                 position: Int
                             ) {
                                 // Handled by this outer adapter at the plan's own position
-                                this@HotSpotAnalysisPlanAdapter.x1(view, helper.adapterPosition)
+                                this@HotSpotAnalysisPlanAdapter.setOnItemClick(view, helper.adapterPosition)
                             }
                         })
                     }
                 adapter = planChildMatchAdapter
-                planChildMatchAdapter.r1(item.betting_slips)
+                planChildMatchAdapter.setList(item.betting_slips)
             }
         }
     }

@@ -93,11 +93,11 @@ class PlanRecommendListAdapter :
                 binding.rvPlanChildMatchList.isNestedScrollingEnabled = false
                 val childMatchAdapter = PlanChildMatchAdapter()
                 binding.rvPlanChildMatchList.adapter = childMatchAdapter
-                childMatchAdapter.r1(item.betting_slips)
+                childMatchAdapter.setList(item.betting_slips)
                 // The row's position is read when the click happens, not at bind time, so it stays
                 // current if rows shift.
-                childMatchAdapter.h { adapter, view, position ->
-                    this@PlanRecommendListAdapter.x1(view, holder.adapterPosition)
+                childMatchAdapter.setOnItemClickListener { adapter, view, position ->
+                    this@PlanRecommendListAdapter.setOnItemClick(view, holder.adapterPosition)
                 }
             }
         }

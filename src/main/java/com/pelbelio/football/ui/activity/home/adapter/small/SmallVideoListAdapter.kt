@@ -27,7 +27,7 @@ class SmallVideoListAdapter : BaseQuickAdapter<SmallVideoData.SmallVideo, BaseDa
             }
 
             // 封面
-            GlideImageLoader.loadWithColorPlaceholder(it.ivSamllVideoCover, item.cover_url)
+            GlideImageLoader.loadWithColorPlaceholder(it.coverImage, item.cover_url)
         }
     }
 }

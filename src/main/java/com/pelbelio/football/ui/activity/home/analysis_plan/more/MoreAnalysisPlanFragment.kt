@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.FragmentMoreAnalysisPlanBinding
 import com.pelbelio.football.ui.activity.home.adapter.plan.PlanRecommendListAdapter
@@ -54,7 +54,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
         // This runs after every response, but the empty view is set only when the adapter holds no
         // items.
         if (planAdapter?.itemCount == 0) {
-            planAdapter?.d1(ViewUtils.emptyView(mContext, bgColor = R.color.white))
+            planAdapter?.setEmptyView(ViewUtils.emptyView(mContext, bgColor = R.color.white))
         }
     }
 
@@ -75,8 +75,8 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
         }
 
         // 点击事件
-        planAdapter?.h(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        planAdapter?.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 //检查登录
                 if (!AppUtils.checkLogin(requireActivity(), true)) return
 
@@ -127,11 +127,11 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
             // Page 1 replaces the whole list, so a refresh or filter change drops stale rows; any
             // later page is appended, and an empty or null later page ends load-more.
             when (page) {
-                1 -> planAdapter?.r1(it?.data)
+                1 -> planAdapter?.setList(it?.data)
                 else -> {
                     if (!it?.data.isNullOrEmpty()) {
                         it?.data?.let { data ->
-                            planAdapter?.x(data)
+                            planAdapter?.addData(data)
                         }
                     } else {
                         sRefreshLayout?.finishLoadMoreWithNoMoreData()

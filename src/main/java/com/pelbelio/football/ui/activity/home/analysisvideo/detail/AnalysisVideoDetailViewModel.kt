@@ -40,7 +40,7 @@ class AnalysisVideoDetailViewModel : BaseViewModel() {
             {
                 deleteAnalysisVideoData.value = "success"
             },
-            showLoading = true
+            isShowLoading = true
         )
     }
 
@@ -58,7 +58,7 @@ class AnalysisVideoDetailViewModel : BaseViewModel() {
                 analysisVideoDetailData.value = it.data
             },
             { analysisVideoDetailData.value = null },
-            showLoading = showLoading
+            isShowLoading = showLoading
         )
     }
 
@@ -75,7 +75,7 @@ class AnalysisVideoDetailViewModel : BaseViewModel() {
                 officialVideoDetailData.value = it
             },
             { officialVideoDetailData.value = null },
-            showLoading = showLoading
+            isShowLoading = showLoading
         )
     }
 

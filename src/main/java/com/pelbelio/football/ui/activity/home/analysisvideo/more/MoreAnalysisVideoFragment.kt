@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.AnalysisVideo
@@ -48,7 +48,7 @@ class MoreAnalysisVideoFragment :
             // The list is a two-column grid.
             layoutManager = GridLayoutManager(mContext, 2)
             mAdapter = AnalysisVideoAdapter()
-            mAdapter?.d1(
+            mAdapter?.setEmptyView(
                 ViewUtils.createDivider(
                     mContext, colorRes = R.color.white
                 )
@@ -56,7 +56,7 @@ class MoreAnalysisVideoFragment :
             adapter = mAdapter
         }
 
-        mAdapter?.h(g_2 { _, _, position ->
+        mAdapter?.setOnItemClickListener(OnItemClickListener { _, _, position ->
             val item = mAdapter?.data?.get(position)
             item?.let { AnalysisVideoDetailActivity.start(mContext, it.id) }
         })
@@ -68,10 +68,10 @@ class MoreAnalysisVideoFragment :
             // null. Otherwise a non-empty page is appended, and a null or empty page tells the
             // layout there is no more data to load.
             if (isRefresh)
-                mAdapter?.r1(it?.data)
+                mAdapter?.setList(it?.data)
             else {
                 if (it != null && it.data != null && it.data.isNotEmpty())
-                    mAdapter?.x(it.data)
+                    mAdapter?.addData(it.data)
                 else
                     mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
             }

@@ -58,7 +58,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
                             }
                         }
                     }
-                    mAdapter?.r1(dataList)
+                    mAdapter?.setList(dataList)
 
                     onVideoVoteCountListener?.setDateList(dateList)
                     onVideoVoteCountListener?.updateVoteCount(voteLimited)
@@ -159,7 +159,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
 
     private fun showEmptyView() {
         if (mAdapter?.itemCount == 0) {
-            mAdapter?.d1(ViewUtils.getEmptyView(mContext, bgColor = R.color.white))
+            mAdapter?.setEmptyView(ViewUtils.getEmptyView(mContext, bgColor = R.color.white))
         }
     }
 
@@ -182,7 +182,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
                     // unchanged.
                     val pCycle = model.cycle ?: continue
                     if (pCycle == cycle) {
-                        mAdapter?.r1(model.votes?.data)
+                        mAdapter?.setList(model.votes?.data)
                     }
                 }
             }

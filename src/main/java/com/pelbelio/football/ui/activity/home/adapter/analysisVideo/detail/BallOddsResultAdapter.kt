@@ -199,11 +199,11 @@ class BallOddsResultAdapter: BaseQuickAdapter<ForecastResultModel, BaseViewHolde
                         }
                     }
                     rvMixedChildOdds.adapter = oddsResultAdapter
-                    oddsResultAdapter.r1(oddsRace.data)
+                    oddsResultAdapter.setList(oddsRace.data)
                 }
             }
         rvOddsChildList.adapter = adapterRace
-        adapterRace.r1(item.race)
+        adapterRace.setList(item.race)
     }
 
 
