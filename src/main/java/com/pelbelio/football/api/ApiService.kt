@@ -72,6 +72,7 @@ import com.pelbelio.football.bean.oauth20.OrderedCountOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedPlanOauthModel
 import com.pelbelio.football.bean.oauth20.OrderedSpecialColumnOauthModel
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.PlanDetailOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOauthNewModel
@@ -217,6 +218,10 @@ interface ApiService {
      */
     @GET(" https://api.sports.example/api/v1/user")
     suspend fun getPersonalInfo(@HeaderMap headerMap: Map<String, @JvmSuppressWildcards Any?>): PersonalInfoOauthModel
+
+    /** The signed-in user's information (the token comes from NetworkApi's interceptor). */
+    @GET("api/v1/user")
+    suspend fun getPersonalInfo(): PersonalInfoOauthModel
 
     /**
      *获取其他人信息
@@ -1554,7 +1559,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/videos")
-    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+    fun videoInfo(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
 
     @FormUrlEncoded
     @PUT(" https://api.sportsdata.example/api/v3/videos/{video}")
@@ -1581,4 +1586,11 @@ interface ApiService {
     @FormUrlEncoded
     @POST(" https://api.sportsdata.example/api/v3/plans")
     fun publishPlan(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<PublishPlanOauthModel>
+
+    /** 七牛上传凭证、系统配置 (publish screens, Rx form) */
+    @GET(" https://api.sports.example/api/v1/qiniu/token")
+    fun getQiNiuToken(): Observable<QiNiuTokenData>
+
+    @GET(" https://api.sports.example/api/v1/configures")
+    fun getSystemConfig(): Observable<SystemConfigOauthModel>
 }
