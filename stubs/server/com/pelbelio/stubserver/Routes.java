@@ -127,7 +127,8 @@ final class Routes {
     /**
      * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
      * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
-     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set});
+     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set}); "order"
+     * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
      * parameter, "@me" = the user's id); "login" asks for a user.
      */
@@ -157,6 +158,10 @@ final class Routes {
                 return Reply.data(store.view(col, rec, me));
             }
             List<JsonObject> rows = select(col, spec.getAsJsonObject("where"), c, me);
+            if (spec.has("order")) { // a list the server keeps in its own order (e.g. tabs by "sort"), not newest first
+                String field = spec.get("order").getAsString();
+                rows.sort((a, b) -> Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
+            }
             if (spec.has("all")) return Reply.data(toArray(col, rows, me));
             return page(col, rows, c, me);
         }

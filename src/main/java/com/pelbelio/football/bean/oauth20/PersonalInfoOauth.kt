@@ -81,7 +81,9 @@ data class PersonalInfoOauth(
         val realname_enabled: Int = 0,                 // 1 = real name verified
         val daka_enabled: Int = 0,                     // 1 = big-shot (达卡) verified
         val specialized_enabled: Int = 0,              // 1 = specialist
-        val store_enabled: Int = 0                     // 1 = the user runs a store
+        val store_enabled: Int = 0,                    // 1 = the user runs a store
+        val status: Int = 0,                           // 1 = the account waits for its cancellation
+        val cancel_time: String = "0"                  // when the cancellation completes (seconds)
     )
 
     /**

@@ -15,7 +15,8 @@ data class User(
     val match_hit_rate: Double = 0.0,
     val level: Int = 0,
     val label: String? = "",
-    val short_word: String? = ""
+    val short_word: String? = "",
+    val sex: Int? = null
 ) : Serializable {
     /** Winning streak as the repeat ranking shows it. */
     val hitRepeatStr: String

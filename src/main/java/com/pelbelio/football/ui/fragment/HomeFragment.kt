@@ -120,19 +120,19 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         super.onViewReady()
         binding.run {
             ivPublish.click {
-                if (!AppUtils.checkLoginInActivity(requireActivity(), true)) return@click
+                if (!AppUtils.checkLogin(requireActivity(), true)) return@click
                 publishPopup.show(it, viewModel.userInfoData.value)
             }
             llSearch.click {
                 startActivity(Intent(mContext, SearchActivity::class.java))
             }
             flCalendar.click {
-                if (!AppUtils.checkLoginInActivity(requireActivity(), true)) return@click
+                if (!AppUtils.checkLogin(requireActivity(), true)) return@click
                 val intent = Intent(context, IntegralActivity::class.java)
                 context?.startActivity(intent)
             }
             flMsg.click {
-                if (!AppUtils.checkLoginInActivity(requireActivity(), true)) return@click
+                if (!AppUtils.checkLogin(requireActivity(), true)) return@click
                 context?.let { it1 -> MessageCenterActivity.start(it1) }
             }
         }
@@ -141,14 +141,14 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         viewModel.getIndexTabsList(false)
-        if (AppUtils.checkLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             viewModel.getUnReadMsgCount()
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshUnReadMsgCount(event: UnReadMsgEvent) {
-        if (AppUtils.checkLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             viewModel.getUnReadMsgCount()
         }
     }
@@ -180,7 +180,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         binding.mViewPager.addOnPageChangeListener(HomeTabPageListener(binding, this))
 
         //刷新uninfo
-        if (AppUtils.checkLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             viewModel.getUserInfo()
         }
     }

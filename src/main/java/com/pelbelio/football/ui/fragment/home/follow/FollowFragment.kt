@@ -82,7 +82,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 if (it?.data != null && it.data.size > 0) {
                     view?.findViewById<LinearLayout>(R.id.llHomeFollow)?.visible()
                     view?.findViewById<RecyclerView>(R.id.rvFollowUserList)?.visible()
-                    showFollowUsers(it.data)
+                    showFollowUsers(ArrayList(it.data))
                 } else {
                     view?.findViewById<LinearLayout>(R.id.llHomeFollow)?.gone()
                     view?.findViewById<RecyclerView>(R.id.rvFollowUserList)?.gone()
@@ -94,7 +94,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 isFirst = false
                 if (it?.list != null) {
                     it.list.data?.let { list ->
-                        buildFollowList(list)
+                        buildFollowList(ArrayList(list))
                     }
                 }
                 // Every response ends load-more with no more data, so the list holds one page and
@@ -227,7 +227,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
                 homeFollowListAdapter?.setOnItemClickListener(ItemClickListener(this, this@FollowFragment, data))
                 homeFollowListAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
                     override fun onItemChildClick(
-                        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                        adapter: BaseQuickAdapter<*, *>,
                         view: View,
                         position: Int
                     ) {
@@ -389,10 +389,11 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
         // Only the likes button sends a request; taps on the share button still set bottomClickPos
         // but do nothing here.
         if (viewId == R.id.llLikes) {
+            // isLike is the item's state before the tap: a liked item is unliked, any other liked.
             if (isLike) {
-                requestLikeViewModel.like(typeStr, id)
-            } else {
                 requestLikeViewModel.unlike(typeStr, id)
+            } else {
+                requestLikeViewModel.like(typeStr, id)
             }
         }
     }

@@ -33,43 +33,43 @@ class AnalysisPlanHitRepeatRankAdapter : BaseQuickAdapter<User, BaseDataBindingH
             // the top three ranks get a crown and their own colour
             when (holder.adapterPosition + 1) {
                 1 -> {
-                    binding.tvRankPosition.text = "" + (holder.adapterPosition + 1).toString()
-                    binding.ivCrownIcon.visibility = View.VISIBLE
-                    binding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_1)
-                    binding.ivUserAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_f75246))
-                    binding.tvRankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_f75246))
+                    binding.rankPosition.text = "" + (holder.adapterPosition + 1).toString()
+                    binding.crownIcon.visibility = View.VISIBLE
+                    binding.crownIcon.setImageResource(R.drawable.ic_crown_top_1)
+                    binding.userAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_f75246))
+                    binding.rankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_f75246))
                 }
                 2 -> {
-                    binding.tvRankPosition.text = "" + (holder.adapterPosition + 1).toString()
-                    binding.ivCrownIcon.visibility = View.VISIBLE
-                    binding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_2)
-                    binding.ivUserAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_3DBDFF))
-                    binding.tvRankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_3DBDFF))
+                    binding.rankPosition.text = "" + (holder.adapterPosition + 1).toString()
+                    binding.crownIcon.visibility = View.VISIBLE
+                    binding.crownIcon.setImageResource(R.drawable.ic_crown_top_2)
+                    binding.userAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_3DBDFF))
+                    binding.rankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_3DBDFF))
                 }
                 3 -> {
-                    binding.tvRankPosition.text = "" + (holder.adapterPosition + 1).toString()
-                    binding.ivCrownIcon.visibility = View.VISIBLE
-                    binding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_3)
-                    binding.ivUserAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_FFB309))
-                    binding.tvRankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_FFB309))
+                    binding.rankPosition.text = "" + (holder.adapterPosition + 1).toString()
+                    binding.crownIcon.visibility = View.VISIBLE
+                    binding.crownIcon.setImageResource(R.drawable.ic_crown_top_3)
+                    binding.userAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_FFB309))
+                    binding.rankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_FFB309))
                 }
                 else -> {
-                    binding.tvRankPosition.text = "" + (holder.adapterPosition + 1).toString()
-                    binding.ivCrownIcon.visibility = View.GONE
-                    binding.ivUserAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_BEC3CB))
-                    binding.tvRankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_BEC3CB))
+                    binding.rankPosition.text = "" + (holder.adapterPosition + 1).toString()
+                    binding.crownIcon.visibility = View.GONE
+                    binding.userAvatar.setBorderColor(ContextCompat.getColor(holder.itemView.context, R.color.color_BEC3CB))
+                    binding.rankPosition.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.color_BEC3CB))
                 }
             }
-            GlideImageLoader.loadWithColorPlaceholder(binding.ivUserAvatar, item.head_ico)
+            GlideImageLoader.loadWithColorPlaceholder(binding.userAvatar, item.head_ico)
             // The count is drawn larger than the white suffix. For example, hit_repeat 5 gives
             // "5连红".
-            binding.tvHitRepeatNum.text = SpanUtils().setVerticalAlign(0).append(item.hit_repeat.toString())
+            binding.hitRepeatNum.text = SpanUtils().setVerticalAlign(0).append(item.hit_repeat.toString())
                 .setFontSize(14, true).setForegroundColor(Color.parseColor("#ffffffff")).append("连红")
                 .setFontSize(12, true).setForegroundColor(Color.parseColor("#ffffffff")).create()
             // Follow state is redrawn from item.is_follow on each bind.
-            AppUtils.updateFollowButton(context, binding.tvFollow, item.is_follow)
+            AppUtils.updateFollowButton(context, binding.follow, item.is_follow)
             // The click passes on the whole User. Without a listener it does nothing.
-            binding.tvFollow.setSafeClickListener {
+            binding.follow.setSafeClickListener {
                 onHitRepeatListener?.onUserClick(item)
             }
         }

@@ -48,12 +48,12 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
             1 -> {//单图
                 // The else branch resets the icon, so a recycled holder that last showed a liked
                 // row does not keep the filled thumb.
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoSinglePicAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoSinglePicAvatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.getView<TextView>(R.id.tvFollowInfoSinglePicContent)
                     .text = item.item?.article_info?.title
@@ -63,18 +63,18 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowThumbsUp,item.item?.article_info?.totalLikesStr)
                     .setText(R.id.tvHomeFollowComment,item.item?.article_info?.totalCommentsStr)
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoSinglePic), item.item?.article_info?.coverUrlStr)
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoSinglePic), item.item?.article_info?.coverUrlStr)
                 // The time text is still written above, but this view is always hidden in this row
                 // type. The same pattern follows in the other branches.
                 holder.setGone(R.id.tvFollowInfoSinglePicTime, true)
             }
             2 -> {//单条信息(文字+视频)
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoSingleVideoAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoSingleVideoAvatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.getView<TextView>(R.id.tFollowInfoSingleVideoContent)
                     .text = item.item?.article_info?.title
@@ -84,16 +84,16 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowThumbsUp,item.item?.article_info?.totalLikesStr)
                     .setText(R.id.tvHomeFollowComment,item.item?.article_info?.totalCommentsStr)
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoSingleVideo), item.item?.article_info?.coverUrlStr)
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoSingleVideo), item.item?.article_info?.coverUrlStr)
                 holder.setGone(R.id.tvFollowInfoSingleVideoTime, true)
             }
             4 -> {//多张图片
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoAvatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.getView<TextView>(R.id.tvFollowInfoContent)
                     .text = item.item?.article_info?.title
@@ -109,26 +109,26 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                 val picMediaUrls = item.item?.article_info?.media
                 if (picMediaUrls != null && picMediaUrls.isNotEmpty()) {
                     if (picMediaUrls.size > 0) {
-                        GlideImageLoader.load(holder.getView<ImageView>(R.id.ivHomeFollowMorePicOne), picMediaUrls[0])
+                        GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivHomeFollowMorePicOne), picMediaUrls[0])
                     }
                     if (picMediaUrls.size > 1) {
-                        GlideImageLoader.load(holder.getView<ImageView>(R.id.ivHomeFollowMorePicTwo), picMediaUrls[1])
+                        GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivHomeFollowMorePicTwo), picMediaUrls[1])
                     }
                     if (picMediaUrls.size > 2) {
-                        GlideImageLoader.load(holder.getView<ImageView>(R.id.ivHomeFollowMorePicThree), picMediaUrls[2])
+                        GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivHomeFollowMorePicThree), picMediaUrls[2])
                     }
                 }
                 holder.setGone(R.id.tvFollowTime, true)
             }
             6 -> {//视频
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
                 // Types 6 and 7 take the avatar and nickname from item.user. Types 1, 2, 4, 8, 9,
                 // 10 and 11 read them from article_info.user.
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivUserAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivUserAvatar),
                     item.item?.user?.head_ico)
                 // The value falls back to cn_type only when tag_name is null. An empty tag_name is
                 // shown as it is.
@@ -141,17 +141,17 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
                     .setText(R.id.tvHomeFollowMatchVideoContent,item.item?.article_info?.title)
                     .setText(R.id.tvMatchTag,tagName)
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivHomeFollowMatchVideo), item.item?.article_info?.coverUrlStr)
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivHomeFollowMatchVideo), item.item?.article_info?.coverUrlStr)
 
                 holder.setGone(R.id.tvUpdateDate, true)
             }
             8 -> {//小视频
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivUserAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivUserAvatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.setText(R.id.tvUsername, item.item?.article_info?.user?.nickname)
                     .setText(R.id.tvUpdateDate, item.item?.human_at)
@@ -160,17 +160,17 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowComment,item.item?.article_info?.totalCommentsStr)
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
                     .setText(R.id.tvHomeFollowSmallVideoTitle,item.item?.article_info?.title)
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivHomeFollowSmallVideo), item.item?.article_info?.coverUrlStr)
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivHomeFollowSmallVideo), item.item?.article_info?.coverUrlStr)
 
                 holder.setGone(R.id.tvUpdateDate, true)
             }
             9 -> {//无图
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoNoPicAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoNoPicAvatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.getView<TextView>(R.id.tvFollowInfoNoPicContent)
                     .text = item.item?.article_info?.title
@@ -183,12 +183,12 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                 holder.setGone(R.id.tvFollowInfoNoPicTime, true)
             }
             10 -> {//大视频
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.iv_follow_info_single_big_pic_avatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.iv_follow_info_single_big_pic_avatar),
                     item.item?.article_info?.user?.head_ico)
                 holder.getView<TextView>(R.id.tv_follow_info_single_big_video_content)
                     .text = item.item?.article_info?.title
@@ -198,19 +198,19 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowThumbsUp,item.item?.article_info?.totalLikesStr)
                     .setText(R.id.tvHomeFollowComment,item.item?.article_info?.totalCommentsStr)
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoBigPic), item.item?.article_info?.coverUrlStr)
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoBigPic), item.item?.article_info?.coverUrlStr)
                 holder.setGone(R.id.tv_follow_info_single_big_video_time, true)
             }
             7 -> {//专栏
-                if (item.item?.article_info?.is_like() == true) {
+                if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_false)
                 }
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivUserAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivUserAvatar),
                     item.item?.user?.head_ico)
                 // This row loads the raw cover_url, while the other media rows load coverUrlStr.
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowLesson),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowLesson),
                     item.item?.article_info?.cover_url)
                 holder.setText(R.id.tvUsername, item.item?.user?.nickname)
                     .setText(R.id.tvUpdateDate, item.item?.human_at)
@@ -236,7 +236,7 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
             }
             11 -> {//方案
                 //用户头像
-                GlideImageLoader.load(holder.getView<ImageView>(R.id.ivFollowInfoMatchInfoAvatar),
+                GlideImageLoader.loadWithColorPlaceholder(holder.getView<ImageView>(R.id.ivFollowInfoMatchInfoAvatar),
                     item.item?.article_info?.user?.head_ico)
                 // Once article_info is present, match_total and lottery_result must be non-null.
                 // The !! operators throw a NullPointerException during binding otherwise.

@@ -38,18 +38,18 @@ class AnalysisPlanPollAdapter :
             rankVoted = item
             executePendingBindings()
             //每条item占屏幕的1/3宽，处理间隔
-            val layoutParams = llPoolLayout.layoutParams
+            val layoutParams = poolLayout.layoutParams
             // Each item takes a third of the screen width minus 13dp for spacing. For example, a
             // 1080px screen at 39px per 13dp gives 360 - 39 = 321px.
             layoutParams.width =
                 DisplayUtils.ScreenUtils.getScreenWidth(holder.itemView.context)
-                    .div(3) - DisplayUtils.ScreenUtils.dp2px(
+                    .div(3) - DisplayUtils.ScreenUtils.dpToPx(
                     holder.itemView.context, 13f
                 )
 
-            llPoolLayout.layoutParams = layoutParams
+            poolLayout.layoutParams = layoutParams
             // Hidden by default because rows are recycled; only ranks past 3 show it again.
-            tvOtherPollRank.visibility = View.GONE
+            otherPollRank.visibility = View.GONE
 
             // Falls back to sex 2 when the user or their sex is null.
             GlideImageLoader.loadAvatar(
@@ -64,54 +64,54 @@ class AnalysisPlanPollAdapter :
                 1 -> {
                     // Set visible explicitly because a recycled row may have been hidden by the
                     // rank-4+ branch.
-                    ivPollRank.visibility = View.VISIBLE
-                    ivPollRank.setImageResource(R.drawable.ic_poll_rank_1)
+                    pollRankIcon.visibility = View.VISIBLE
+                    pollRankIcon.setImageResource(R.drawable.ic_poll_rank_1)
                     holder.setBackgroundResource(R.id.llPoolLayout, R.drawable.bg_white_3dp)
                 }
                 2 -> {
-                    ivPollRank.visibility = View.VISIBLE
-                    ivPollRank.setImageResource(R.drawable.ic_poll_rank_2)
+                    pollRankIcon.visibility = View.VISIBLE
+                    pollRankIcon.setImageResource(R.drawable.ic_poll_rank_2)
                     holder.setBackgroundResource(R.id.llPoolLayout, R.drawable.bg_white_3dp)
                 }
                 3 -> {
-                    ivPollRank.visibility = View.VISIBLE
-                    ivPollRank.setImageResource(R.drawable.ic_poll_rank_3)
+                    pollRankIcon.visibility = View.VISIBLE
+                    pollRankIcon.setImageResource(R.drawable.ic_poll_rank_3)
                     holder.setBackgroundResource(R.id.llPoolLayout, R.drawable.ic_poll_thum_bg)
                 }
                 else -> {
-                    ivPollRank.setImageResource(R.drawable.ic_poll_rank_3)
-                    ivPollRank.visibility = View.GONE
+                    pollRankIcon.setImageResource(R.drawable.ic_poll_rank_3)
+                    pollRankIcon.visibility = View.GONE
                     // Ranks past the top three show their 1-based position as text instead of a
                     // medal image.
-                    tvOtherPollRank.visibility = View.VISIBLE
+                    otherPollRank.visibility = View.VISIBLE
                     holder.setBackgroundResource(R.id.llPoolLayout, R.drawable.bg_white_3dp)
-                    tvOtherPollRank.text = (holder.adapterPosition + 1).toString()
+                    otherPollRank.text = (holder.adapterPosition + 1).toString()
                 }
             }
             //投票状态
             if (item.is_voted) {
                 // Both branches set text, colour and background so a recycled row never keeps the
                 // other state.
-                tvPoll.text = "已投票"
-                tvPoll.setTextColor(
+                poll.text = "已投票"
+                poll.setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.color_6f6f6f
                     )
                 )
-                tvPoll.setBackgroundResource(R.drawable.bg_already_poll_bg)
+                poll.setBackgroundResource(R.drawable.bg_already_poll_bg)
             } else {
-                tvPoll.text = "投票"
-                tvPoll.setTextColor(
+                poll.text = "投票"
+                poll.setTextColor(
                     ContextCompat.getColor(
                         context,
                         R.color.white
                     )
                 )
-                tvPoll.setBackgroundResource(R.drawable.bg_poll_bg)
+                poll.setBackgroundResource(R.drawable.bg_poll_bg)
             }
             //防重复点击
-            llPoolLayout.clickNoRepeat {
+            poolLayout.clickNoRepeat {
                 // The listener is rebound on every bind so it reports this row's item, not a
                 // recycled one.
                 voteListener?.onVote(item)

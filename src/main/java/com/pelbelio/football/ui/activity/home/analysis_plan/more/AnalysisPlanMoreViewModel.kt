@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
 import com.pelbelio.football.bean.home.analysis.PlanTicket
 import com.pelbelio.football.http.apiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.ext.request
+import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
 import com.pelbelio.module_base.network.exception.ApiException
 
 class AnalysisPlanMoreViewModel : BaseViewModel() {
@@ -19,15 +19,15 @@ class AnalysisPlanMoreViewModel : BaseViewModel() {
      * showLoading only controls the loading indicator; map is passed straight to getMorePlans.
      */
     fun getPlanMoreList(showLoading: Boolean, map: Map<String, Any?>) {
-        request({ apiService.getMorePlans(map) }, { it: AnalysisVideoPlanData.AnalysisVideoPlanModel ->
+        requestNoCheckWithHandlers({ apiService.getMorePlans(map) }, { it: AnalysisVideoPlanData.AnalysisVideoPlanModel ->
             analysisVideoPlanData.value = it
-        }, loadingEnable = showLoading)
+        }, isShowLoading = showLoading)
     }
 
     fun getPlanTicketList() {
         // A failed request posts null, so observers can tell failure apart from an empty ticket
         // list.
-        request({ apiService.getTicketTypes(emptyMap()) }, { it: MutableList<PlanTicket>? ->
+        requestNoCheckWithHandlers({ apiService.getTicketTypes(emptyMap()) }, { it: MutableList<PlanTicket>? ->
             planTicketList.value = it
         }, { _: ApiException ->
             planTicketList.value = null

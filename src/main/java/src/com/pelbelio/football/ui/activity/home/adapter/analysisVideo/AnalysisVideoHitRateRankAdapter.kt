@@ -36,16 +36,16 @@ class AnalysisVideoHitRateRankAdapter :
 
             // Rank is 1-based, so adapter position 0 shows "1".
             val index = holder.adapterPosition + 1
-            dataBinding.tvRankPosition.text = "" + index
+            dataBinding.rankPositionText.text = "" + index
             // Every branch sets crown visibility, avatar border and rank colour, since a recycled
             // row keeps whatever its last bind left.
             when (index) {
                 1 -> {
-                    dataBinding.ivCrownIcon.visibility = View.VISIBLE
-                    dataBinding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_1)
-                    dataBinding.ivUserAvatar.borderColor =
+                    dataBinding.crownIcon.visibility = View.VISIBLE
+                    dataBinding.crownIcon.setImageResource(R.drawable.ic_crown_top_1)
+                    dataBinding.userAvatar.borderColor =
                         ContextCompat.getColor(holder.itemView.context, R.color.color_f75246)
-                    dataBinding.tvRankPosition.setTextColor(
+                    dataBinding.rankPositionText.setTextColor(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.color_f75246
@@ -53,11 +53,11 @@ class AnalysisVideoHitRateRankAdapter :
                     )
                 }
                 2 -> {
-                    dataBinding.ivCrownIcon.visibility = View.VISIBLE
-                    dataBinding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_2)
-                    dataBinding.ivUserAvatar.borderColor =
+                    dataBinding.crownIcon.visibility = View.VISIBLE
+                    dataBinding.crownIcon.setImageResource(R.drawable.ic_crown_top_2)
+                    dataBinding.userAvatar.borderColor =
                         ContextCompat.getColor(holder.itemView.context, R.color.color_3DBDFF)
-                    dataBinding.tvRankPosition.setTextColor(
+                    dataBinding.rankPositionText.setTextColor(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.color_3DBDFF
@@ -65,11 +65,11 @@ class AnalysisVideoHitRateRankAdapter :
                     )
                 }
                 3 -> {
-                    dataBinding.ivCrownIcon.visibility = View.VISIBLE
-                    dataBinding.ivCrownIcon.setImageResource(R.drawable.ic_crown_top_3)
-                    dataBinding.ivUserAvatar.borderColor =
+                    dataBinding.crownIcon.visibility = View.VISIBLE
+                    dataBinding.crownIcon.setImageResource(R.drawable.ic_crown_top_3)
+                    dataBinding.userAvatar.borderColor =
                         ContextCompat.getColor(holder.itemView.context, R.color.color_FFB309)
-                    dataBinding.tvRankPosition.setTextColor(
+                    dataBinding.rankPositionText.setTextColor(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.color_FFB309
@@ -78,10 +78,10 @@ class AnalysisVideoHitRateRankAdapter :
                 }
                 else -> {
                     // The crown image is left unchanged here, because hiding the view is enough.
-                    dataBinding.ivCrownIcon.visibility = View.GONE
-                    dataBinding.ivUserAvatar.borderColor =
+                    dataBinding.crownIcon.visibility = View.GONE
+                    dataBinding.userAvatar.borderColor =
                         ContextCompat.getColor(holder.itemView.context, R.color.color_BEC3CB)
-                    dataBinding.tvRankPosition.setTextColor(
+                    dataBinding.rankPositionText.setTextColor(
                         ContextCompat.getColor(
                             holder.itemView.context,
                             R.color.color_BEC3CB
@@ -90,14 +90,14 @@ class AnalysisVideoHitRateRankAdapter :
                 }
             }
 
-            GlideImageLoader.loadWithColorPlaceholder(dataBinding.ivUserAvatar, item.head_ico)
+            GlideImageLoader.loadWithColorPlaceholder(dataBinding.userAvatar, item.head_ico)
 
             // Follow button state is rebuilt from is_follow on every bind.
-            AppUtils.updateFollowButton(context, dataBinding.tvFollow, item.is_follow)
+            AppUtils.updateFollowButton(context, dataBinding.followText, item.is_follow)
 
             // Registered again on every bind so the click reports this row's user, not the one the
             // holder showed before.
-            dataBinding.tvFollow.onClick {
+            dataBinding.followText.onClick {
                 hitRateListener?.onFollowClick(item)
             }
         }
