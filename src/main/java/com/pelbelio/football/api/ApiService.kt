@@ -20,6 +20,12 @@ import com.pelbelio.football.bean.mine.LikeMessageModel
 import com.pelbelio.football.bean.mine.MyBankInfoS
 import com.pelbelio.football.bean.mine.MyCouponModel
 import com.pelbelio.football.bean.mine.MyMessageModel
+import com.pelbelio.football.bean.mine.CourseSpecialColumnData
+import com.pelbelio.football.bean.mine.PersonProfileRecord
+import com.pelbelio.football.bean.mine.mc.McPlanModel
+import com.pelbelio.football.bean.home.analysis.AnalysisPlan
+import com.pelbelio.football.bean.mine.messageCenter.MsgSettingResultResponseData
+import com.pelbelio.football.bean.mine.messageCenter.MsgSettingsResponseData
 import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.SystemMessageModel
 import com.pelbelio.football.bean.mine.WithDrawalInfo
@@ -1564,4 +1570,33 @@ interface ApiService {
 
     @GET("api/v3/messages/unread")
     suspend fun getUnReadMsgCount(): MyMessageModel
+
+    /** 消息推送设置 (MSG_SETTINGS): the switches, and one switch set to "enable" or "unable" */
+    @GET("api/v3/message/receive/settings")
+    suspend fun getMsgSettings(): MsgSettingsResponseData
+
+    @FormUrlEncoded
+    @PUT("api/v3/message/receive/settings")
+    suspend fun updateMsgSetting(@Field("id") id: Int, @Field("state") state: String): MsgSettingResultResponseData
+
+    /** 我的发布的方案 (creation/plan/commits) and 我收藏的方案 (toggles/plan/favorites) */
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationPlans(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<AnalysisPlan>>
+
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getPlanFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<McPlanModel>>
+
+    /** 个人战绩 (PERSON_PROFILE_RECORD) */
+    @GET("api/v3/profile/record")
+    suspend fun getProfileRecords(@Query("user_id") userId: Int): BaseResponse<MutableList<PersonProfileRecord>>
+
+    /** 个人主页的方案、视频、课程 (PERSON_ANALYSIS_PLAN, PERSON_ANALYSIS_VIDEO, PERSON_COURSE_SPECIAL_COLUMN) */
+    @GET("api/v1/users/{user_id}/toggles/plan/commits")
+    suspend fun getPersonPlans(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<AnalysisPlan>>
+
+    @GET("api/v1/users/{user_id}/toggles/video/commits")
+    suspend fun getPersonVideos(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    @GET("api/v1/users/{user_id}/toggles/lesson/commits")
+    suspend fun getPersonCourses(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): CourseSpecialColumnData
 }

@@ -240,7 +240,11 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
                 .init()
     }
 
+    /** the list's refresh layout, once initRefreshLayout has set it up */
+    protected var mSmartRefreshLayout: SmartRefreshLayout? = null
+
      protected fun initRefreshLayout(mSmartRefreshLayout: SmartRefreshLayout) {
+        this.mSmartRefreshLayout = mSmartRefreshLayout
 
         // Both callbacks run 500 ms later on the layout's handler. finishLoadMore and
         // finishRefresh are called as soon as the hook returns, even if the hook only started its

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 open class BaseResponse<T>(
     @SerializedName("code") val responseCode: Int = 200,
     @SerializedName("message") val responseMsg: String = "",
-    @SerializedName("data") private val data: T? = null
+    @SerializedName("data") val data: T? = null
 ) {
     @Suppress("UNCHECKED_CAST")
     val responseData: T get() = data as T

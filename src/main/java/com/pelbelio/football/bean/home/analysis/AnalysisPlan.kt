@@ -16,7 +16,14 @@ data class AnalysisPlan(
     val lottery_result: Int = 0,
     val match_total: Int = 0,
     val user: User? = null,
-    val betting_slips: MutableList<BettingSlip>? = null
+    val betting_slips: MutableList<BettingSlip>? = null,
+    // set from the favourite that holds the plan, when the plan comes from the collection list
+    var f_id: Int = 0,
+    var favorable_type: String? = "",
+    var favorable_id: Int = 0,
+    var followed_type: String? = "",
+    var f_user_id: Int = 0,
+    val user_id: Int = 0
 ) {
     val tagNameStr: String
         get() = tag_name ?: ""

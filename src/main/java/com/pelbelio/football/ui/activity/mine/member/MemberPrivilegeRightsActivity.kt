@@ -49,7 +49,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                     bindRightsList()
                 }
                 // 查询大神状态
-                viewModel2.doGetBigShotStatus()
+                viewModel2.getBigShotStatus()
             }
         })
 
@@ -65,7 +65,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
         // bigShotStatusData.
         viewModel2.applyBigShotData.observe(this, {
             if (it != null) {
-                viewModel2.doGetBigShotStatus()
+                viewModel2.getBigShotStatus()
             }
         })
     }
@@ -107,7 +107,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                         // Any callback from the dialog submits the application and closes the
                         // dialog.
                         override fun call(type: Boolean, dialog: BigShotStatusDialog?) {
-                            viewModel2.doApplyBigShot()
+                            viewModel2.applyBigShot()
                             dialog?.dismiss()
                         }
                     }).show(supportFragmentManager, "showBigShot")
@@ -133,7 +133,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
     }
 
     private fun requestRights() {
-        viewModel2.doGetRights(true)
+        viewModel2.getRights(true)
     }
 
     private fun bindRightsList() {

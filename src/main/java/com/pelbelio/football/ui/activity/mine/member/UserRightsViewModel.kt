@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.mine.member.BigShotStatusData
 import com.pelbelio.football.bean.mine.member.PersonUserRightsData
 import com.pelbelio.football.http.apiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.ext.requestWithHandlers
+import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
 import com.pelbelio.module_base.ext.showShortToast
 
 class UserRightsViewModel : BaseViewModel() {
@@ -23,11 +23,11 @@ class UserRightsViewModel : BaseViewModel() {
      * The request always sends an empty parameter map.
      */
     fun getRights(showLoading: Boolean) {
-        requestWithHandlers(request = {
+        requestNoCheckWithHandlers(block = {
             apiService.getPersonalRights(emptyMap())
-        }, loadingBlock = showLoading, success = {
+        }, isShowLoading = showLoading, success = {
             userRightsData.value = it
-        }, failed = {
+        }, error = {
             showShortToast(it.msg)
         })
     }
@@ -37,11 +37,11 @@ class UserRightsViewModel : BaseViewModel() {
      * received.
      */
     fun getBigShotStatus() {
-        requestWithHandlers(request = {
+        requestNoCheckWithHandlers(block = {
             apiService.getBigStarStatus()
         }, success = {
             bigShotStatusData.value = it
-        }, failed = {
+        }, error = {
             showShortToast(it.msg)
         })
     }
@@ -51,11 +51,11 @@ class UserRightsViewModel : BaseViewModel() {
      * failure and can read null as a failed application.
      */
     fun applyBigShot() {
-        requestWithHandlers(request = {
+        requestNoCheckWithHandlers(block = {
             apiService.applyBigStar()
         }, success = {
             applyBigShotData.value = it
-        }, failed = {
+        }, error = {
             applyBigShotData.value = null
             showShortToast(it.msg)
         })

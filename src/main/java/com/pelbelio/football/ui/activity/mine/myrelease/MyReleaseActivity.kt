@@ -79,12 +79,12 @@ class MyReleaseActivity : BaseFastActivity() {
         if (popupWindow?.isShowing == true) {
             return
         }
-        val popupView: View = LayoutInflater.from(context).inflate(R.layout.popup_mr_filter, null)
+        val popupView: View = LayoutInflater.from(mContext).inflate(R.layout.popup_mr_filter, null)
         // 测量View的宽高
         DeviceUtils.measureView(popupView)
         // A new popup is built on each open, so the highlighted item always matches the current
         // status.
-        popupWindow = CommonPopupWindow.Builder(context)
+        popupWindow = CommonPopupWindow.Builder(mContext)
             .setView(popupView)
             .setWidthAndHeight(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackGroundLevel(0.9f)
@@ -100,28 +100,28 @@ class MyReleaseActivity : BaseFastActivity() {
         // unknown status leaves the layout's own colours.
         when (status) {
             "all" -> {
-                tvAllFilter.setTextColor(ContextCompat.getColor(context, R.color.color_0055bd))
-                tvPublished.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthing.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthFailed.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
+                tvAllFilter.setTextColor(ContextCompat.getColor(mContext, R.color.color_0055bd))
+                tvPublished.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthing.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthFailed.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
             }
             "success" -> {
-                tvAllFilter.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvPublished.setTextColor(ContextCompat.getColor(context, R.color.color_0055bd))
-                tvAuthing.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthFailed.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
+                tvAllFilter.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvPublished.setTextColor(ContextCompat.getColor(mContext, R.color.color_0055bd))
+                tvAuthing.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthFailed.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
             }
             "verify" -> {
-                tvAllFilter.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvPublished.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthing.setTextColor(ContextCompat.getColor(context, R.color.color_0055bd))
-                tvAuthFailed.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
+                tvAllFilter.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvPublished.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthing.setTextColor(ContextCompat.getColor(mContext, R.color.color_0055bd))
+                tvAuthFailed.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
             }
             "fail" -> {
-                tvAllFilter.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvPublished.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthing.setTextColor(ContextCompat.getColor(context, R.color.color_262626))
-                tvAuthFailed.setTextColor(ContextCompat.getColor(context, R.color.color_0055bd))
+                tvAllFilter.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvPublished.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthing.setTextColor(ContextCompat.getColor(mContext, R.color.color_262626))
+                tvAuthFailed.setTextColor(ContextCompat.getColor(mContext, R.color.color_0055bd))
             }
         }
 
@@ -164,7 +164,7 @@ class MyReleaseActivity : BaseFastActivity() {
             val mGiftPackTabAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments)
             findViewById<ViewPager>(R.id.mReleaseViewPager)?.adapter = mGiftPackTabAdapter
             val viewPager = findViewById<ViewPager>(R.id.mReleaseViewPager)!!
-            MagicIndicatorUtils.bindConfigurableNavigator(context, it, viewPager, mDataList, minScale = 7f / 8f, textSize = 16f)
+            MagicIndicatorUtils.bindConfigurableNavigator(mContext, it, viewPager, mDataList, minScale = 7f / 8f, textSize = 16f)
             // The tab is chosen before the listener is attached, so onPageSelected does not fire
             // for it. mCurPosition stays 0 and the right title keeps the empty text from
             // initTitleBar until the user changes page.

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.PersonProfileRecord
-import com.pelbelio.football.bean.mine.PersonUserInfo
+import com.pelbelio.football.bean.mine.member.PersonUserInfo
 import com.pelbelio.football.databinding.ActivityPersonalInfoBinding
 import com.pelbelio.football.ui.activity.mine.member.MemberPrivilegeRightsActivity
 import com.pelbelio.football.ui.activity.mine.member.UserRightsActivity
@@ -59,11 +59,11 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         get() = R.layout.activity_personal_info
 
     private fun follow() {
-        requestFollowViewModel.f(userId)
+        requestFollowViewModel.follow(userId)
     }
 
     private fun unfollow() {
-        requestFollowViewModel.g(userId)
+        requestFollowViewModel.unfollow(userId)
     }
 
     override fun parseExtras(extras: Bundle?) {
@@ -80,19 +80,19 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
     }
 
     override fun initViews() {
-        viewModel.f().observe(this) {
+        viewModel.userInfoData.observe(this) {
             bindUserInfo(it)
         }
-        viewModel.h().observe(this) {
+        viewModel.recordsData.observe(this) {
             // An empty or null record list shows no dialog.
             if (it?.isNotEmpty() == true) {
                 showRecordDialog(it)
             }
         }
-        requestFollowViewModel.h().observe(
+        requestFollowViewModel.followResult.observe(
             this
         ) { followInfo ->
-            if (followInfo.isSuccess()) {
+            if (followInfo.isSuccess) {
                 // A successful follow change reloads the profile so the button text and fan count
                 // reflect the server state.
                 loadPersonInfo()
@@ -101,7 +101,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
     }
 
     private fun loadPersonInfo(showLoading: Boolean = false) {
-        viewModel.i(showLoading, userId)
+        viewModel.loadUserInfo(showLoading, userId)
     }
 
     private fun showRecordDialog(it: MutableList<PersonProfileRecord>?) {
@@ -147,7 +147,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
                 return@setDebouncedClick
             }
 
-            viewModel.g(userId)
+            viewModel.loadRecords(userId)
         }
 
         llUserRights?.setDebouncedClick {
@@ -164,10 +164,10 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
                     startActivity(MemberPrivilegeRightsActivity::class.java)
                 }
             } else {
-                if(mUserInfo?.is_follow() == true){
-                    follow()
-                }else{
+                if(mUserInfo?.is_follow == true){
                     unfollow()
+                }else{
+                    follow()
                 }
             }
 
@@ -185,9 +185,9 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             // Nothing opens until the profile has loaded; a null avatar URL gives the viewer an
             // empty list.
             if (mUserInfo != null) {
-                PhotoViewPagerActivity.LAUNCHER.launch(
+                PhotoViewPagerActivity.launch(
                     mContext,
-                    mutableListOf<String>().apply {
+                    arrayListOf<String>().apply {
                         mUserInfo?.head_ico?.let {
                             this.add(it)
                         }
@@ -242,7 +242,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             // The follow button is styled only for other users; one's own profile keeps the rights
             // button set up in onRestoreState.
             if (!isSelf) {
-                if (it.is_follow()) {
+                if (it.is_follow) {
                     tvUserRights?.text = "已关注"
                     tvUserRights?.setTextColor(this.colorOf(R.color.color_616161))
                     tvUserRights?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
@@ -289,7 +289,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             if (!isFragmentLoaded) {
                 mFragments?.add(PersonInfoNewsFragment.newInstance(this.userId, "情报/资讯"))
                 mFragments?.add(PersonCourseFragment.newInstance(this.userId, "专栏课程"))
-                mFragments?.add(PersonAnalysisPlanFragment.newInstance(this.userId, "分析方案"))
+                mFragments?.add(PersonAnalysisPlanFragment.create(this.userId, "分析方案"))
                 mFragments?.add(PersonAnalysisVideoFragment.newInstance(this.userId, "分析视频"))
                 mFragments?.add(PersonSmallVideoFragment.newInstance(this.userId, "小视频"))
 
@@ -338,7 +338,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         isSelf = AppUtils.isCurrentUser(userId)
         if (isSelf) {
             hxToolbar?.setLeftRes(R.drawable.icon_back_white)
-            hxToolbar?.setShowVisible(true, normalsShow = false, rightToLeftImageShow = false)
+            hxToolbar?.setShowVisible(true, false, false)
             hxToolbar?.setRightText("编辑资料")
             //个人主页隐藏举报
             tvUserRecord?.text = "个人战绩"
@@ -348,7 +348,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             llUserRights?.setBackgroundResource(R.drawable.btn_common_bg)
         } else {
             hxToolbar?.setRightText("")
-            hxToolbar?.setShowVisible(false, normalsShow = false, rightToLeftImageShow = true)
+            hxToolbar?.setShowVisible(false, true, false)
             hxToolbar?.setRightRes(R.drawable.ic_user_report)
             tvUserRecord?.text = "查看战绩"
 

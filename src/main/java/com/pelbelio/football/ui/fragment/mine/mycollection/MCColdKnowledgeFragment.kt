@@ -128,8 +128,8 @@ class MCColdKnowledgeFragment :
         viewModel.mcColdKnowledgeData.observe(this, Observer {
 
             // A refresh hands the whole result to r1, even when its data is null.
-            if (isRefresh) {
-                adapter.r1(it?.data)
+            if (isRefresh()) {
+                adapter.setList(it?.data)
             } else {
 
                 // On load-more, a null or empty page ends paging with no more data; a non-empty

@@ -46,7 +46,7 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
         initRefreshLayout(mSmartRefreshLayout)
         rvMcCourseList.layoutManager = LinearLayoutManager(mContext)
         val divLine = ViewUtils.createEmptyView(mContext, bgColorRes = R.color.white)
-        adapter.d1(divLine)
+        adapter.setEmptyView(divLine)
         rvMcCourseList.adapter = adapter
     }
 
@@ -56,7 +56,7 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
             // The flag is set before the footer is built, so a null footer is never retried.
             isAddAllFooter = true
             ViewUtils.createFooterView(mContext)?.let { footer ->
-                adapter.B(footer)
+                adapter.addFooterView(footer)
             }
         }
     }
@@ -73,8 +73,8 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
 
     override fun initView2() {
         viewModel.mcCourseData.observe(this, Observer<McCourseData> {
-            if (isRefresh){
-                adapter.r1(it?.data)
+            if (isRefresh()){
+                adapter.setList(it?.data)
             }else{
                 val data = it?.data
                 // A null result means the request failed. During load-more, a failure or an empty
@@ -82,7 +82,7 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
                 if (it == null || data == null || data.isEmpty()) {
                         mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
                 }else{
-                    adapter.x(it.data)
+                    adapter.addData(it.data)
                 }
             }
             // Runs after every result, so the footer goes in as soon as the first non-empty page

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.FragmentMCSmallVideoBinding
 import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity
@@ -84,8 +84,8 @@ class MCSmallVideoFragment :
         viewModel.smallVideoData().observe(this, Observer {
             // A refresh passes the result on even when it is null; only load-more checks for empty
             // data.
-            if (isRefresh) {
-                adapter.r1(it?.data)
+            if (isRefresh()) {
+                adapter.setList(it?.data)
             } else {
                 val data = it?.data
                 // A null or empty load-more result ends paging with the no-more-data state.
@@ -136,12 +136,12 @@ class MCSmallVideoFragment :
 
     private fun setupRecyclerView() {
         requireView().findViewById<RecyclerView>(R.id.rvMcSmallVideoList).layoutManager = GridLayoutManager(mContext, 2)
-        adapter.d1(
+        adapter.setEmptyView(
             ViewUtils.createEmptyView(mContext, bgColor = R.color.white)
         )
         requireView().findViewById<RecyclerView>(R.id.rvMcSmallVideoList).adapter = adapter
-        adapter.h(object : g_2{
-            override fun a(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // A favourite with no favorable entry passes a null id to the player.
                 SmallVideoPlayerActivity.start(mContext, adapter.data[position].favorable?.id, null)
             }

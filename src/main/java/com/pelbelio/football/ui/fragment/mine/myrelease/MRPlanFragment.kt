@@ -97,8 +97,8 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
     override fun initView2() {
         getViewModel().planListResult.observe(this, object : Observer<ResultState<AnalysisPlan>> {
             override fun onChanged(state: ResultState<AnalysisPlan>) {
-                if (state.isSuccess()) {
-                    if (isRefresh) {
+                if (state.isSuccess) {
+                    if (isRefresh()) {
                         mAdapter.setList(state.getList())
                     } else {
                         // A null or empty page during load-more ends paging and shows the footer.
@@ -114,8 +114,8 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
         })
         getViewModel().mcPlanListResult.observe(this, object : Observer<ResultState<McPlanModel>> {
             override fun onChanged(state: ResultState<McPlanModel>) {
-                if (state.isSuccess()) {
-                    if (isRefresh) {
+                if (state.isSuccess) {
+                    if (isRefresh()) {
                         // This list is emptied only on refresh, so during load-more it still holds
                         // every page received since the last refresh.
                         mMcPlanList.clear()
@@ -135,7 +135,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                                 mMcPlanList.add(picks)
                             }
                         }
-                        if (isRefresh) {
+                        if (isRefresh()) {
                             mAdapter.setList(mMcPlanList)
                         } else {
                             mAdapter.addData(mMcPlanList)

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.mr.MrMatchInfo
 import com.pelbelio.football.databinding.FragmentMRMatchInfoBinding
@@ -59,12 +59,12 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
         val rvMatchInfoList = requireView().findViewById<RecyclerView>(R.id.rvMatchInfoList)
         rvMatchInfoList?.run {
             layoutManager = LinearLayoutManager(this@MRPreMatchInfoFragment.mContext)
-            mAdapter.d1(
+            mAdapter.setEmptyView(
                 ViewUtils.createDivider(this@MRPreMatchInfoFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
-            mAdapter.h(object : g_2 {
-                override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            mAdapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     PreMatchInfoDetailActivity.start(this@MRPreMatchInfoFragment.mContext,
                         mAdapter.data[position].id,
                         mAdapter.data[position].status)
@@ -100,8 +100,8 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
             override fun onChanged(result: ResultState<MrMatchInfo>) {
                 // On refresh the result is handed over even when null or empty; on load-more an
                 // empty page ends paging instead.
-                if (isRefresh) {
-                    mAdapter.r1(result.dataList)
+                if (isRefresh()) {
+                    mAdapter.setList(result.dataList)
                 } else {
                     if (result.dataList.isNullOrEmpty()) {
                         val smartRefreshLayout =
@@ -109,7 +109,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
                         smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
                         // The !! relies on the null-or-empty check above.
-                        mAdapter.x(result.dataList!!)
+                        mAdapter.addData(result.dataList!!)
                     }
                 }
                 // Called after every result; it adds nothing until the adapter has items.
@@ -161,7 +161,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
                 isAddAllFooter = true
                 val footerView = ViewUtils.createEmptyView(mContext)
                 if (footerView != null) {
-                    mAdapter.B(footerView)
+                    mAdapter.addFooterView(footerView)
                 }
             }
         }

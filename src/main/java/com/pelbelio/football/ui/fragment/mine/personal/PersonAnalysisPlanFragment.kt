@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.FragmentPersonalAnalysisPlanBinding
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
@@ -40,12 +40,12 @@ class PersonAnalysisPlanFragment :
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter.setSource("person")
         var v = ViewUtils.createEmptyView(mContext, bgColor = R.color.white)
-        adapter.d1(v)
+        adapter.setEmptyView(v)
 
         rvPlan.adapter = adapter
 
-        adapter.h(object : g_2 {
-            override fun a(quickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
                 // A plan whose user_id matches the current user opens MRPlanDetailActivity with
                 // true; any other plan opens AnalysisPlanDetailActivity.
                 if (AppUtils.isCurrentUser(adapter.data[position].user_id)) {
@@ -67,17 +67,17 @@ class PersonAnalysisPlanFragment :
     override fun initView2() {
         viewModel.planData.observe(this,
             Observer { data ->
-                if (isRefresh) {
+                if (isRefresh()) {
                     // A refresh hands over the first page even when it is null, while later pages
                     // reach the adapter only when non-null.
-                    adapter.r1(data?.data)
+                    adapter.setList(data?.data)
                 } else {
                     // On a load-more page, an empty or null list ends paging, so the footer stops
                     // offering more and no further load-more is triggered.
                     if (data?.data.isNullOrEmpty()) {
-                        mPlanRefreshLayout?.finishLoadMoreWithNoMoreData()
+                        refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
-                    data?.data?.let { adapter.x(it) }
+                    data?.data?.let { adapter.addData(it) }
                 }
                 // This runs after every result, refresh or load-more, and relies on isAddNoMore to
                 // add the footer only once.
@@ -87,10 +87,10 @@ class PersonAnalysisPlanFragment :
 
     override fun onViewReady() {
         super.onViewReady()
-        mPlanRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        refreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
 
-                val refreshLayoutLoadMore = mPlanRefreshLayout
+                val refreshLayoutLoadMore = this@PersonAnalysisPlanFragment.refreshLayout
                 refreshLayoutLoadMore?.postDelayed({
                     // The page is advanced before the request and never rolled back, so a failed
                     // or empty load leaves it one ahead.
@@ -103,7 +103,7 @@ class PersonAnalysisPlanFragment :
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                val refreshLayoutRefresh = mPlanRefreshLayout
+                val refreshLayoutRefresh = this@PersonAnalysisPlanFragment.refreshLayout
                 refreshLayoutRefresh?.postDelayed({
                     // Refresh restarts paging at 1 so later load-more calls count on from the
                     // first page again.
@@ -136,7 +136,7 @@ class PersonAnalysisPlanFragment :
             isAddNoMore = true
             var view = ViewUtils.createFooterView(mContext)
             if (view != null) {
-                adapter.B(view)
+                adapter.addFooterView(view)
             }
         }
     }

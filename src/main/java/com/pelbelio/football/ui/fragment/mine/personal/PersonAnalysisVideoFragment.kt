@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.AnalysisVideo
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoData
@@ -46,7 +46,7 @@ class PersonAnalysisVideoFragment :
             // Footer shown once the list has items
             val view = ViewUtils.createFooterView(mContext)
             if (view != null) {
-                adapter.B(view)
+                adapter.addFooterView(view)
             }
         }
     }
@@ -63,10 +63,10 @@ class PersonAnalysisVideoFragment :
         rvAnalysisVideo.layoutManager = GridLayoutManager(mContext, 2)
 
         adapter.setShowType("Person")
-        adapter.d1(ViewUtils.createEmptyView(mContext, backgroundColor = R.color.white))
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, backgroundColor = R.color.white))
         rvAnalysisVideo.adapter = adapter
-        adapter.h(object : g_2 {
-            override fun a(adapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {
                 AnalysisVideoDetailActivity.start(
                     mContext,
                     (this@PersonAnalysisVideoFragment.adapter.data[position] as AnalysisVideo).id
@@ -80,10 +80,10 @@ class PersonAnalysisVideoFragment :
             override fun onChanged(data: AnalysisVideoData) {
                 // A refresh passes data.data to r1 even when it is null, while a load-more only
                 // calls x when there is data to add.
-                if (isRefresh) {
-                    adapter.r1(data.data)
+                if (isRefresh()) {
+                    adapter.setList(data.data)
                 } else if (null != data.data) {
-                    adapter.x(data.data!!)
+                    adapter.addData(data.data!!)
                 }
 
                 //空布局

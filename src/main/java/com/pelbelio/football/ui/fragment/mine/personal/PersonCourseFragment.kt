@@ -33,7 +33,7 @@ class PersonCourseFragment : BaseMvvmFragment<FragmentCourseBinding, PersonCours
             isAddNoMore = true
             val emptyView: View? = ViewUtils.createNoMoreView(mContext)
             if (emptyView != null) {
-                adapter.B(emptyView)
+                adapter.addFooterView(emptyView)
             }
         }
     }
@@ -50,7 +50,7 @@ class PersonCourseFragment : BaseMvvmFragment<FragmentCourseBinding, PersonCours
     override fun initData(savedInstanceState: Bundle?) {
         this.requireView().findViewById<RecyclerView>(R.id.rvCourse).layoutManager =
             LinearLayoutManager(mContext)
-        adapter.d1(ViewUtils.createEmptyView(mContext, backgroundColorRes = R.color.white))
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, backgroundColorRes = R.color.white))
         this.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter = adapter
 
     }
@@ -60,10 +60,10 @@ class PersonCourseFragment : BaseMvvmFragment<FragmentCourseBinding, PersonCours
             override fun onChanged(data: CourseSpecialColumnData?) {
                 // A refresh replaces the whole list, even with null data. Any other update
                 // appends, and a null page is skipped.
-                if (isRefresh) {
-                    adapter.r1(data?.data)
+                if (isRefresh()) {
+                    adapter.setList(data?.data)
                 } else {
-                    data?.data?.let { adapter.x(it) }
+                    data?.data?.let { adapter.addData(it) }
                 }
                 // This runs after every emission so the footer appears with the first non-empty
                 // result. An empty first result leaves room for a later try.

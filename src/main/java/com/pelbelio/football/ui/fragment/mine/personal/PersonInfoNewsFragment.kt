@@ -63,7 +63,7 @@ class PersonInfoNewsFragment : BaseMvvmFragment<FragmentInfoNewsBinding, PersonI
                         info.type = info.infoType
                     }
                     // isRefresh decides whether this page replaces the list or is appended to it.
-                    if (isRefresh) adapter.setNewData(news) else adapter.addData(news)
+                    if (isRefresh()) adapter.setNewData(news) else adapter.addData(news)
                     showEmptyFooter()
                 }
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.SmallVideoData
 import com.pelbelio.football.databinding.FragmentPersonalSmallVideoBinding
@@ -38,7 +38,7 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
 
         requireView().findViewById<RecyclerView>(R.id.rvSmallVideo).apply {
             layoutManager = GridLayoutManager(mContext, 2)
-            this@PersonSmallVideoFragment.adapter.d1(
+            this@PersonSmallVideoFragment.adapter.setEmptyView(
                 ViewUtils.createEmptyView(
                     mContext,
                     bgColor = R.color.white
@@ -48,10 +48,10 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
         }
 
 
-        adapter.h(object : g_2 {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             // Every list item is expected to be a SmallVideoData.SmallVideo; any other item type
             // makes this cast throw.
-            override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //这边读取mine中的video
                 val video = this@PersonSmallVideoFragment.adapter.data[position] as SmallVideoData.SmallVideo
 
@@ -65,12 +65,12 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
             // A first-page result is handled apart from later pages. A later page that comes back
             // null or empty marks the list as having no more data.
             if (isFirstPage()) {
-                adapter.r1(it?.data)
+                adapter.setList(it?.data)
             } else {
                 if (it?.data.isNullOrEmpty()) {
                     view?.findViewById<SmartRefreshLayout>(R.id.sSmartRefreshLayout)?.finishLoadMoreWithNoMoreData()
                 }
-                it.data?.let { it1 -> adapter.x(it1) }
+                it.data?.let { it1 -> adapter.addData(it1) }
             }
             addEmptyView()
         })
@@ -123,7 +123,7 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
         isAddNoMore = true
         val view = ViewUtils.createNoMoreView(mContext)
         if (view != null) {
-            adapter.B(view)
+            adapter.addFooterView(view)
         }
 
     }

@@ -24,7 +24,7 @@ class SignInDataLoader(private val activity: SignInActivity) {
         val personalInfo = ApiRepository().getPersonalInfo(App.accessTokenPasswordHeader)
         val mData = personalInfo.data
         activity.findViewById<TextView>(R.id.tvCurrentIntegral).text = "当前积分：${mData.total_points}分"
-        if (mData.is_signed_today()) {
+        if (mData.is_signed_today) {
             activity.findViewById<TextView>(R.id.tvSignIn).background(R.color.color_E5E5E5, arrayOf(100f))
             activity.findViewById<TextView>(R.id.tvSignIn).setTextColor(activity.color(R.color.color_7C7C7C))
             activity.findViewById<TextView>(R.id.tvSignIn).text = "今日已签到"
@@ -71,7 +71,7 @@ class SignInDataLoader(private val activity: SignInActivity) {
                 )
             )
         }
-        val mineSignInAdapter = MineSignInAdapter(mData.is_signed_today(), mData.sign_point_today)
+        val mineSignInAdapter = MineSignInAdapter(mData.is_signed_today, mData.sign_point_today)
         mineSignInAdapter.addAll(modelList)
         // Seven columns put the whole week in one row, and horizontal scrolling is turned off.
         activity.findViewById<RecyclerView>(R.id.rvSignIn).layoutManager = object : GridLayoutManager(activity.currentActivity, 7) {

@@ -157,16 +157,16 @@ class MyCollectPlanFragment : BaseListFragment<ApiViewModel, MCPlanModel.Data>()
                             // status instead of a score. Only 1 (win) and 2 (lose) change the
                             // background and icon. Any other value keeps whatever the recycled
                             // view showed before.
-                            if (item.is_success() != 0
-                                && item.is_success() != -1
-                                && item.is_success() != 3
+                            if (item.is_success != 0
+                                && item.is_success != -1
+                                && item.is_success != 3
                             ) {
                                 tvHomePlanNoAward.setVisibility(View.GONE)
                                 llHomePlanAlreadyAwarded.setVisibility(View.VISIBLE)
-                                if (item.is_success() == 1) {
+                                if (item.is_success == 1) {
                                     llHomePlanContentBg.background(R.color.color_1F1EAA39)
                                     ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_win)
-                                } else if (item.is_success() == 2) {
+                                } else if (item.is_success == 2) {
                                     llHomePlanContentBg.background(R.color.color_F4F4F4)
                                     ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_lose)
                                 }

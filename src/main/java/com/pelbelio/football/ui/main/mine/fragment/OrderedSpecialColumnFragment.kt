@@ -54,7 +54,7 @@ class OrderedSpecialColumnFragment : BaseListFragment<ApiViewModel, OrderedSpeci
             item.tradable.user?.let { findViewById<TextView>(R.id.tvNickName).text = it.nickname }
 
             showOrderPrice(
-                item.tradable.is_discounted(),
+                item.tradable.is_discounted,
                 findViewById(R.id.tvSellPrice),
                 findViewById(R.id.tvPrice),
                 item.tradable.cn_sell_price,

@@ -66,7 +66,7 @@ class ChooseBankCardDialog : BaseBottomDialog() {
             // marked and any earlier marks are cleared.
             bank.isSelect = bank.bank_id == selectBankCardId
         }
-        adapter.r1(bankCardList)
+        adapter.setList(bankCardList)
     }
 
     /**

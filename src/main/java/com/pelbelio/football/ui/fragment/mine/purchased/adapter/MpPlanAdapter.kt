@@ -65,7 +65,7 @@ class MpPlanAdapter :
             mAdapter.h { adapter, view, position ->
                 x1(view, holder.adapterPosition)
             }
-            mAdapter.r1(item.tradable!!.betting_slips)
+            mAdapter.setList(item.tradable!!.betting_slips)
 
         }
 

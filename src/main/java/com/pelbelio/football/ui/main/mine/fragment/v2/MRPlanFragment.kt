@@ -105,7 +105,7 @@ class MRPlanFragment(
             findViewById<TextView>(R.id.tvPlanTitle).text = item.title
             when(item.match_status){
                 0 ->{
-                    when(item.is_success()){
+                    when(item.is_success){
                         0 -> {
                             findViewById<TextView>(R.id.tvMatchResult).text = "待开奖"
                             findViewById<TextView>(R.id.tvMatchResult).setTextColor(color(R.color.color_1EA939))
@@ -123,7 +123,7 @@ class MRPlanFragment(
                             if(item.betting_slips.size > 1){
                                 var successCount = 0
                                 for (job1 in item.betting_slips) {
-                                    if (job1.is_success() == 1){
+                                    if (job1.is_success == 1){
                                         successCount += 1
                                     }
                                 }
@@ -173,8 +173,8 @@ class MRPlanFragment(
             }
 
             val everyOneCanSee = item.user_id.isSelf()
-            val isBuy = item.is_buy()
-            val isDiscounted = item.is_discounted()
+            val isBuy = item.is_buy
+            val isDiscounted = item.is_discounted
             showPrice(everyOneCanSee,isBuy,isDiscounted, findViewById<TextView>(R.id.isSellFree),findViewById<TextView>(R.id.isFree),sellFree = item.cn_sell_price, forecastPrice = item.cn_origin_price)
             val list = item.betting_slips
 
@@ -208,7 +208,7 @@ class MRPlanFragment(
 
                         // A result of 0 means the match is not yet decided. The row shows the
                         // match status text instead of the win/lose icon and score.
-                        if(mcitem.is_success() == 0){
+                        if(mcitem.is_success == 0){
                             findViewById<LinearLayout>(R.id.llHomePlanContentBg).background(R.color.color_1F1EAA39)
                             findViewById<TextView>(R.id.tvHomePlanNoAward).text = mcitem.match?.cn_status
                             findViewById<TextView>(R.id.tvHomePlanNoAward).visibility = View.VISIBLE
@@ -217,10 +217,10 @@ class MRPlanFragment(
                         }else{
                             findViewById<TextView>(R.id.tvHomePlanNoAward).visibility = View.GONE
                             findViewById<LinearLayout>(R.id.llHomePlanAlreadyAwarded).visibility = View.VISIBLE
-                            if(mcitem.is_success() == 1){
+                            if(mcitem.is_success == 1){
                                 findViewById<LinearLayout>(R.id.llHomePlanContentBg).background(R.color.color_1F1EAA39)
                                 findViewById<ImageView>(R.id.ivHomePlanIsSuccess).setImageResource(R.drawable.ic_personal_home_win)
-                            }else if(mcitem.is_success() == 2){
+                            }else if(mcitem.is_success == 2){
                                 findViewById<LinearLayout>(R.id.llHomePlanContentBg).background(R.color.color_F4F4F4)
                                 findViewById<ImageView>(R.id.ivHomePlanIsSuccess).setImageResource(R.drawable.ic_personal_home_lose)
                             }

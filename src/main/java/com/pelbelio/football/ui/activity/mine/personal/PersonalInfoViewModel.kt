@@ -1,0 +1,26 @@
+package com.pelbelio.football.ui.activity.mine.personal
+
+import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.mine.PersonProfileRecord
+import com.pelbelio.football.bean.mine.member.PersonUserInfo
+import com.pelbelio.football.http.getApiService
+import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithToast
+
+/** A user's home page: the profile (PERSON_USER_INFO) and the record figures (PERSON_PROFILE_RECORD). */
+class PersonalInfoViewModel : BaseViewModel() {
+    val userInfoData = MutableLiveData<PersonUserInfo?>()
+    val recordsData = MutableLiveData<MutableList<PersonProfileRecord>?>()
+
+    fun loadUserInfo(showLoading: Boolean, userId: Int) {
+        requestWithToast({ getApiService().getPersonUserInfo(userId) }, {
+            userInfoData.value = it.data
+        }, isShowLoading = showLoading)
+    }
+
+    fun loadRecords(userId: Int) {
+        requestWithToast({ getApiService().getProfileRecords(userId) }, {
+            recordsData.value = it.data
+        }, isShowLoading = true)
+    }
+}
