@@ -1,4 +1,6 @@
 package com.pelbelio.football.event
 
-/** Posted when the unread message counts may have changed; the tabs refetch their badge. */
+/**
+ * Asks the screens that show the unread-message badge (home, mine) to fetch the unread count again.
+ */
 class UnReadMsgEvent

@@ -51,6 +51,10 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
 
     fun getContext(): Context = this
 
+    /** the activity itself, under the names the screens use */
+    val activity: BaseActivity get() = this
+    val thisActivity: BaseActivity get() = this
+
     open val isImmersionBarEnabled: Boolean get() = true
 
     /** the transition of this screen, null for the system's */
@@ -263,6 +267,9 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
     }
 
     fun openActivity(cls: Class<*>, bundle: Bundle? = null) = launchActivity(cls, bundle)
+
+    /** starts the screen cls (the form the newer screens call) */
+    fun startActivity(cls: Class<*>) = launchActivity(cls)
 
     // ---- permissions ----
 
