@@ -9,13 +9,10 @@ import com.pelbelio.football.databinding.ActivitySettingsBinding
 import com.pelbelio.football.ui.activity.mine.setting.push.PushSettingActivity
 import com.pelbelio.football.ui.main.mine.activity.FeedbackActivity
 import com.pelbelio.football.ui.main.mine.activity.v2.ModifyPasswordActivity
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
-import com.pelbelio.module_base.event.LoginEvent
-import com.pelbelio.module_base.user.AppStatus
-import com.pelbelio.module_base.util.SpHelper
 import com.zenletor.corelibrary.ext.click
-import org.greenrobot.eventbus.EventBus
 
 /**
  * Settings (mine tab): password, push switches, feedback, customer service, clearing the cache, rating the
@@ -48,16 +45,8 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, BaseViewModel
         binding.logoutMenu.click { logout() }
     }
 
-    /** Drops the stored login, tells the screens (LoginEvent(false)) and closes. */
+    /** Logs out the app's way: the stored login dropped, LoginEvent(false), then the login screen. */
     private fun logout() {
-        SpHelper.remove("login_token", true)
-        SpHelper.remove("access_token_password", true)
-        SpHelper.remove("token_type", true)
-        SpHelper.remove("user_model", true)
-        AppStatus.setAccessToken(null)
-        AppStatus.setUserId(0)
-        AppStatus.setVipLevel(0)
-        EventBus.getDefault().post(LoginEvent(false))
-        finish()
+        AppUtils.logout(this)
     }
 }
