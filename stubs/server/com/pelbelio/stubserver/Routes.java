@@ -36,6 +36,7 @@ final class Routes {
         on("GET|POST", "api/{v}/is_enable/unionid", this::unionIdLogin);
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
+        on("GET", "api/{v}/wallets", c -> Reply.data(store.publicUser(me(c), me(c))), true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);

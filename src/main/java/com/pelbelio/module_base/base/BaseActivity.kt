@@ -98,6 +98,13 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
         getImmersionBar().titleBar(titleBarId).statusBarDarkFont(isDarkFont).init()
     }
 
+    /** the same status bar under the name some screens use, optionally with its own colour */
+    fun initStatusBar(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)
+
+    fun initStatusBar(titleBarId: Int, statusBarColor: Int, isDarkFont: Boolean) {
+        getImmersionBar().titleBar(titleBarId).statusBarColor(statusBarColor).statusBarDarkFont(isDarkFont).init()
+    }
+
     fun setStatusBarView(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)
 
     fun setTitleBarView(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)

@@ -60,7 +60,7 @@ class MyContactsActivity : BaseFastActivity() {
     private val mFragments = mutableListOf<Fragment>()
 
     private fun setupViewPager() {
-        val isCurrentUser = AppUtils.isCurrentUser(userId)
+        val isCurrentUser = AppUtils.isCurrentUserId(userId)
         // Titles, fragments and selectIndex share one order: 0 fans, 1 follow, 2 team. Your own
         // profile gets "我的" titles, anyone else gets "TA的".
         val mTitles = if (isCurrentUser) arrayListOf("我的粉丝", "我的关注", "我的球队") else arrayListOf("TA的粉丝", "TA的关注", "TA的球队")

@@ -174,7 +174,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
     private fun fetchUserInfo() {
         // Without a login this does nothing, so onResume and the events never request a profile
         // for a logged-out user.
-        if (AppUtils.checkLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             viewModel.fetchUserInfo(false)
         }
     }
@@ -280,7 +280,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         binding.run {
             // 开通VIP会员
             rlOpenVip.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 // Before the first load mUserInfo is null, so a logged-in user is sent to
                 // OpenVipActivity even if already a member.
                 if ((mUserInfo?.vip_enabled == 1) || (mUserInfo?.svip_enabled == 1)) {
@@ -291,7 +291,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             }
             // 我的钱包
             tvWallet.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 openActivity(WalletActivity::class.java)
             }
             // 附近商家
@@ -301,37 +301,37 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             }
             // 积分商城
             tvIntegralMall.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 openActivity(IntegralMallActivity::class.java)
             }
             // 我的分销
             rlDistribution.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 openActivity(DistributionAwardActivity::class.java)
             }
             // 我的发布
             tvMrRelease.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 MyReleaseActivity.Launcher.start(mContext)
             }
             // 我的购买
             tvMyPurchased.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 openActivity(MyPurchasedActivity::class.java)
             }
             // 我的收藏
             tvMyCollection.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 MyCollectionActivity.start(mContext)
             }
             // 设置
             tvSetting.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 openActivity(SettingsActivity::class.java)
             }
             // 我，进入个人信息页面
             rlUserInfo.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 // A logged-in user whose profile has not loaded yet gets no response from this
                 // tap.
                 mUserInfo?.let { userInfo ->
@@ -340,7 +340,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             }
             // 我的粉丝列表
             llMyFans.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 // The list type passed to MyContactsActivity is 0 here for fans and 1 below for
                 // follows, and both use the current user's id.
                 mUserInfo?.let { userInfo ->
@@ -349,7 +349,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             }
             // 我的关注列表
             llMyFollow.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 mUserInfo?.let { userInfo ->
                     MyContactsActivity.start(mContext, 1, userInfo.id)
                 }
@@ -357,14 +357,14 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
 
             // 优惠券
             btnMineCoupons.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 val argAct = Intent(context, CouponListActivity::class.java)
                 context?.startActivity(argAct)
             }
 
             // 消息中心
             flMsg.click {
-                if (!AppUtils.checkLogin(true)) return@click
+                if (!AppUtils.checkLoginOrJump(true)) return@click
                 // The message center needs both a login and a passing AppUtils.checkPermission;
                 // either failure stops the tap.
                 if (!AppUtils.checkPermission(activity, true)) return@click

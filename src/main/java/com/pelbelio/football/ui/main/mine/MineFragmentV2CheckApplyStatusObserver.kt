@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.pelbelio.football.bean.oauth20.ApplyStatusModel
 
 class MineFragmentV2CheckApplyStatusObserver(private val fragment: MineFragmentV2) :
-    Observer<ApplyStatusModel> {
+    Observer<ApplyStatusModel?> {
     override fun onChanged(t: ApplyStatusModel?) {
         // Stored before the check, so a null response or id 0 still replaces the previous status.
         fragment.applyStatus = t

@@ -77,8 +77,7 @@ class CouponWebViewActivity : BaseFastActivity() {
             setDatabasePath(databasePath)
             domStorageEnabled = true
             setGeolocationEnabled(true)
-            setAppCachePath(databasePath)
-            setAppCacheEnabled(true)
+            // (the WebView's HTML5 app cache is gone from the platform: nothing to set)
             allowFileAccess = true
             useWideViewPort = true//将图片调整到适合webview的大小
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

@@ -79,15 +79,7 @@ class IntegralMallActivity: BaseFastActivity() {
             //支持HTML5的地理位置请求功能
             setGeolocationEnabled(true)
 
-            //加载运行html5的Application离线缓存功能
-            setAppCacheEnabled(true)
-            //设置缓存容量,最大值Long.MAX_VALUE
-            setAppCacheMaxSize(Long.MAX_VALUE)
-
-            //用于设置在网页加载后，布局的插件状态
-            pluginState=WebSettings.PluginState.ON_DEMAND
-            //设置存储数据的路径
-            setAppCachePath(mContext.filesDir.absolutePath + "cache/")
+            // (the WebView's HTML5 app cache and plugin state are gone from the platform: nothing to set)
 
             mMallWebView.loadUrl(url)
 

@@ -335,7 +335,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         observeViewModels(requestFollowViewModel)
         // isSelf must be set before the first load, since bindUserInfo, the record dialog and the
         // rights button all branch on it.
-        isSelf = AppUtils.isCurrentUser(userId)
+        isSelf = AppUtils.isCurrentUserId(userId)
         if (isSelf) {
             hxToolbar?.setLeftRes(R.drawable.icon_back_white)
             hxToolbar?.setShowVisible(true, false, false)

@@ -58,6 +58,9 @@ class WalletWebDetailActivity : BaseFastActivity() {
         return if (intent.hasExtra(KEY_TITLE)) intent.getStringExtra(KEY_TITLE) else ""
     }
 
+    /** The page's WebView (id m_web_view in activity_wallet_web_detail). */
+    private val mWebView: WebView? get() = m_web_view
+
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
         //Web视图
@@ -72,8 +75,7 @@ class WalletWebDetailActivity : BaseFastActivity() {
             databasePath = path//应用可以有数据库
             domStorageEnabled = true//启用localStorage
             setGeolocationEnabled(true)//启用地理定位
-            appCachePath = path//应用缓存到本地
-            setAppCacheEnabled(true)//启用应用缓存
+            // (the WebView's HTML5 app cache is gone from the platform: nothing to set)
             allowFileAccess = true //允许访问文件
             useWideViewPort = true    // 扩大比例的缩放
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN

@@ -48,7 +48,7 @@ class PersonAnalysisPlanFragment :
             override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, v: View, position: Int) {
                 // A plan whose user_id matches the current user opens MRPlanDetailActivity with
                 // true; any other plan opens AnalysisPlanDetailActivity.
-                if (AppUtils.isCurrentUser(adapter.data[position].user_id)) {
+                if (AppUtils.isCurrentUserId(adapter.data[position].user_id)) {
                     MRPlanDetailActivity.start(
                         mContext,
                         adapter.data[position].id,

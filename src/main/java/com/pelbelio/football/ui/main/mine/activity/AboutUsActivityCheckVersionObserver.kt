@@ -15,7 +15,7 @@ import com.lxj.xpopup.interfaces.OnConfirmListener
 class AboutUsActivityCheckVersionObserver(
     private val activity: AboutUsActivity,
     private val isShowToast: Boolean
-) : Observer<VersionOauthModel> {
+) : Observer<VersionOauthModel?> {
     override fun onChanged(t: VersionOauthModel?) {
         if (t?.data != null && !t.data.version.isNullOrEmpty()) {
             // Plain string inequality: any installed version name that differs, older or newer,

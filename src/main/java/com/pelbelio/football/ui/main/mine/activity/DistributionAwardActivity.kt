@@ -27,7 +27,7 @@ class DistributionAwardActivity : BaseActivity<ApiViewModel>() {
     override fun onBindView(savedInstanceState: Bundle?) {
 
         // Analytics entry event, tagged with the current epoch time in milliseconds as enter_time.
-        MobclickAgent.onEventObject(currentActivity,"enter_distribution_reward", hashMapOf("enter_time" to System.currentTimeMillis()))
+        MobclickAgent.onEventObject(currentActivity,"enter_distribution_reward", hashMapOf<String, Any>("enter_time" to System.currentTimeMillis()))
 
         titleBar.leftImageButton.click { finish() }
 

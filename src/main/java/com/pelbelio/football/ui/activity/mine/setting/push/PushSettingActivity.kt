@@ -19,7 +19,7 @@ import com.zenletor.corelibrary.widget.TitleBar
 class PushSettingActivity : BaseMvvmActivity<ActivityPushSettingBinding, PushSettingViewModel>() {
     // Binds each setting returned by the server to its switch, matched by setting id.
     private class MsgSettingsObserver(val activity: PushSettingActivity) :
-        Observer<MsgSettingsResponseData> {
+        Observer<MsgSettingsResponseData?> {
         /**
          * A null response or a null list changes no switch. Ids outside 1 to 20 are skipped, so
          * their switches keep whatever state they had. Each id must match its view below, or

@@ -24,7 +24,7 @@ suspend fun PersonalPosterActivity.loadUserInfo() {
         else App.getAccessTokenClientCredentialsHeader()
     val invitation = viewModel.getInvitationQrCode(mapOf(), header)
 
-    invitation.observe(this, object : Observer<PersonalInfoOauthModel> {
+    invitation.observe(this, object : Observer<PersonalInfoOauthModel?> {
         override fun onChanged(model: PersonalInfoOauthModel?) {
             // A null model or data leaves the QR code and earnings views unchanged.
             if (model?.data != null) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.pelbelio.football.bean.oauth20.WithdrawalsModel
 import com.zenletor.corelibrary.ext.toast
 
-class WithdrawalDoWithdrawalObserver(private val activity: WithdrawalActivity) : Observer<WithdrawalsModel>
+class WithdrawalDoWithdrawalObserver(private val activity: WithdrawalActivity) : Observer<WithdrawalsModel?>
 {
 
     override fun onChanged(it: WithdrawalsModel?)

@@ -8,7 +8,7 @@ import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
 import com.pelbelio.football.util.ToolUtil
 import java.math.BigDecimal
 
-class WithdrawalUserInfoObserver(private val activity: WithdrawalActivity, private val isSetAmount: Boolean) : Observer<PersonalInfoOauthModel>
+class WithdrawalUserInfoObserver(private val activity: WithdrawalActivity, private val isSetAmount: Boolean) : Observer<PersonalInfoOauthModel?>
 {
     override fun onChanged(it: PersonalInfoOauthModel?)
     {
