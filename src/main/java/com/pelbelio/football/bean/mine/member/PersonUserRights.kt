@@ -1,11 +1,11 @@
 package com.pelbelio.football.bean.mine.member
 
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
-/** The user's rights: the base ones, the member ones and those gained by creating. */
+/** The user's rights: the base ones, those gained by creating, and the member ones. */
 data class PersonUserRights(
-    val base: Rights? = null,
+    val base: MutableList<VipRights>? = null,
     val member: Rights? = null,
-    val create: Rights? = null,
+    val create: MutableList<VipRights>? = null,
     val users: PersonUserInfo? = null
 ) {
     data class Rights(

@@ -30,7 +30,7 @@ class CouponListViewModel : BaseViewModel() {
             success = {
                 couponActivitiesData.value = it
             },
-            showLoading = true
+            isShowLoading = true
         )
     }
 
