@@ -69,6 +69,9 @@ final class Routes {
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
+        on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
+        on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
+        on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
     }
 
     // ---- routing ------------------------------------------------------------------------------------
@@ -640,6 +643,66 @@ final class Routes {
         if (rec == null) return Reply.error(404, "内容不存在");
         if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
         store.collection(col).remove(rec);
+        return Reply.data(new JsonObject());
+    }
+
+    // ---- lesson viewing history -------------------------------------------------------------------------
+
+    /** Records that the user opened a lesson; opening it again moves it to now. */
+    private Reply viewLesson(Call c) {
+        String me = Store.str(me(c), "id");
+        String lesson = c.vars.get("id");
+        if (store.find("lessons", lesson) == null) return Reply.error(404, "内容不存在");
+        store.collection("lesson_views").remove(viewOf(me, lesson));
+        JsonObject view = new JsonObject();
+        view.addProperty("user_id", Integer.parseInt(me));
+        view.addProperty("lesson_id", Integer.parseInt(lesson));
+        return Reply.data(store.add("lesson_views", view));
+    }
+
+    private JsonObject viewOf(String user, String lesson) {
+        for (JsonObject v : Store.objects(store.collection("lesson_views"))) {
+            if (user.equals(Store.str(v, "user_id")) && lesson.equals(Store.str(v, "lesson_id"))) return v;
+        }
+        return null;
+    }
+
+    /** The user's viewed lessons, newest first, by day: {data: [{date, list: [{id (the lesson's), title, category, cover_url, created_at}]}]}. */
+    private Reply viewedLessons(Call c) {
+        String me = Store.str(me(c), "id");
+        JsonArray days = new JsonArray();
+        if (intParam(c, 1, "page") > 1) return Reply.data(days);
+        List<JsonObject> views = Store.objects(store.collection("lesson_views"));
+        Collections.reverse(views);
+        JsonObject day = null;
+        for (JsonObject v : views) {
+            if (!me.equals(Store.str(v, "user_id"))) continue;
+            JsonObject lesson = store.find("lessons", Store.str(v, "lesson_id"));
+            if (lesson == null) continue;
+            String date = Store.str(v, "created_at").substring(0, 10);
+            if (day == null || !date.equals(Store.str(day, "date"))) {
+                day = new JsonObject();
+                day.addProperty("date", date);
+                day.add("list", new JsonArray());
+                days.add(day);
+            }
+            JsonObject rec = new JsonObject();
+            rec.add("id", lesson.get("id"));
+            rec.add("title", lesson.get("title"));
+            rec.add("category", lesson.get("category"));
+            rec.add("cover_url", lesson.get("cover_url"));
+            rec.add("created_at", v.get("created_at"));
+            day.getAsJsonArray("list").add(rec);
+        }
+        return Reply.data(days);
+    }
+
+    /** Deletes the user's views of the lessons named in ids (comma-separated lesson ids). */
+    private Reply deleteLessonViews(Call c) {
+        String me = Store.str(me(c), "id");
+        String ids = c.param("ids");
+        if (ids == null || ids.isEmpty()) return Reply.error(400, "请选择要删除的记录");
+        for (String id : ids.split(",")) store.collection("lesson_views").remove(viewOf(me, id.trim()));
         return Reply.data(new JsonObject());
     }
 }

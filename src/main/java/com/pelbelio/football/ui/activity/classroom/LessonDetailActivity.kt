@@ -18,7 +18,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.adapter.NoStatePagerAdapter
 import com.pelbelio.football.bean.classroom.LessonDetailResponseData
 import com.pelbelio.football.bean.common.CommentResponseData
-import com.pelbelio.football.event.CommentRefreshEvent
+import com.pelbelio.football.event.RefreshCommentEvent
 import com.pelbelio.football.ui.activity.classroom.contract.LessonDetailContract
 import com.pelbelio.football.ui.activity.classroom.contract.LessonDetailPresenterImpl
 import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
@@ -163,7 +163,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                 arguments = bundle
                 // This is a lambda, so the comment fragment reads the access flags when it asks,
                 // not when it is built. Flags updated by a later reload still apply.
-                setAllowComment { isFree || isTimeLimitFree || isBuy }
+                allowComment = { isFree || isTimeLimitFree || isBuy }
             })
         }
 
@@ -206,7 +206,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
             true
         )
         // A logged-out user's player is set to go to login, and the video is not started below.
-        if (!AppUtils.isLogin(false)) {
+        if (!AppUtils.checkLoginOrJump(false)) {
             jzPlayer.setIsGoToLogin(true)
         } else {
             jzPlayer.setIsGoToLogin(false)
@@ -218,7 +218,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
         when (jzPlayer.state) {
             5 -> Jzvd.goOnPlayOnPause()
             6 -> Jzvd.goOnPlayOnResume()
-            else -> if (AppUtils.isLogin(false)) jzPlayer.startVideo()
+            else -> if (AppUtils.checkLoginOrJump(false)) jzPlayer.startVideo()
         }
     }
 
@@ -240,7 +240,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
             override fun onConfirm(dialog: PurchaseDialog?, isConfirm: Boolean) {
                 if (isConfirm) {
                     Jzvd.releaseAllVideos()
-                    if (AppUtils.isLogin()) {
+                    if (AppUtils.checkLoginOrJump()) {
                         PaymentActivity.start(mContext, item.id, "special_column")
                     }
                 }
@@ -304,7 +304,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                 tvBuy.visible()
                 (tvBuy as TextView).text = "查看专栏"
                 (tvBuy as TextView).onClick {
-                    SpecialColumnDetailActivity.launcher.start(
+                    SpecialColumnDetailActivity.start(
                         this@LessonDetailActivity,
                         item.id
                     )
@@ -340,7 +340,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                     (tvBuy as TextView).text = "购买"
                     (tvBuy as TextView).onClick {
                         Jzvd.releaseAllVideos()
-                        if (AppUtils.isLogin()) {
+                        if (AppUtils.checkLoginOrJump()) {
                             PaymentActivity.start(mContext, item.id, "special_column")
                         }
                     }
@@ -398,7 +398,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
         initMagicIndicator()
 
         bindCounts(lesson)
-        setTitleBarVisibility(com.pelbelio.module_base.R.id.titleBar, true)
+        setTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
     }
 
     override fun onLikeResult(data: Any?) {
@@ -409,8 +409,8 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
     override val layoutResId: Int
         get() = R.layout.activity_lesson_detail
 
-    override fun initFromBundle(bundle: Bundle?) {
-        super.initFromBundle(bundle)
+    override fun parseExtras(bundle: Bundle?) {
+        super.parseExtras(bundle)
         // getInt throws if the activity was started without extras. Missing keys fall back to 0.
         specialColumnId = bundle?.getInt("special_column_id", 0)!!
         lessonId = bundle!!.getInt("lesson_id", 0)
@@ -463,7 +463,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
         }
         flShare.onClick {
             lessonData?.let {
-                AppUtils.share(
+                AppUtils.shareWebPage(
                     this@LessonDetailActivity,
                     it.shared_url,
                     "掌球课程：${it.title}",
@@ -486,7 +486,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
         pagerTitleViewList[vpLessonDetail.currentItem].text = titleDataList[vpLessonDetail.currentItem]
         magicLessonDetail.navigator.onPageSelected(vpLessonDetail.currentItem)
         // Tells the comment list to reload.
-        EventBus.getDefault().post(CommentRefreshEvent())
+        EventBus.getDefault().post(RefreshCommentEvent())
     }
 
     override fun onCommentResult(data: Any?) {

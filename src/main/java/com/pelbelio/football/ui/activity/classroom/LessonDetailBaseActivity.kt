@@ -64,14 +64,14 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
     }
 
     protected fun setupCommentList(rvLessonCommentList: RecyclerView) {
-        rvLessonCommentList.layoutManager = LinearLayoutManager(getActivityContext())
+        rvLessonCommentList.layoutManager = LinearLayoutManager(this)
         rvLessonCommentList.isNestedScrollingEnabled = false
         rvLessonCommentList.isFocusable = false
         mCommentAdapter = AnalysisVideoCommentAdapter()
         rvLessonCommentList.adapter = mCommentAdapter
         mCommentAdapter?.setOnCommentActionListener(object : AnalysisVideoCommentAdapter.OnCommentActionListener {
             override fun onCommentAction(i: Int, item: CommentResponseData.Data) {
-                if (!AppUtils.checkLogin(getActivityContext(),
+                if (!AppUtils.checkLogin(this@LessonDetailBaseActivity,
                         true)) return
                 if (i == 1) {
                     // These fields are read by sendComment when Send is pressed, so the reply
@@ -93,7 +93,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
             }
 
             override fun onReplyAction(i: Int, reply: CommentResponseData.Reply) {
-                if (!AppUtils.checkLogin(getActivityContext(),
+                if (!AppUtils.checkLogin(this@LessonDetailBaseActivity,
                         true)) return
                 if (i == 1) {
                     commentId = reply?.id
@@ -182,7 +182,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
     protected fun showInputPopup(hint: String = "") {
         // The popup is created once and reused on later calls.
         if (inputPopupWindow == null) {
-            inputPopupWindow = InputPopupWindow(getActivityContext())
+            inputPopupWindow = InputPopupWindow(this)
         }
         // An empty hint leaves whatever hint the reused popup already had.
         if (hint.isNotEmpty()) {
@@ -206,7 +206,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
         inputPopupWindow?.getSendButton()?.setOnClickListener(View.OnClickListener {
             // When the user is not logged in, the click does nothing, and the text and popup stay
             // as they are.
-            if (AppUtils.isLogin()) {
+            if (AppUtils.checkLoginOrJump()) {
                 // The content is read before the field is cleared on the next line; swapping the
                 // two would send empty text.
                 sendComment(inputPopupWindow?.getInputContent())

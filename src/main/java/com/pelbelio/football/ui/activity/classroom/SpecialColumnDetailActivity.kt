@@ -68,8 +68,8 @@ class SpecialColumnDetailActivity :
     override val layoutResId: Int
         get() = R.layout.activity_special_column_detail
 
-    override fun readArguments(bundle: Bundle?) {
-        super.readArguments(bundle)
+    override fun parseExtras(bundle: Bundle?) {
+        super.parseExtras(bundle)
         // A missing extras bundle throws here, and a bundle without the key yields column id 0.
         // The key must match the one written by createIntent.
         lessonId = bundle?.getInt("special_column_id", 0)!!
@@ -85,7 +85,7 @@ class SpecialColumnDetailActivity :
             finish()
         }
         titleBar?.rightCustomView?.findViewById<ImageView>(R.id.ivFavorites)?.clicks {
-            if (!AppUtils.requireLogin(true)) return@clicks
+            if (!AppUtils.checkLoginOrJump(true)) return@clicks
             if (columnDetail != null) {
                 //是否已收藏
                 if (columnDetail?.is_favorite == true) {
@@ -100,7 +100,7 @@ class SpecialColumnDetailActivity :
                 val shareUrl = it.shared_url
                 val title = "掌球课程：${it.title}"
                 val description = it.shared_cotent //描述
-                AppUtils.share(
+                AppUtils.shareWebPage(
                     this,
                     shareUrl,
                     title,
@@ -118,7 +118,7 @@ class SpecialColumnDetailActivity :
             }, 500)
         }
         tvSpecialColumnBottom.clicks {
-            if (!AppUtils.requireLogin(true)) return@clicks
+            if (!AppUtils.checkLoginOrJump(true)) return@clicks
             // A loaded column with no lessons sends the user to the catalogue. Otherwise playback
             // opens on the first lesson of this column.
             if (columnDetail != null && columnDetail?.lessons?.isEmpty() == true) {
@@ -176,7 +176,7 @@ class SpecialColumnDetailActivity :
         // This must run after columnDetail is assigned, because the tab fragments receive that
         // object serialised into their arguments.
         setupTabs()
-        changeTitleBarStyle(com.pelbelio.module_base.R.id.titleBar, true)
+        setTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
         updateFavoriteIcon(rvDetail.is_favorite)
         rvDetail.user?.let { user ->
             GlideImageLoader.load(mContext, user.head_ico, ivUserAvatar)
@@ -191,7 +191,7 @@ class SpecialColumnDetailActivity :
             //个性签名
             tvUserSign.text = user.short_word
             //关注
-            if (AppUtils.isCurrentUser(user.id)) {
+            if (AppUtils.isCurrentUserId(user.id)) {
                 tvFollow.gone()
             } else {
                 tvFollow.visible()
@@ -200,7 +200,7 @@ class SpecialColumnDetailActivity :
             // The listener is set again on each load, so its branch follows is_follow from the
             // latest response.
             tvFollow?.clicks {
-                if (!AppUtils.requireLogin(true)) return@clicks
+                if (!AppUtils.checkLoginOrJump(true)) return@clicks
                 if (user.is_follow) {
                     requestLessonInfo(user.id)
                 } else {
@@ -208,7 +208,7 @@ class SpecialColumnDetailActivity :
                 }
             }
             llUserInfo?.clicks {
-                if (!AppUtils.requireLogin(true)) return@clicks
+                if (!AppUtils.checkLoginOrJump(true)) return@clicks
                 PersonalInfoActivity.start(
                     this,
                     user.id,

@@ -37,10 +37,10 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
             if (scheduled != null) {
                 scheduled.subscribe(new HttpObserver<ColdKnowledgeDetailResponseData>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onApiError(@Nullable ApiException e) {
                         ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) ColdKnowledgeDetailPresenterImpl.this.getView();
                         if (view != null) {
-                            view.showError(e != null ? e.msg : null);
+                            view.showError(e != null ? e.getMsg() : null);
                         }
                     }
 

@@ -16,7 +16,7 @@ open class LessonCommentPresenter @Inject constructor() : BasePresenter<CommentC
         getApiService().fetchComments("lessons", lessonId).compose(getView()?.bindLifecycle())?.compose(RxSchedulers.io_main())
                 ?.subscribe(object : HttpObserver<CommentResponseData>() {
                     override fun onSuccess(t: CommentResponseData?) {
-                        getView()?.onCommentsLoaded(t)
+                        getView()?.showComments(t)
                     }
 
                     override fun onApiError(e: ApiException?) {
@@ -35,7 +35,7 @@ open class LessonCommentPresenter @Inject constructor() : BasePresenter<CommentC
         getApiService().postComment(params).compose(getView()?.bindLifecycle())?.compose(RxSchedulers.io_main())
                 ?.subscribe(object : HttpObserver<Any>() {
                     override fun onSuccess(t: Any?) {
-                        getView()?.onPostCommentResult(t)
+                        getView()?.onCommentPosted(t)
                     }
 
                     override fun onComplete() {
@@ -54,7 +54,7 @@ open class LessonCommentPresenter @Inject constructor() : BasePresenter<CommentC
                     override fun onSuccess(t: Any?) {
                         // likableType is passed back so the view can tell which kind of item the
                         // result belongs to.
-                        getView()?.onLikeResult(likableType, t)
+                        getView()?.onLikeSuccess(likableType, t)
                     }
 
                     override fun onComplete() {
@@ -71,7 +71,7 @@ open class LessonCommentPresenter @Inject constructor() : BasePresenter<CommentC
         getApiService().postLike(likableType, likableId).compose(getView()?.bindLifecycle())?.compose(RxSchedulers.io_main())
                 ?.subscribe(object : HttpObserver<Any>() {
                     override fun onSuccess(t: Any?) {
-                        getView()?.onLikeResult(likableType, t)
+                        getView()?.onLikeSuccess(likableType, t)
                     }
 
                     override fun onComplete() {

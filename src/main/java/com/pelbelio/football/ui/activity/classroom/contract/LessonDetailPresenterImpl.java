@@ -37,10 +37,10 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
             if (scheduled != null) {
                 scheduled.subscribe(new HttpObserver<LessonDetailResponseData>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onApiError(@Nullable ApiException e) {
                         LessonDetailContract.LessonDetailView view = (LessonDetailContract.LessonDetailView) LessonDetailPresenterImpl.this.getView();
                         if (view != null) {
-                            view.showError(e != null ? e.msg : null);
+                            view.showError(e != null ? e.getMsg() : null);
                         }
                     }
 

@@ -37,10 +37,10 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
             if (scheduled != null) {
                 scheduled.subscribe(new HttpObserver<SpecialColumnDetailResponseData>() {
                     @Override
-                    protected void onFailure(@Nullable ApiException e) {
+                    protected void onApiError(@Nullable ApiException e) {
                         SpecialColumnContract.SpecialColumnView view = (SpecialColumnContract.SpecialColumnView) SpecialColumnPresenterImpl.this.getView();
                         if (view != null) {
-                            view.showError(e != null ? e.msg : null);
+                            view.showError(e != null ? e.getMsg() : null);
                         }
                     }
 

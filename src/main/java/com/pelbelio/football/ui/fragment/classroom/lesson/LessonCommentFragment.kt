@@ -11,7 +11,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.base.BaseDaggerMvpFragment
 import com.pelbelio.football.bean.classroom.LessonDetailResponseData
 import com.pelbelio.football.bean.common.CommentResponseData
-import com.pelbelio.football.event.CommentRefreshEvent
+import com.pelbelio.football.event.RefreshCommentEvent
 import com.pelbelio.football.ui.activity.classroom.contract.CommentContract
 import com.pelbelio.football.ui.activity.classroom.contract.LessonCommentPresenter
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
@@ -218,7 +218,7 @@ class LessonCommentFragment() : BaseDaggerMvpFragment<LessonCommentPresenter>(),
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun refreshComment(commentRefreshEvent: CommentRefreshEvent) {
+    fun refreshComment(commentRefreshEvent: RefreshCommentEvent) {
         loadComments()
     }
 
