@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.pelbelio.football.R
 import com.pelbelio.football.ui.activity.classroom.dialog.ShareDialog
+import com.pelbelio.module_base.app.BaseApplication
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMWeb
@@ -18,10 +19,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** The share sheet shares the page to the picked platform, copies its link, or asks for the poster. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
 class ShareDialogTest {
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -50,7 +53,7 @@ class ShareDialogTest {
     fun sharesThePageToThePickedPlatformAndReportsTheResult() {
         val results = Results()
         val dialog = open(results)
-        click(dialog, R.id.tvWxCircle)
+        click(dialog, R.id.tvShareFriends)
 
         val shared = ShareAction.getLastShared()
         assertEquals(SHARE_MEDIA.WEIXIN_CIRCLE, shared.platform)
@@ -62,14 +65,14 @@ class ShareDialogTest {
     @Test
     fun copiesTheLinkAsksForThePosterOrCloses() {
         val copy = Results()
-        click(open(copy), R.id.tvLink)
+        click(open(copy), R.id.tvShareLink)
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("http://127.0.0.1/lesson/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
         val poster = Results()
-        click(open(poster), R.id.tvSave)
+        click(open(poster), R.id.tvSharePoster)
         val closed = Results()
-        click(open(closed), R.id.tvClose)
+        click(open(closed), R.id.ivClose)
 
         assertEquals(listOf("cancel=false poster=false"), copy.seen)
         assertEquals(listOf("cancel=false poster=true"), poster.seen)
@@ -79,7 +82,7 @@ class ShareDialogTest {
     @Test
     fun hidesThePosterChoiceWhenTheCallerSaysSo() {
         val dialog = open(Results(), showSave = false)
-        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.tvSave).visibility)
+        assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.tvSharePoster).visibility)
         assertTrue(dialog.isAdded)
         assertSame(dialog, activity.supportFragmentManager.findFragmentByTag("ShareDialog"))
     }
