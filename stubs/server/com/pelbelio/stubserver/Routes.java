@@ -46,6 +46,7 @@ final class Routes {
         on("DELETE", "api/{v}/{type}/{id}/likes", c -> mark(c, store.likes(), false), true);
         on("POST", "api/{v}/comments", this::comment, true);
         on("GET", "api/{v}/{type}/{id}/comments", this::comments);
+        on("GET", "api/{v}/{type}/{id}/comments/{comment}", this::comments);
         on("GET", "api/{v}/comments/{comment}/replies", this::replies);
         on("POST", "api/{v}/orders", c -> order(c, "service"), true);
         on("POST", "api/{v}/orders/recharge", c -> order(c, "recharge"), true);

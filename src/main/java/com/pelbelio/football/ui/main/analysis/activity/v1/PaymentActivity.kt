@@ -18,7 +18,7 @@ import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.widget.TitleBar
 import kotlinx.coroutines.launch
 
-//支付（旧版）：用梭币余额购买方案/专栏，余额不足时通过微信或支付宝充值
+//支付（旧版）：用梭币余额购买方案/专栏/分析视频，余额不足时通过微信或支付宝充值
 class PaymentActivity : ShareBaseActivity<ApiViewModel>() {
 
     //购买对象
@@ -78,6 +78,7 @@ class PaymentActivity : ShareBaseActivity<ApiViewModel>() {
             paymentPrice = when (tradableType) {
                 "plan" -> repository.getPlanDetail(tradableId, header).data.cn_sell_price
                 "special_column" -> repository.getSpecialColumnDetail(tradableId, header).data.cn_sell_price
+                "video" -> repository.getAnalysisVideoDetail(tradableId, header).data.cn_sell_price
                 else -> 0.0
             }
             userBalance = repository.getPersonalInfo(header).data.cn_balance

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.hideLoading
 import com.zenletor.corelibrary.ext.hideSoftKeyBoard
@@ -17,7 +18,7 @@ import com.zenletor.corelibrary.ui.base.BaseActivity
 import com.zenletor.corelibrary.widget.TitleBar
 import kotlinx.coroutines.launch
 
-class ReportActivity : BaseActivity() {
+class ReportActivity : BaseActivity<ApiViewModel>() {
 
     override fun getLayout() = R.layout.activity_report
 
@@ -32,9 +33,7 @@ class ReportActivity : BaseActivity() {
         } else {
             ""
         }
-        // The submit handler is only attached once the button has been clicked.
         findViewById<TextView>(R.id.btnSubmit).click {
-            findViewById<TextView>(R.id.btnSubmit).click {
                 // Input is trimmed, so whitespace-only text counts as empty and no request is
                 // made.
                 val content = findViewById<EditText>(R.id.etContent).text.toString().trim()
@@ -42,7 +41,7 @@ class ReportActivity : BaseActivity() {
                     toast("请输入你的举报的内容")
                     return@click
                 }
-                hideSoftKeyBoard()
+                hideSoftKeyBoard(this)
                 showLoading("提交中...")
                 // Tied to the activity lifecycle, so the request is cancelled if the screen is
                 // destroyed first.
@@ -70,7 +69,6 @@ class ReportActivity : BaseActivity() {
                         hideLoading()
                     }
                 }
-            }
         }
     }
 }

@@ -32,7 +32,7 @@ internal class ScanMoreClickListener(
         //判断已显示的回复数目是否小于总回复数目
         if (curCount >= totalCount) {
             //取第一条数据，收起评论
-            multiDelegateAdapter.replaceAll(commentItem?.replies?.take(1) ?: listOf())
+            multiDelegateAdapter.setNewData(commentItem?.replies?.take(1) ?: listOf())
             // Collapsing keeps only the first reply and resets paging, so the next expand fetches
             // from page 1.
             pageIndex.element = 1
