@@ -42,11 +42,11 @@ class AnalysisVideoByMatchFragment(private val matchId: Int) :
             // client-credentials header.
             viewModel.getLatestAnalysisVideo(
                 matchId,
-                pageIndex, if (App.isLogin(false))
+                pageIndex, headerMap = if (App.isLogin(false))
                     App.accessTokenPasswordHeader else
                     App.accessTokenClientCredentialsHeader
             )
-                .observe(this@AnalysisVideoByMatchFragment) { addAll(it) }
+                .observe(this@AnalysisVideoByMatchFragment) { addAll(it.data) }
         }
     }
 
@@ -66,9 +66,9 @@ class AnalysisVideoByMatchFragment(private val matchId: Int) :
                 true
             )
             findViewById<SuperTextView>(R.id.tvUserLabel).setText(item?.user?.label)
-            // Throws when the hit rate is missing; from here on item is non-null
+            // Throws when the item is missing; from here on item is non-null
             findViewById<SuperTextView>(R.id.tvMatchHitRate).setText(
-                ToolUtil.formatDoubleOne(item?.user?.match_hit_rate!! * 100) + '%'
+                ToolUtil.formatDoubleOne(item!!.user.match_hit_rate * 100) + '%'
             )
 
             findViewById<ImageView>(R.id.ivVideoCover).load(
@@ -121,13 +121,13 @@ class AnalysisVideoByMatchFragment(private val matchId: Int) :
                 // call answers.
                 lifecycleScope.launch {
                     viewModel.follow(
-                        item.id,
+                        item.user_id,
                         item.user.is_follow,
                         App.accessTokenPasswordHeader
                     ).observe(this@AnalysisVideoByMatchFragment) {
                         lifecycleScope.launch {
                             item.user.is_follow = !item.user.is_follow
-                            listAdapter.notifyItemChanged(position)
+                            listAdapter?.notifyItemChanged(position)
                         }
                     }
                 }

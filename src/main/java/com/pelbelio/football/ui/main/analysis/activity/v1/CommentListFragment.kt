@@ -62,7 +62,7 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
     var commentId: Int? = null
     private var inputPopupWindow: InputPopupWindow? = null
 
-    override fun getListConfig() = ListConfig(R.layout.item_video_comment_v1)
+    override fun createItemTypeParams() = ItemTypeParams(R.layout.item_video_comment_v1)
 
     override fun initView(view: View?, savedInstanceState: Bundle?) {
         videoId = arguments?.getInt("video_id")
@@ -75,8 +75,8 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
         loadAnalysisVideoDetail()
     }
 
-    override fun setupTitleBar(titleBar: TitleBar?) {
-        super.setupTitleBar(titleBar)
+    override fun initTopTitleBar(titleBar: TitleBar?) {
+        super.initTopTitleBar(titleBar)
         this.titleBar = titleBar
         titleBar?.title = "视频详情"
     }
@@ -99,7 +99,7 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
         })
     }
 
-    override fun convertItem(holder: BaseViewHolder, item: CommentOauthModel.Data?, position: Int) {
+    override fun itemBinder(holder: BaseViewHolder, item: CommentOauthModel.Data?, position: Int) {
         val rowView = holder.itemView
         rowView.findViewById<ImageView>(R.id.ivCommentUserHead).load(currentActivity, item?.user?.head_ico, R.drawable.ic_default_avatar, R.drawable.ic_default_avatar, true)
         rowView.findViewById<TextView>(R.id.tvCommentNickname).text = item?.user?.nickname
