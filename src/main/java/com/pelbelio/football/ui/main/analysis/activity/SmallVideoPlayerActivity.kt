@@ -30,7 +30,7 @@ import com.pelbelio.football.ui.main.analysis.activity.v1.ReleaseVideoActivity
 import com.pelbelio.football.ui.main.home.activity.SmallVideoCommentActivity
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.pelbelio.football.widget.jzvd.JzvdStdTikTok
-import com.pelbelio.football.widget.tiktok.ViewPagerLayoutManager
+import com.pelbelio.football.widget.viewpager.ViewPagerLayoutManager
 import com.pelbelio.football.widget.viewpager.OnViewPagerListener
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.toJson

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.util.Log
 
 import com.pelbelio.football.util.Config
-import com.pelbelio.football.util.ToastUtils
+import com.pelbelio.module_base.util.ToastUtils
 import com.qiniu.pili.droid.shortvideo.PLCaptureFrameListener
 import com.qiniu.pili.droid.shortvideo.PLVideoFrame
 

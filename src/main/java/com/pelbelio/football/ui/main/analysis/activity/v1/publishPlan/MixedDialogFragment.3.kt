@@ -3,7 +3,7 @@ package com.pelbelio.football.ui.main.analysis.activity.v1.publishPlan
 import android.content.Context
 import com.pelbelio.football.bean.analysis.plan.OddsModel
 import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
-import com.pelbelio.football.util.ToastUtils
+import com.pelbelio.module_base.util.ToastUtils
 import com.zenletor.corelibrary.ui.base.BaseDialog
 import com.zenletor.corelibrary.ui.base.BaseDialogFragment
 
