@@ -15,6 +15,8 @@ data class TransactionsModel(
         val prepayid: String? = "",
         val noncestr: String? = "",
         val timestamp: String? = "",
-        val sign: String? = ""
+        val sign: String? = "",
+        val wechat_response: String? = "",
+        val alipay_response: String? = ""
     )
 }
