@@ -50,6 +50,7 @@ final class Routes {
         on("GET", "api/{v}/comments/{comment}/replies", this::replies);
         on("POST", "api/{v}/orders", c -> order(c, "service"), true);
         on("POST", "api/{v}/orders/recharge", c -> order(c, "recharge"), true);
+        on("POST", "api/{v}/transactions", c -> order(c, "recharge"), true);
         on("POST", "api/{v}/user_vip", c -> order(c, "vip"), true);
         on("POST", "api/{v}/user_svip", c -> order(c, "svip"), true);
         on("POST|PUT", "api/{v}/user_vip/pay", this::pay, true);

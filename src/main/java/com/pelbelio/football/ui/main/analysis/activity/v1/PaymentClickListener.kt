@@ -30,10 +30,10 @@ class PaymentClickListener(private val activity: PaymentActivity) : (View) -> Un
                     return@launch
                 }
                 activity.apply {
-                    viewModel.createTransactions(price.toString(), channel, tradableId, tradableType, App.accessTokenPasswordHeader).observe(activity) {
-                        // A null response or an empty transaction id shows nothing and starts no
+                    viewModel.createTransactions(price.toString(), channel = channel, tradable_id = tradableId, tradable_type = tradableType, headerMap = App.accessTokenPasswordHeader).observe(activity) {
+                        // A null response or a missing transaction id shows nothing and starts no
                         // payment.
-                        if (it != null && it.data.id.isNotEmpty()) {
+                        if (it?.data != null && it.data.id != 0) {
                             // Any channel other than "wechat" is paid through Alipay.
                             if ("wechat" == channel) {
                                 val map = Gson().fromJson(it.data.wechat_response, JsonObject::class.java)
