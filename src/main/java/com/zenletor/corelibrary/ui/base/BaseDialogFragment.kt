@@ -21,7 +21,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     private lateinit var currentDialog: BaseDialog
 
-    abstract fun createDialog(savedInstanceState: Bundle?): BaseDialog
+    abstract fun onCreateBaseDialog(savedInstanceState: Bundle?): BaseDialog
 
     // Stores the new tag and reports whether it equals the previous non-null one
     private fun updateShowTag(tag: String?): Boolean {
@@ -54,10 +54,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // A dialog from assignDialog, or one already built, is reused, so createDialog runs at
+        // A dialog from setDialog, or one already built, is reused, so onCreateBaseDialog runs at
         // most once per instance.
         if (!this::currentDialog.isInitialized) {
-            currentDialog = createDialog(savedInstanceState)
+            currentDialog = onCreateBaseDialog(savedInstanceState)
         }
         return currentDialog
     }
@@ -82,7 +82,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         }
     }
 
-    fun assignDialog(dialog: BaseDialog) {
+    fun setDialog(dialog: BaseDialog) {
         this.currentDialog = dialog
     }
 
@@ -95,6 +95,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     fun showActivity(activity: FragmentActivity) {
         show(activity.supportFragmentManager, "${activity.javaClass.simpleName}${javaClass.simpleName}")
     }
+
+    fun show(fragment: Fragment) = showFragment(fragment)
+
+    fun show(activity: FragmentActivity) = showActivity(activity)
 
     override fun show(transaction: FragmentTransaction, tag: String?): Int {
         return if (!updateShowTag(tag)) {
