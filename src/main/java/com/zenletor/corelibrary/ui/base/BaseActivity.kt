@@ -3,6 +3,7 @@ package com.zenletor.corelibrary.ui.base
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import android.view.WindowManager
 import android.widget.Toast
 import androidx.annotation.StringRes
@@ -63,6 +64,10 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
 
     /** observes the ViewModel's data; called after onBindView */
     protected open fun observeLiveData() {}
+
+    /** the price of a paid item in its selling and original price views (see showPriceText) */
+    fun showPrice(isSelf: Boolean, isBuy: Boolean, isDiscounted: Int, tvSellPrice: TextView, tvOriginPrice: TextView, sellFree: Double?, forecastPrice: Double?) =
+        showPriceText(isSelf, isBuy, isDiscounted, tvSellPrice, tvOriginPrice, sellFree, forecastPrice)
 
     open fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(true)

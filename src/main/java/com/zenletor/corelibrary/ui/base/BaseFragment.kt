@@ -3,6 +3,7 @@ package com.zenletor.corelibrary.ui.base
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -69,4 +70,8 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
     protected open fun onBindView(view: View, savedInstanceState: Bundle?) {}
 
     protected open fun observeLiveData() {}
+
+    /** the price of a paid item in its selling and original price views (see showPriceText) */
+    fun showPrice(isSelf: Boolean, isBuy: Boolean, isDiscounted: Int, tvSellPrice: TextView, tvOriginPrice: TextView, sellFree: Double?, forecastPrice: Double?) =
+        showPriceText(isSelf, isBuy, isDiscounted, tvSellPrice, tvOriginPrice, sellFree, forecastPrice)
 }

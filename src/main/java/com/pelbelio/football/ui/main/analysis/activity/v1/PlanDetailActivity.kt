@@ -1,6 +1,5 @@
 package com.pelbelio.football.ui.main.analysis.activity.v1
 
-import android.graphics.Paint
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -130,38 +129,6 @@ class PlanDetailActivity : BaseActivity<ApiViewModel>() {
         //作者其他在售方案
         lifecycleScope.launch { loadUserPlansForOnSale(this@PlanDetailActivity) }
     }
-
-    //显示售价：自己的或已购买的方案不显示价格；打折时原价加删除线显示
-    fun showPrice(isSelf: Boolean, isBuy: Boolean, isDiscounted: Int, tvSellPrice: TextView, tvOriginPrice: TextView, sellPrice: Double?, originPrice: Double?) {
-        val sell = sellPrice ?: 0.0
-        when {
-            isBuy -> {
-                tvSellPrice.text = "已购买"
-                tvOriginPrice.gone()
-            }
-            isSelf -> {
-                tvSellPrice.text = if (sell <= 0) "免费" else "${formatPrice(sell)}梭币"
-                tvOriginPrice.gone()
-            }
-            sell <= 0 -> {
-                tvSellPrice.text = "免费"
-                tvOriginPrice.gone()
-            }
-            else -> {
-                tvSellPrice.text = "${formatPrice(sell)}梭币"
-                if (isDiscounted == 1 && originPrice != null && originPrice > sell) {
-                    tvOriginPrice.visible()
-                    tvOriginPrice.text = "${formatPrice(originPrice)}梭币"
-                    tvOriginPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
-                } else {
-                    tvOriginPrice.gone()
-                }
-            }
-        }
-    }
-
-    private fun formatPrice(price: Double): String =
-        if (price == Math.floor(price)) price.toLong().toString() else price.toString()
 
     //购买成功后刷新方案详情
     @Subscribe(threadMode = ThreadMode.MAIN)
