@@ -175,7 +175,7 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
             val header = if (App.isLogin(false)) App.getAccessTokenPasswordHeader()
             else App.getAccessTokenClientCredentialsHeader()
             if (!isMyRelease) {
-                viewModel.recommendSmallVideoPlay(page, header).observe(this@SmallVideoPlayerActivity, Observer<SmallVideoModel> {
+                viewModel.recommendSmallVideoPlay(page, headerMap = header).observe(this@SmallVideoPlayerActivity, Observer<SmallVideoModel> {
                     // An empty page leaves both the list and the page counter unchanged.
                     if (it.data.isEmpty()) return@Observer
                     if (it.data == null) {
@@ -193,7 +193,7 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
                     }
                 })
             } else {
-                viewModel.getMyRelease(userId, "video_small", page, header).observe(this@SmallVideoPlayerActivity, Observer<Any> {
+                viewModel.getMyRelease(userId, "video_small", mapOf("page" to page), header).observe(this@SmallVideoPlayerActivity, Observer<Any?> {
                     var gson = Gson()
                     // The response arrives untyped, so it is serialised to JSON and parsed again
                     // as MRSmallVideoModel.

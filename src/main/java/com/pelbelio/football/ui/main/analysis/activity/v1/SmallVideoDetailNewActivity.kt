@@ -26,7 +26,7 @@ suspend fun SmallVideoDetailNewActivity.loadSmallVideo(firstVideoId: Int) {
     val headers = if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
     //加载小视频
     if (!isMyRelease) {
-        viewModel.recommendSmallVideoPlay(page, headers).observe(this@loadSmallVideo) {
+        viewModel.recommendSmallVideoPlay(page, headerMap = headers).observe(this@loadSmallVideo) {
             srlRefresh.finishRefresh()
             Log.i("TAG", "it.data:${it.data.size}")
             if(it.data.isEmpty()){
@@ -54,7 +54,7 @@ suspend fun SmallVideoDetailNewActivity.loadSmallVideo(firstVideoId: Int) {
     }
     //加载我的小视频发布内容
     else {
-        viewModel.getMyRelease(userId, "video_small", page, headers).observe(this@loadSmallVideo) {
+        viewModel.getMyRelease(userId, "video_small", mapOf("page" to page), headers).observe(this@loadSmallVideo) {
             srlRefresh.finishRefresh()
             val gson = Gson()
             // The untyped response is turned into MRSmallVideoModel by going to JSON and back.
@@ -108,7 +108,7 @@ suspend fun SmallVideoDetailNewActivity.onRestart(){
         videos!!.forEach { video ->
             if(video.user.id==saveUserId){
                 val position = videos!!.indexOf(video)
-                video.user.is_follow = it.data.is_follow()
+                video.user.is_follow = it.data.is_follow
                 rvSmallVideo.adapter?.notifyItemChanged(position)
             }
         }

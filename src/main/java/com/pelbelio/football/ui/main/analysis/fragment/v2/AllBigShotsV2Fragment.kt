@@ -121,7 +121,7 @@ class AllBigShotsV2Fragment : DialogFragment() {
             dip(10)
         )
         mRecyclerView?.layoutManager = listLayoutManager
-        mAdapter?.setToggle(toggle)
+        mAdapter?.toggle = toggle
         mRecyclerView?.adapter = mAdapter
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             if (dataList.size > 0) {
@@ -184,7 +184,7 @@ class AllBigShotsV2Fragment : DialogFragment() {
                 // picks the 4-column grid with 10dp spacing.
                 if (pageIndex == 1 && it.isEmpty()) {
                     listLayoutManager = LinearLayoutManager(activity)
-                    listItemDecoration = DividerItemDecoration(context, 1, itemDecorationPadding)
+                    listItemDecoration = DividerItemDecoration(requireContext(), 1, itemDecorationPadding)
                 } else {
                     listLayoutManager = GridLayoutManager(activity, 4)
                     listItemDecoration = SpaceItemDecoration(0, dip(10))

@@ -442,7 +442,7 @@ class AllClassRoomRankFragment : BaseDialogFragment() {
         // The request runs in the fragment's lifecycleScope, so it is cancelled when that
         // lifecycle is destroyed.
         lifecycleScope.launch {
-            val result = ApiRepository().getAnalysisRank(toggle, playType, emptyMap(), App.accessTokenClientCredentialsHeader)
+            val result = ApiRepository().getAnalysisRank(toggle, playType, emptyMap<String, Any>(), App.accessTokenClientCredentialsHeader)
             val rankList = result.data
             // The first load creates the adapter and layout manager. Later loads only swap the
             // list, so setup happens once per RecyclerView.

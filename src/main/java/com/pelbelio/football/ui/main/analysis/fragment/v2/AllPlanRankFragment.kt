@@ -383,7 +383,7 @@ class AllPlanRankFragment : DialogFragment() {
             val response = ApiRepository().getAnalysisRank(
                 toggle,
                 play_type,
-                emptyMap(),
+                emptyMap<String, Any>(),
                 App.accessTokenClientCredentialsHeader
             )
             //获取 data结果

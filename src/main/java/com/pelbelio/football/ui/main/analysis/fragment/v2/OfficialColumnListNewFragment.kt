@@ -55,7 +55,7 @@ class OfficialColumnListNewFragment : BaseListFragment<ApiViewModel, OfficialCol
         super.initTopTitleBar(titleBar)
         titleBar?.let { this.titleBar = it }
         titleBar?.leftImageButton?.click(){
-            finish()
+            requireActivity().finish()
         }
         titleBar?.centerTextView?.text = "官方栏目"
     }
@@ -381,7 +381,7 @@ class OfficialColumnListNewFragment : BaseListFragment<ApiViewModel, OfficialCol
                                 item.user.is_follow = !item.user.is_follow
                                 // layoutPosition is read when the response arrives, so it follows
                                 // the row if the list shifted.
-                                listAdapter.notifyItemChanged(holder.layoutPosition)
+                                listAdapter?.notifyItemChanged(holder.layoutPosition)
                             }
                         }
                     }
