@@ -10,5 +10,5 @@ internal suspend fun MixedFragment.loadPlanOdds(pageIndex: Int) {
         pageIndex,
         playWay,
         App.getAccessTokenClientCredentialsHeader()
-    ).observe(this, LoadDataObserver(this, pageIndex))
+    ).observe(this, MixedLoadDataObserver(this, pageIndex))
 }

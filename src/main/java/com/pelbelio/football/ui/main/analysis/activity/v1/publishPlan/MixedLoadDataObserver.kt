@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
 
-internal class LoadDataObserver(
+internal class MixedLoadDataObserver(
     private val fragment: MixedFragment,
     private val pageIndex: Int
 ) : Observer<PlanOddsMixedNewModel> {
