@@ -192,7 +192,7 @@ class PublishPlanNextActivity : BaseDaggerMvpActivity<PublishPlanPresenter>(), P
 
     override fun showPublishPlan(model: PublishPlanOauthModel?) {
         // The plan counts as published only with the id the server gave it.
-        if (model != null && model.id > 0) {
+        if (model != null && (model.data?.id ?: model.id) > 0) {
             showToast("方案发布成功")
             setResult(RESULT_OK)
             finish()
