@@ -11,6 +11,8 @@ data class SystemConfigOauthModel(
         val splashes: SplashesBean? = null,
         val popups: List<PopupsBean>? = null,
         val people: List<PeopleBean>? = null,
+        /** whether the lists hide their comment counts */
+        val comment_icon_is_hidden: Boolean = false,
         val config: List<ConfigBean>? = null
     ) {
         /**
