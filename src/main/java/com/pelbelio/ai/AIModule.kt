@@ -13,15 +13,16 @@ object AIModule {
     }
 
     /**
-     * 接口service 代理
+     * 接口service 代理: built once for each attached depend.
      */
-    private val apiDelegate: AIService by lazy { depend.getShareConfig() }
+    private var apiDelegate: Pair<AppNavigator, AIService>? = null
 
-    /**
-     * The lazy delegate caches the first result, so calling attachDepend again later does not
-     * change api.
-     */
-    val api: AIService @JvmName("api") get() = apiDelegate
+    /** The AI service of the attached depend (made on first use after each attachDepend). */
+    val api: AIService @JvmName("api") get() {
+        val current = depend
+        apiDelegate?.let { (owner, service) -> if (owner === current) return service }
+        return current.getShareConfig().also { apiDelegate = current to it }
+    }
 
     /** The module itself, as the screens reach it (AIModule.instance.api / .depend). */
     val instance: AIModule get() = this
@@ -29,5 +30,8 @@ object AIModule {
     fun getApi(): AIService = api
 
     fun getDepend(): AppNavigator = depend
+
+    /** Whether the user may use the members' reports (see [AppNavigator.canUse]). */
+    fun checkEquity(jumpToLogin: Boolean): Boolean = depend.canUse(jumpToLogin)
 
 }

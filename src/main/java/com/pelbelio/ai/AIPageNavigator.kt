@@ -1,6 +1,7 @@
 package com.pelbelio.ai
 
 import android.content.Context
+import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
 import com.pelbelio.ai.forecast.FullForecastDetailActivity
 
 /** Opens the detail page of a forecast card's match. */
@@ -14,4 +15,10 @@ object AIPageNavigator {
     fun navigateToDetail(context: Context, mid: Int) = openMatchDetail(context, mid)
 
     fun openDetail(context: Context, mid: Int) = openMatchDetail(context, mid)
+
+    /** The big-data report of match [mid]. */
+    fun openBigDataDetail(context: Context, mid: Int) = BigDataReportDetailActivity.start(context, mid)
+
+    /** The big-data report of match [mid], as the big-data lists open it. */
+    fun openMatch(context: Context, mid: Int) = openBigDataDetail(context, mid)
 }

@@ -117,7 +117,7 @@ interface AIService {
     @POST("/api/v3/ai/forecast/share")
     suspend fun share(
         @Query("type") type: Int,
-        @Body body: ShareBody,
+        @Body post: ShareBody,
         @Query("ai_enabled") aiEnabled: Boolean = true
     ): String
 

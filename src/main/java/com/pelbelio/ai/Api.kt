@@ -1,5 +1,8 @@
 package com.pelbelio.ai
 
+import com.pelbelio.ai.bean.AITodayResponse
+import com.pelbelio.ai.bigdata.TodayDataFragment
+
 /**
  * Any thrown error, including a failed request, makes this return false.
  */
@@ -8,3 +11,7 @@ suspend fun AIService.isAiFree(type: Int, mid: Int): Boolean = try {
 } catch (e: Throwable) {
     false
 }
+
+/** Today's big-data forecasts, [page] counted from 0, seven a page. */
+suspend fun AIService.getTodayBigData(page: Int): AITodayResponse =
+    getAIToday(page + 1, TodayDataFragment.PAGE_SIZE, 1)

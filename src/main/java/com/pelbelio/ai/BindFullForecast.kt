@@ -4,8 +4,8 @@ import android.view.View
 import com.pelbelio.ai.bean.AIFullForecastResponse
 
 fun AIFragment.bindFullForecast(response: AIFullForecastResponse) = with(binding) {
-    if (response.getData().isEmpty()) {
-        rvFullForecast.visibility = View.GONE
+    if (response.data.isEmpty()) {
+        fullForecastList.visibility = View.GONE
     } else {
         // The adapter must already hold this data; this call only triggers a redraw.
         fullForecastAdapter.notifyDataSetChanged()

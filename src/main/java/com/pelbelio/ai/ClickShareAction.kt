@@ -7,7 +7,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 class ClickShareAction(
-    private val clickItem: ClickItem,
+    val clickItem: ClickItem,
     private val freeCount: Ref.IntRef,
     private val shareTotal: Ref.ObjectRef<ShareTotalResponse>
 ) {

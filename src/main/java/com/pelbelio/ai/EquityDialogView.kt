@@ -63,5 +63,10 @@ class EquityDialog(context: Context) : Dialog(context) {
 
     fun setOnDetailClick(listener: (View) -> Unit) = setOnSecondaryClick(listener)
 
+    /** The AI tab's dialogs: the left button (tvA) unlocks (share, buy), the right one (tvB) confirms. */
+    fun setOnPrimary(action: () -> Unit) = binding.tvA.setOnClickListener { action() }
+
+    fun setOnSecondary(action: () -> Unit) = binding.tvB.setOnClickListener { action() }
+
     fun setOnCloseClick(listener: (View) -> Unit) = binding.vCloseHotspot.setOnClickListener(listener)
 }

@@ -60,7 +60,7 @@ internal suspend fun clickFullForecastItem(
     withContext(Dispatchers.Main) {
         adapter.showFullForecastDialog(
             freeCount,
-            shareTotal.data,
+            shareTotal,
         )
     }
 }

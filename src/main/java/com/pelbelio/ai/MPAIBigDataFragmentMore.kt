@@ -13,7 +13,7 @@ suspend fun MPAIBigDataFragment.loadMore() {
     } catch (e: Exception){
         // Refresh layout calls stay on Main.
         withContext(Dispatchers.Main){
-            binding.refreshLayout.finishLoadMore(false)
+            binding.contentLayout.finishLoadMore(false)
         }
         return
     }
@@ -27,9 +27,9 @@ suspend fun MPAIBigDataFragment.loadMore() {
         adapter.data.addAll(data)
 
         withContext(Dispatchers.Main) {
-            if (noMore) binding.refreshLayout.setNoMoreData(true)
+            if (noMore) binding.contentLayout.setNoMoreData(true)
             adapter.notifyItemRangeInserted(newTotal, total)
-            binding.refreshLayout.finishLoadMore()
+            binding.contentLayout.finishLoadMore()
         }
     }
 }

@@ -1,8 +1,14 @@
 package com.pelbelio.ai.bean
 
-/** The AI tab's big-data report entries. */
+/**
+ * The AI tab's report entries: [key] "big_data" or "full_forecast", its [title], the [count] of
+ * today's matches, and the match it leads with.
+ */
 data class AIBigDataResponse(val data: MutableList<Data>) {
     data class Data(
+        val key: String,
+        val title: String,
+        val count: Int,
         val mid: Int,
         val match_day: String,
         val match_time: String,

@@ -9,6 +9,6 @@ data class AIFullForecastResponse(val data: MutableList<Data>) {
         val matches: Match,
         val forecast: ForecastResult,
         var is_buy: Boolean,
-        val share_time: Int
+        var share_time: Int
     )
 }

@@ -5,6 +5,9 @@ data class AITodayResponse(
     val data: MutableList<Data>,
     val meta: Meta?
 ) {
+    /** All of the day's forecasts (the paging total), or this page's when no paging came. */
+    val count: Int get() = meta?.total ?: data.size
+
     data class Data(
         val mid: Int,
         val match_day: String,
@@ -15,7 +18,7 @@ data class AITodayResponse(
         val forecast_result: ForecastResult,
         val full_forecast: QwConf?,
         var is_buy: Boolean,
-        val share_time: Int
+        var share_time: Int
     )
 }
 

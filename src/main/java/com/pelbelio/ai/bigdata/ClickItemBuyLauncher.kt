@@ -34,12 +34,12 @@ class ClickItemBuyLauncher(private val option: ClickItemOption) : () -> Unit {
                 // Stop here so a failed order never marks the item as bought or opens it.
                 return@launch
             }
-            option.action.adapter.fragment.invokeRefreshDialogContent()
+            option.action.adapter.fragment.refreshDialogContent()
             withContext(Dispatchers.Main) {
                 // Reached only when createOrder returned without throwing.
                 option.action.bean.`is_buy` = true
-                option.action.adapter.invokeOpenPurchase(option.action.mid)
-                option.action.adapter.fragment.getConsumeEquityDialog().dismiss()
+                option.action.adapter.openPurchase(option.action.mid)
+                option.action.adapter.fragment.consumeEquityDialog.dismiss()
             }
         }
     }

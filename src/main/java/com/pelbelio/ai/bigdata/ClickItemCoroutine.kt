@@ -9,13 +9,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //点击Item
-internal class ClickItemCoroutine(
-    private val fragment: TodayDataFragment,
-    private val adapter: TodayDataFragment.Adapter,
-    private val mid: Int,
-    private val bean: AITodayResponse.Data,
-    private val isFree: Boolean,
-    private val vh: TodayDataFragment.Adapter.VH,
+class ClickItemCoroutine(
+    val fragment: TodayDataFragment,
+    val adapter: TodayDataFragment.Adapter,
+    val mid: Int,
+    val bean: AITodayResponse.Data,
+    val isFree: Boolean,
+    val vh: TodayDataFragment.Adapter.VH,
 ) {
 
     //点击
@@ -58,14 +58,14 @@ internal class ClickItemCoroutine(
         withContext(Dispatchers.Main) {
             if (freeCount > 0) {//使用权益
                 fragment.consumeEquityDialog.setOnConfirmClick(ConsumeEquityClick(fragment))
-                fragment.invokeFillDialog(fragment.consumeEquityDialog)
+                fragment.fillDialog(fragment.consumeEquityDialog)
                 fragment.consumeEquityDialog.show()
             } else if (shareTotal.total > 0) {
                 fragment.equityLackingDialog.setOnSecondaryClick(EquityLackingClick(fragment))
                 fragment.equityLackingDialog.setOnConfirmClick {
                     AIModule.instance.depend.openVipPage(fragment.requireContext(), true)
                 }
-                fragment.invokeFillDialog(fragment.equityLackingDialog)
+                fragment.fillDialog(fragment.equityLackingDialog)
                 fragment.equityLackingDialog.show()
             } else {//没有权益
                 fragment.toBuyEquityDialog.setOnSecondaryClick {
@@ -75,7 +75,7 @@ internal class ClickItemCoroutine(
                 fragment.toBuyEquityDialog.setOnConfirmClick {
                     AIModule.instance.depend.openVipPage(fragment.requireContext(), true)
                 }
-                fragment.invokeFillDialog(fragment.toBuyEquityDialog)
+                fragment.fillDialog(fragment.toBuyEquityDialog)
                 fragment.toBuyEquityDialog.show()
             }
         }

@@ -2,6 +2,7 @@ package com.pelbelio.ai.bigdata
 
 import androidx.appcompat.app.AppCompatActivity
 import com.pelbelio.ai.AIModule
+import com.pelbelio.ai.hostUrl
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -29,7 +30,7 @@ class ClickItemShareAction(val option: ClickItemOption) : () -> Unit {
             view = option.action.vh.binding.root,
             insertsImage = ClickItemShareLauncher(this)
         )
-        option.action.adapter.fragment.getEquityLackingDialog().dismiss()
+        option.action.adapter.fragment.equityLackingDialog.dismiss()
     }
 
 }

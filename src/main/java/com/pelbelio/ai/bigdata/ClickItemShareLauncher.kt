@@ -36,9 +36,9 @@ class ClickItemShareLauncher(private val action: ClickItemShareAction) : () -> U
                 return@launch
             }
             action.option.action.bean.`share_time` = 1
-            action.option.action.adapter.fragment.invokeRefreshDialogContent()
+            action.option.action.adapter.fragment.refreshDialogContent()
             withContext(Dispatchers.Main) {
-                action.option.action.adapter.invokeOpenPurchase(action.option.action.mid)
+                action.option.action.adapter.openPurchase(action.option.action.mid)
             }
 
         }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 fun FreeBigDataActivity.more() = launch {
     val data = try {
-        AIModule.api().getFree(page + 1, 10, 1)
+        AIModule.api.getFree(page + 1, 10, 1)
     } catch (e: Exception) {
         // On failure, load-more ends as failed and page is left unchanged.
-        withContext(Dispatchers.Main) { binding.refreshLayout.finishLoadMore(false) }
+        withContext(Dispatchers.Main) { binding.srlContent.finishLoadMore(false) }
         return@launch
     }
     val startPos = adapter.data.size
@@ -19,8 +19,8 @@ fun FreeBigDataActivity.more() = launch {
     page++
     withContext(Dispatchers.Main) {
         // Fewer than the 10 requested items means this was the last page.
-        if (data.data.size < 10) binding.refreshLayout.setNoMoreData(true)
-        binding.refreshLayout.finishLoadMore()
+        if (data.data.size < 10) binding.srlContent.setNoMoreData(true)
+        binding.srlContent.finishLoadMore()
         adapter.notifyItemRangeInserted(startPos, data.data.size)
         adapter.notifyDataSetChanged()
     }

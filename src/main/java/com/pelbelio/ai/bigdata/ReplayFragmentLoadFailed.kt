@@ -3,4 +3,4 @@ package com.pelbelio.ai.bigdata
 /**
  * Passing false ends the load-more animation as failed.
  */
-internal fun ReplayFragment.finishLoadMoreFailed() = binding.refreshLayout.finishLoadMore(false)
+internal fun ReplayFragment.finishLoadMoreFailed() = binding.srlContent.finishLoadMore(false)

@@ -5,8 +5,8 @@ import com.pelbelio.ai.bean.AIReplayResponse
 internal fun ReplayFragment.showLoadedPage(response: AIReplayResponse, startPos: Int) {
     // Fewer than the 7 requested rows means no further pages.
     if (response.data.size < 7)
-        binding.refreshLayout.setNoMoreData(true)
+        binding.srlContent.setNoMoreData(true)
 
-    binding.refreshLayout.finishLoadMore()
+    binding.srlContent.finishLoadMore()
     adapter.notifyItemRangeInserted(startPos, response.data.size)
 }

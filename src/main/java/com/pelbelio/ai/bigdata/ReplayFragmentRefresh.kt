@@ -4,18 +4,18 @@ import com.pelbelio.ai.AIModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun refreshReplay(fragment: ReplayFragment) {
+internal suspend fun refreshReplay(fragment: ReplayFragment) {
     // Only the request itself falls back to the error state; updating the list is not guarded.
     val replay = try {
-        AIModule.api.getAIYesterday(1, 7, 1)
+        AIModule.api.getAIReplay(1, 7, 1)
     } catch (e: Exception) {
-        withContext(Dispatchers.Main) { loadErrorData(fragment) }
+        withContext(Dispatchers.Main) { fragment.finishRefreshFailed() }
         // Leaves the old list and page state untouched.
         return
     }
     fragment.adapter.data.clear()
     fragment.adapter.data.addAll(replay.data)
     // The list now holds only the first page, so paging restarts here.
-    fragment.pageState = 1
-    withContext(Dispatchers.Main) { updateReplayView(fragment, replay) }
+    fragment.page = 1
+    withContext(Dispatchers.Main) { fragment.showRefreshedData(replay) }
 }

@@ -3,4 +3,4 @@ package com.pelbelio.ai.bigdata
 /**
  * Passing false ends the refresh animation as failed.
  */
-internal fun ReplayFragment.finishRefreshFailed() = binding.refreshLayout.finishRefresh(false)
+internal fun ReplayFragment.finishRefreshFailed() = binding.srlContent.finishRefresh(false)

@@ -4,7 +4,7 @@ import com.pelbelio.ai.bean.AIReplayResponse
 
 internal fun ReplayFragment.showRefreshedData(response: AIReplayResponse) {
     if (response.data.size < 7)
-        binding.refreshLayout.setNoMoreData(true)
+        binding.srlContent.setNoMoreData(true)
 
     // Restores the real adapter, which may have been swapped for the empty one.
     if (adapter.itemCount > 0) {

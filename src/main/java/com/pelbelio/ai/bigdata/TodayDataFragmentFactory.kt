@@ -6,7 +6,7 @@ internal class TodayDataFragmentFactory(
     override fun invoke(): TodayDataFragment {
         // Each new fragment reports its count back to update tab A's title.
         return TodayDataFragment().also {
-            it.setCountListener(TodayCountTitleAction(this))
+            it.countListener = TodayCountTitleAction(this)
         }
     }
 }

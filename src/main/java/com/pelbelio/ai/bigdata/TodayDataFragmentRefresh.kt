@@ -11,11 +11,11 @@ internal suspend fun TodayDataFragment.refreshByKeyword(keyword: String) {
     } catch (e: Exception) {
         // Any request failure shows fallback data and returns early, leaving the adapter's current
         // list unchanged.
-        withContext(Dispatchers.Main) { loadFallbackData() }
+        withContext(Dispatchers.Main) { finishRefreshing() }
         return
     }
     adapter.data.clear()
     adapter.data.addAll(response.data)
     page = 1
-    withContext(Dispatchers.Main) { showResults(response) }
+    withContext(Dispatchers.Main) { showRefreshedData(response) }
 }

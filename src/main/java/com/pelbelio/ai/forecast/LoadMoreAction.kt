@@ -14,7 +14,7 @@ internal suspend fun FreeFullForecastActivity.loadMore() {
         )
     } catch (e: Exception) {
         withContext(Dispatchers.Main) {
-            binding.refreshLayout.finishLoadMore(false)
+            binding.srlContent.finishLoadMore(false)
         }
         return
     }
@@ -25,8 +25,8 @@ internal suspend fun FreeFullForecastActivity.loadMore() {
     // Advanced only after a successful fetch, so a failed request retries the same page.
     page++
     withContext(Dispatchers.Main) {
-        if (res.data.size < 10) binding.refreshLayout.setNoMoreData(true)
-        binding.refreshLayout.finishLoadMore()
+        if (res.data.size < 10) binding.srlContent.setNoMoreData(true)
+        binding.srlContent.finishLoadMore()
         adapter.notifyItemRangeInserted(startPos, res.data.size)
         adapter.notifyDataSetChanged()
     }

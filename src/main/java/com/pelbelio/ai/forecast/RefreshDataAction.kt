@@ -3,7 +3,7 @@ package com.pelbelio.ai.forecast
 import com.pelbelio.ai.bean.AIFreeResponse
 
 internal fun FreeFullForecastActivity.showRefreshData(data: AIFreeResponse) {
-    if (data.data.size < 10) binding.refreshLayout.setNoMoreData(true)
+    if (data.data.size < 10) binding.srlContent.setNoMoreData(true)
     if (adapter.itemCount > 0) {
         binding.rvContent.adapter = adapter
         adapter.notifyDataSetChanged()

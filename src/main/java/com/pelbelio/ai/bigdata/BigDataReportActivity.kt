@@ -1,0 +1,75 @@
+package com.pelbelio.ai.bigdata
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.pelbelio.ai.AIModule
+import com.pelbelio.ai.EquityDialog
+import com.pelbelio.ai.databinding.ActivityBigDataReportBinding
+import com.pelbelio.ai.lifecycleBinding
+import com.pelbelio.ai.setOnClick
+import com.pelbelio.ai.setOnPageSelected
+import com.pelbelio.ai.showBuyEquityLacking
+
+/** The AI big-data report: tabs of today's big-data forecasts and the replay of past ones. */
+class BigDataReportActivity : AppCompatActivity() {
+    companion object {
+        private const val EXTRA_MID = "mid"
+
+        fun createIntent(context: Context, mid: Int = 0): Intent =
+            Intent(context, BigDataReportActivity::class.java).putExtra(EXTRA_MID, mid)
+
+        fun start(context: Context, mid: Int = 0) {
+            val intent = createIntent(context, mid)
+            if (context !is android.app.Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+
+    var binding: ActivityBigDataReportBinding by lifecycleBinding()
+
+    val todayFragment: TodayDataFragment by lazy { TodayDataFragmentFactory(this).invoke() }
+
+    /** The replay is for members: without the equity this offers the membership. */
+    private val equityDialog: EquityDialog by lazy {
+        EquityDialog(this).apply {
+            showBuyEquityLacking()
+            setConfirmText("开通会员")
+            setOnConfirmClick {
+                dismiss()
+                AIModule.depend.openVipPage(context, true)
+            }
+        }
+    }
+
+    fun showEquityDialog(show: Boolean) {
+        if (show) equityDialog.show() else equityDialog.dismiss()
+    }
+
+    fun selectTab(tab: TextView) {
+        listOf(binding.tvTabA, binding.tvTabB).forEach { it.isSelected = it == tab }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBigDataReportBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+        binding.titleBar.leftImageButton.setOnClick { finish() }
+        binding.tvTabA.setOnClick(SwitchToFirstPageAction(binding))
+        binding.tvTabB.setOnClick(SwitchToSecondPageAction(binding))
+        binding.vpContent.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount(): Int = 2
+
+            override fun createFragment(position: Int): Fragment = when (position) {
+                0 -> todayFragment
+                else -> ReplayFragmentFactory()
+            }
+        }
+        binding.vpContent.setOnPageSelected(TabPageSelectedAction(binding, this))
+    }
+}

@@ -1,0 +1,139 @@
+package com.pelbelio.ai
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.ai.bigdata.BigDataReportActivity
+import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
+import com.pelbelio.ai.bigdata.ReplayFragment
+import com.pelbelio.football.http.NetworkApi
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.module_base.app.BaseApplication
+import com.pelbelio.module_base.bean.common.BannerData
+import com.pelbelio.stubserver.StubServer
+import com.stx.xhb.androidx.XBanner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AITabTest {
+    private lateinit var server: StubServer
+
+    /** Purchase pages the module asked the app to open: "type:id". */
+    private val trades = mutableListOf<String>()
+
+    private val host = object : AppNavigator {
+        override val API_MATCH_HOST = "http://match.sample.example/"
+        override fun checkLogin(jumpToLogin: Boolean) = true
+        override fun isLogin() = true
+        override fun getToken() = "token-1"
+        override fun openVipPage(context: Context, isOpenVip: Boolean) = Unit
+        override fun handleBanner(context: Activity, bannerData: BannerData) = Unit
+        override fun openTrade(context: Context, id: Int, tradeType: String) { trades += "$tradeType:$id" }
+        override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) = Unit
+        override fun loadPopup(currentActivity: FragmentActivity, trigger_tag: String) = Unit
+        override fun getShareConfig(): AIService =
+            NetworkApi.instance.createService(AIService::class.java, "https://api.sample.example/")
+        override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
+                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) = Unit
+    }
+
+    private val runner = AppRunner(null)
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp(0)
+        AIModule.attachDepend(host)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(StubServer.SETTING)
+    }
+
+    private fun RecyclerView.row(pos: Int): View {
+        scrollToPosition(pos)
+        runner.waitUntil { findViewHolderForAdapterPosition(pos) != null }
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aiTabShowsItsSectionsFromTheServerAndALockedForecastOffersOnlyThePurchase() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = AIFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val forecasts = fragment.binding.fullForecastList
+        assertTrue(runner.waitUntil { forecasts.adapter?.itemCount == 2 })
+        assertEquals(1, fragment.binding.xbHead.realCount)
+        assertEquals(2, fragment.bigDataAdapter.itemCount)
+        assertEquals("AI大数据报告", fragment.binding.bigDataList.row(1).text(R.id.tvTitle))
+        val locked = forecasts.row(1)
+        assertEquals("皇马", locked.text(R.id.tvTeamAName))
+        assertEquals("平局", locked.text(R.id.tvResult))
+
+        // no member views and no shares left: the dialog offers buying this match (and the membership)
+        locked.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val buy = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvA)
+        assertEquals("单场购买", buy.text.toString())
+        buy.performClick()
+        assertEquals(listOf("full_forecast:102"), trades)
+        // nothing opened the report before payment
+        assertEquals(null, runner.nextStarted())
+    }
+
+    @Test
+    fun bigDataReportCountsTodaysMatchesAndShowsTheReplayTab() {
+        val activity = runner.launch(BigDataReportActivity::class.java,
+            BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+
+        activity.binding.tvTabB.performClick()
+        assertTrue(runner.waitUntil {
+            activity.supportFragmentManager.fragments.any {
+                it is ReplayFragment && it.adapter.itemCount == 1 &&
+                    it.view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter === it.adapter
+            }
+        })
+    }
+
+    @Test
+    fun todayDataOpensAFreeReportAndOffersTheRestForSale() {
+        val activity = runner.launch(BigDataReportActivity::class.java,
+            BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val today = activity.todayFragment
+        fun list() = today.view?.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 })
+
+        // newest first: row 1 is match 101, free for a while, which opens its report at once
+        list()!!.row(1).performClick()
+        val detail = runner.follow()
+        assertTrue(detail is BigDataReportDetailActivity)
+        assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
+
+        // match 102 is neither free nor bought: with no equity and no share left, the buy dialog comes
+        list()!!.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertEquals(listOf("big_data:102"), trades)
+    }
+}
