@@ -72,7 +72,7 @@ interface AIService {
     suspend fun getAIToday(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("type") type: Int,
+        @Query("type") orderType: Int,
         @Query("keyword") keyword: String? = null,
         @Query("ai_enabled") aiEnabled: Boolean = true
     ): AITodayResponse
@@ -80,8 +80,8 @@ interface AIService {
     // 获取订单信息
     @GET("api/v3/orders/payment")
     suspend fun getPaymentInfo(
-        @Query("tradable_type") tradableType: String,
-        @Query("tradable_id") tradableId: Int
+        @Query("tradable_type") item_type: String,
+        @Query("tradable_id") item_id: Int
     ): PaymentInfoResponse
 
     // 购买订单

@@ -54,13 +54,13 @@ internal suspend fun TodayFragment.Adapter.clickItemRequest(
         // The member benefit comes first, then shares; the purchase dialog shows only when both
         // are zero.
         if(free > 0){
-            fragment.getConsumeEquityDialog().o {
-                checkBenefit(free, total)
+            fragment.consumeEquityDialog.setOnConfirmClick {
+                PurchaseConfirmAction(ClickItemHolder(bean, vh.binding), mid)()
             }
-            fragment.setDialogContent(fragment.getConsumeEquityDialog())
-            fragment.getConsumeEquityDialog().show()
+            fragment.bindDialogContent(fragment.consumeEquityDialog)
+            fragment.consumeEquityDialog.show()
         }else if(total.total > 0){
-            fragment.getShareDialog().m {
+            fragment.equityLackingDialog.setOnSecondaryClick {
 
                 if(total.total > 0){
                     //到分享页面
@@ -69,21 +69,21 @@ internal suspend fun TodayFragment.Adapter.clickItemRequest(
                     )
                 }
             }
-            fragment.getShareDialog().o {
+            fragment.equityLackingDialog.setOnConfirmClick {
                 AIModule.instance.depend.openVipPage(fragment.requireContext(), true)
             }
-            fragment.setDialogContent(fragment.getShareDialog())
-            fragment.getShareDialog().show()
+            fragment.bindDialogContent(fragment.equityLackingDialog)
+            fragment.equityLackingDialog.show()
         }else {
-            fragment.getToBuyEquityDialog().m {
+            fragment.toBuyEquityDialog.setOnSecondaryClick {
                 // adapterPosition is read when this callback runs, not when the dialog opens.
                 purchaseItem(vh.adapterPosition)
             }
-            fragment.getToBuyEquityDialog().o {
+            fragment.toBuyEquityDialog.setOnConfirmClick {
                 AIModule.instance.depend.openVipPage(fragment.requireContext(), true)
             }
-            fragment.setDialogContent(fragment.getToBuyEquityDialog())
-            fragment.getToBuyEquityDialog().show()
+            fragment.bindDialogContent(fragment.toBuyEquityDialog)
+            fragment.toBuyEquityDialog.show()
         }
     }
 }

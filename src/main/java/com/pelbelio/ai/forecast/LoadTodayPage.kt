@@ -15,7 +15,7 @@ internal suspend fun loadTodayPage(fragment: TodayFragment) {
         // On failure the page counter is not advanced, so the next load-more requests the same
         // page.
         withContext(Dispatchers.Main) {
-            fragment.binding.refreshLayout.finishLoadMore(false)
+            fragment.binding.contentLayout.finishLoadMore(false)
         }
         return
     }
@@ -27,9 +27,9 @@ internal suspend fun loadTodayPage(fragment: TodayFragment) {
     withContext(Dispatchers.Main) {
         // A page shorter than the request size means the list is exhausted
         if (value.data.size < 7) {
-            fragment.binding.refreshLayout.setNoMoreData(true)
+            fragment.binding.contentLayout.setNoMoreData(true)
         }
-        fragment.binding.refreshLayout.finishLoadMore()
+        fragment.binding.contentLayout.finishLoadMore()
         fragment.adapter.notifyItemRangeInserted(
             startPosition,
             value.data.size

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Places the member order for the match; on success the item is unlocked and the buy dialog closed on the main thread.
-class PurchaseRefreshScope(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: String) {
+class PurchaseRefreshScope(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: Int) {
     suspend fun run() {
         try {
             val service = AIModule.instance.api
@@ -25,12 +25,12 @@ class PurchaseRefreshScope(val owner: TodayFragment.Adapter.ClickItemHolder, val
             Toast.makeText(owner.fragment.requireContext(), e.message, Toast.LENGTH_SHORT).show()
             return
         }
-        owner.fragment.showLoading()
+        owner.fragment.refreshDialogContent()
         withContext(Dispatchers.Main) {
             // The flag is set before refreshItem so the redrawn item reads it as bought.
             owner.bean.is_buy = true
             owner.adapter.refreshItem(mid)
-            owner.fragment.buyDialog.dismiss()
+            owner.fragment.consumeEquityDialog.dismiss()
         }
     }
 }

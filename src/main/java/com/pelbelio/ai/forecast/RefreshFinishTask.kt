@@ -7,6 +7,6 @@ internal class RefreshFinishTask(
      * Called only after a failed load, and it touches views, so it runs on Main.
      */
     suspend operator fun invoke() {
-        fragment.binding.refreshLayout.finishRefresh(false)
+        fragment.binding.contentLayout.finishRefresh(false)
     }
 }

@@ -24,8 +24,8 @@ internal class RefreshTask(
 
         fragment.adapter.data.clear()
         fragment.adapter.data.addAll(response.data)
-        fragment.showPage(1)
+        fragment.page = 1
 
-        withContext(Dispatchers.Main) { fragment.refreshUi(response) }
+        withContext(Dispatchers.Main) { showRefreshedToday(fragment, response) }
     }
 }

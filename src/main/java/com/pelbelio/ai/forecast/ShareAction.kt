@@ -5,7 +5,7 @@ import com.pelbelio.ai.AIModule
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class ShareAction(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: String, val isFree: Boolean) {
+class ShareAction(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: Int, val isFree: Boolean) {
     operator fun invoke() {
         val leagueName = owner.bean.league.zh_cn_name
         // Expects match_day and match_time in the form "yyyy-MM-dd HH:mm:ss" and shows only the
@@ -30,6 +30,6 @@ class ShareAction(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: Str
             owner.binding.getRoot(),
             ShareConfirmAction(owner, mid))
         // Closed right after the share is handed off, without waiting for the confirm callback.
-        owner.fragment.shareDialog.dismiss()
+        owner.fragment.equityLackingDialog.dismiss()
     }
 }

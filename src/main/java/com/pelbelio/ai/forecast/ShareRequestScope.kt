@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Reports the share to the server; on success the item is refreshed on the main thread.
-class ShareRequestScope(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: String) {
+class ShareRequestScope(val owner: TodayFragment.Adapter.ClickItemHolder, val mid: Int) {
     suspend fun run() {
         val service = AIModule.instance.api
         try {
@@ -24,7 +24,7 @@ class ShareRequestScope(val owner: TodayFragment.Adapter.ClickItemHolder, val mi
         // Only reached on success; share_time is set before the refresh so the redrawn item shows
         // it as shared.
         owner.bean.share_time = 1
-        owner.fragment.showLoading()
+        owner.fragment.refreshDialogContent()
         withContext(Dispatchers.Main) { owner.adapter.refreshItem(mid) }
     }
 }

@@ -4,17 +4,17 @@ import com.pelbelio.ai.bean.AITodayResponse
 
 internal fun showRefreshedToday(fragment: TodayFragment, value: AITodayResponse) {
     if (value.data.size < 7) {
-        fragment.binding.refreshLayout.setNoMoreData(true)
+        fragment.binding.contentLayout.setNoMoreData(true)
     }
 
     // With no items the list shows the empty-data adapter instead of the real one.
     if (fragment.adapter.itemCount > 0) {
-        fragment.binding.rvContent.adapter = fragment.adapter
+        fragment.binding.contentList.adapter = fragment.adapter
         fragment.adapter.notifyDataSetChanged()
     } else {
         // Skips re-attaching the empty adapter when it is already shown.
-        if (fragment.binding.rvContent.adapter != fragment.emptyDataAdapter) {
-            fragment.binding.rvContent.adapter = fragment.emptyDataAdapter
+        if (fragment.binding.contentList.adapter != fragment.emptyDataAdapter) {
+            fragment.binding.contentList.adapter = fragment.emptyDataAdapter
         }
     }
 

@@ -52,14 +52,14 @@ class TodayFragment : Fragment() {
      * Index of the next page that load-more will request. Zero means nothing has loaded yet, so
      * load-more does a full refresh instead.
      */
-    private var page: Int = 0
-    private var binding: FragmentFullForecastTodayBinding by fragmentBinding()
+    internal var page: Int = 0
+    internal var binding: FragmentFullForecastTodayBinding by fragmentBinding()
     var countListener: ((count: Int) -> Unit)? = null
     private lateinit var dialogContent: DialogContentResponse.Data
 
-    private val adapter: Adapter by lazy { Adapter() }
+    internal val adapter: Adapter by lazy { Adapter() }
 
-    private val emptyDataAdapter: EmptyDataAdapter by lazy { EmptyDataAdapter() }
+    internal val emptyDataAdapter: EmptyDataAdapter by lazy { EmptyDataAdapter() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -157,7 +157,7 @@ class TodayFragment : Fragment() {
         }
     }
 
-    private val toBuyEquityDialog: EquityDialog by lazy {
+    internal val toBuyEquityDialog: EquityDialog by lazy {
         EquityDialog(requireContext()).apply {
             showBuyEquityLacking()
             setListener {
@@ -167,7 +167,7 @@ class TodayFragment : Fragment() {
         }
     }
 
-    private val consumeEquityDialog: EquityDialog by lazy {
+    internal val consumeEquityDialog: EquityDialog by lazy {
         EquityDialog(requireContext()).apply {
             showConsumeEquity()
             setListener {
@@ -180,7 +180,7 @@ class TodayFragment : Fragment() {
         }
     }
 
-    private val equityLackingDialog: EquityDialog by lazy {
+    internal val equityLackingDialog: EquityDialog by lazy {
         EquityDialog(requireContext()).apply {
             showEquityLacking()
             setTitle("全维预测权益不足")
@@ -191,7 +191,7 @@ class TodayFragment : Fragment() {
      * Requires refreshDialogContent to have finished. dialogContent is lateinit and throws if read
      * before it is assigned.
      */
-    private fun bindDialogContent(dialog: EquityDialog) {
+    internal fun bindDialogContent(dialog: EquityDialog) {
         dialog.tipString = dialogContent.string
         dialog.btBuyString = dialogContent.left
         dialog.btSubscribeString = dialogContent.right
@@ -200,7 +200,7 @@ class TodayFragment : Fragment() {
             if (dialogContent.right.length > 0) View.VISIBLE else View.GONE
     }
 
-    private fun refreshDialogContent() {
+    internal fun refreshDialogContent() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
                 val result =
@@ -214,6 +214,11 @@ class TodayFragment : Fragment() {
     }
 
     fun refresh(keyword: String?) {
+        // a search: today's forecasts that match the keyword
+        if (!keyword.isNullOrEmpty()) {
+            lifecycleScope.launch(Dispatchers.Main) { RefreshTask(this@TodayFragment, keyword)() }
+            return
+        }
         lifecycleScope.launch(Dispatchers.Main) {
             // Reset before the request, so a concurrent load-more sees page 0 and refreshes
             // instead of appending to the old list.
@@ -250,7 +255,9 @@ class TodayFragment : Fragment() {
 
     /// --------------------------- inner class --------------------------- ///
 
-    private inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
+    inner class Adapter : RecyclerView.Adapter<Adapter.VH>() {
+
+        val fragment: TodayFragment get() = this@TodayFragment
 
         // data source
         var data: MutableList<AITodayResponse.Data> = mutableListOf()
@@ -267,9 +274,7 @@ class TodayFragment : Fragment() {
 
             with(holder.binding) {
 
-                root.setOnClick {
-                    clickItem(holder, bean)
-                }
+                root.setOnClick(BindItemClick(this@Adapter, holder, bean))
 
                 tvMatchLeagueName.text = bean.league.zh_cn_name
 
@@ -309,10 +314,7 @@ class TodayFragment : Fragment() {
                 }
                 tvResult.setTextColor(resultColor)
 
-                avIndicator.configure(invalidate = false) {
-                    value = bean.forecast_result.`val`.removeSuffix("%").toInt()
-                    fgColor = resultColor
-                }
+                avIndicator.configure(invalidate = false, action = ArcValueLambda(resultColor, this@Adapter, holder, bean))
 
                 // The tag is hidden when full_forecast is null.
                 vTagLimitedExemption.visibility = when (bean.full_forecast?.is_free) {
@@ -322,7 +324,7 @@ class TodayFragment : Fragment() {
             }
         }
 
-        private fun clickItem(holder: VH, bean: AITodayResponse.Data) {
+        internal fun clickItem(holder: VH, bean: AITodayResponse.Data) {
             if (!AIModule.depend.checkLogin(true)) {
                 return
             }
@@ -349,10 +351,11 @@ class TodayFragment : Fragment() {
 
                         val dialogData = response.data
                         if (dialogData.is_buy) { // 用权益或者小部分权益
+                            // the member's free views, then the shares left, decide the dialog
+                            clickItemRequest(mid, bean, isFree, holder)
+                        } else {    // 跳转购买页
                             // The position is read after the network call, so it reflects any list
                             // changes made meanwhile.
-                            purchaseItem(holder.adapterPosition)
-                        } else {    // 跳转购买页
                             purchaseItem(holder.adapterPosition)
                         }
                     } catch (e: Exception) {
@@ -361,7 +364,7 @@ class TodayFragment : Fragment() {
             }
         }
 
-        private fun purchaseItem(position: Int) {
+        internal fun purchaseItem(position: Int) {
             // The holder is no longer bound to a row, so there is no item to buy.
             if (position == RecyclerView.NO_POSITION) return
             buyPos = position
@@ -370,6 +373,18 @@ class TodayFragment : Fragment() {
             )
         }
 
+
+        /** Redraws the card of match [mid]. */
+        fun refreshItem(mid: Int) {
+            val pos = data.indexOfFirst { it.mid == mid }
+            if (pos >= 0) notifyItemChanged(pos)
+        }
+
+        /** A card whose unlocking (member view or share) is under way. */
+        inner class ClickItemHolder(val bean: AITodayResponse.Data, val binding: ItemFullForecastTodayBinding) {
+            val fragment: TodayFragment get() = this@TodayFragment
+            val adapter: Adapter get() = this@Adapter
+        }
 
         private fun openMatchDetail(mid: Int) {
             AIPageNavigator.openMatchDetail(requireContext(), mid)
