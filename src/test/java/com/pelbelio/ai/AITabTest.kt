@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.ai.bigdata.BigDataReportActivity
 import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
 import com.pelbelio.ai.bigdata.ReplayFragment
+import com.pelbelio.ai.forecast.FullForecastDetailActivity
 import com.pelbelio.football.http.NetworkApi
+import com.pelbelio.module_base.event.Event
+import com.pelbelio.module_base.event.PaymentSuccessEvent
+import org.greenrobot.eventbus.EventBus
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.bean.common.BannerData
@@ -99,6 +103,14 @@ class AITabTest {
         assertEquals(listOf("full_forecast:102"), trades)
         // nothing opened the report before payment
         assertEquals(null, runner.nextStarted())
+
+        // the payment page reports success: the forecast is bought and its report opens, now and on a later tap
+        EventBus.getDefault().post(Event(15, PaymentSuccessEvent(true, 102, true)))
+        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
+        forecasts.row(1).performClick()
+        val again = runner.nextStarted()!!
+        assertEquals(FullForecastDetailActivity::class.java.name, again.component!!.className)
+        assertEquals(listOf("full_forecast:102"), trades)
     }
 
     @Test
