@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.ai.bigdata.BigDataReportActivity
 import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
+import com.pelbelio.ai.bigdata.FreeBigDataActivity
+import com.pelbelio.ai.forecast.FreeFullForecastActivity
 import com.pelbelio.ai.bigdata.ReplayFragment
 import com.pelbelio.ai.forecast.FullForecastDetailActivity
 import com.pelbelio.football.http.NetworkApi
@@ -147,5 +149,26 @@ class AITabTest {
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
         assertEquals(listOf("big_data:102"), trades)
+    }
+
+    @Test
+    fun freeListsShowTheirForecastsAndOpenTheirReports() {
+        val bigData = runner.launch(FreeBigDataActivity::class.java)
+        val bigDataList = bigData.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { bigDataList.adapter?.itemCount == 1 && bigDataList.adapter === bigData.adapter })
+        assertEquals("国米", bigDataList.row(0).text(R.id.tvTeamAName))
+        bigDataList.row(0).performClick()
+        val report = runner.nextStarted()!!
+        assertEquals(BigDataReportDetailActivity::class.java.name, report.component!!.className)
+        assertEquals(103, report.getIntExtra("mid", 0))
+
+        val forecast = runner.launch(FreeFullForecastActivity::class.java)
+        val forecastList = forecast.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { forecastList.adapter?.itemCount == 1 && forecastList.adapter !is EmptyDataAdapter })
+        assertEquals("平", forecastList.row(0).text(R.id.tvResult))
+        forecastList.row(0).performClick()
+        val detail = runner.nextStarted()!!
+        assertEquals(FullForecastDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(103, detail.getIntExtra("mid", 0))
     }
 }
