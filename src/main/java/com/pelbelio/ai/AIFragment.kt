@@ -59,7 +59,7 @@ class AIFragment : Fragment() {
     internal val freeDialog: EquityDialog by lazy {
         EquityDialog(requireContext()).apply {
             showConsumeEquity()
-            setOnPrimary { dismiss() }
+            setOnPrimary(DismissDialogAction(this))
         }
     }
 

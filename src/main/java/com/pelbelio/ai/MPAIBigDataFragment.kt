@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.ai.bean.MPAIResponse
-import com.pelbelio.ai.bigdata.ArcViewSetup
 import com.pelbelio.ai.databinding.FragmentMpAiBigDataBinding
 import com.pelbelio.ai.databinding.ItemMpAiBigDataBinding
 import com.pelbelio.module_base.user.AppStatus
@@ -94,7 +93,7 @@ class MPAIBigDataFragment : Fragment() {
                 val color = ContextCompat.getColor(root.context, if (percent >= 60) R.color.win else R.color.less_than_60)
                 tvProbability.text = bean.forecast_result.`val`
                 tvProbability.setTextColor(color)
-                avIndicator.configure(invalidate = false, action = ArcViewSetup(percent, color))
+                avIndicator.configure(invalidate = false, action = ArcViewBinder(percent, color))
             }
         }
     }
