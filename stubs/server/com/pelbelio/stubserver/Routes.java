@@ -55,6 +55,8 @@ final class Routes {
         on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
+        on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
+        on("POST", "api/{v}/ai/forecast/share", this::aiShare);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
         on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
@@ -572,6 +574,43 @@ final class Routes {
         }
         Collections.reverse(rows);
         return page("orders", rows, c, me);
+    }
+
+    // ---- AI forecast shares: one a day per user and kind (1 big data, 2 full forecast) unlocks a forecast ----
+
+    private int aiSharesToday(Call c) {
+        JsonObject me = me(c);
+        String user = me == null ? "" : Store.str(me, "id");
+        String type = c.param("type");
+        String today = java.time.LocalDate.now().toString();
+        int n = 0;
+        for (JsonObject s : Store.objects(store.collection("ai_shares"))) {
+            if (user.equals(Store.str(s, "user_id")) && String.valueOf(type).equals(Store.str(s, "type"))
+                    && today.equals(Store.str(s, "day"))) n++;
+        }
+        return n;
+    }
+
+    /** {data, total}: the shares the user has left today for this kind. */
+    private Reply aiSharesLeft(Call c) {
+        int left = Math.max(0, 1 - aiSharesToday(c));
+        JsonObject o = new JsonObject();
+        o.addProperty("data", left);
+        o.addProperty("total", left);
+        return Reply.ok(o);
+    }
+
+    private Reply aiShare(Call c) {
+        if (c.param("mid") == null) return Reply.error(422, "缺少比赛");
+        if (aiSharesToday(c) >= 1) return Reply.error(422, "今日分享次数已用完");
+        JsonObject me = me(c);
+        JsonObject s = new JsonObject();
+        s.addProperty("user_id", me == null ? "" : Store.str(me, "id"));
+        s.addProperty("type", c.param("type"));
+        s.addProperty("mid", c.param("mid"));
+        s.addProperty("day", java.time.LocalDate.now().toString());
+        store.add("ai_shares", s);
+        return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
     // ---- lists of one user -------------------------------------------------------------------------

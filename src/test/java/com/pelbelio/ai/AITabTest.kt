@@ -44,6 +44,9 @@ class AITabTest {
     /** Purchase pages the module asked the app to open: "type:id". */
     private val trades = mutableListOf<String>()
 
+    /** Pages shared through the app's share panel (which reports each share done). */
+    private val shared = mutableListOf<String>()
+
     private val host = object : AppNavigator {
         override val API_MATCH_HOST = "http://match.sample.example/"
         override fun checkLogin(jumpToLogin: Boolean) = true
@@ -57,7 +60,10 @@ class AITabTest {
         override fun getShareConfig(): AIService =
             NetworkApi.instance.createService(AIService::class.java, "https://api.sample.example/")
         override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
-                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) = Unit
+                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) {
+            shared += sharedUrl
+            onShare?.invoke()
+        }
     }
 
     private val runner = AppRunner(null)
@@ -83,8 +89,8 @@ class AITabTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
-    fun aiTabShowsItsSectionsFromTheServerAndALockedForecastOffersOnlyThePurchase() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    fun aiTabShowsItsSectionsFromTheServerAndUnlocksAForecastByTheDaysShareThenByPayment() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = AIFragment.newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val forecasts = fragment.binding.fullForecastList
@@ -96,23 +102,32 @@ class AITabTest {
         assertEquals("皇马", locked.text(R.id.tvTeamAName))
         assertEquals("平局", locked.text(R.id.tvResult))
 
-        // no member views and no shares left: the dialog offers buying this match (and the membership)
+        // no member views, but the day's share: sharing the report unlocks the match
         locked.performClick()
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val buy = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvA)
-        assertEquals("单场购买", buy.text.toString())
-        buy.performClick()
-        assertEquals(listOf("full_forecast:102"), trades)
+        val share = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvA)
+        assertEquals("分享查看", share.text.toString())
+        share.performClick()
+        assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].share_time == 1 })
+        forecasts.row(1).performClick()
+        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
+
+        // the share is used: the other match can only be bought (or the membership taken)
+        forecasts.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvA).text.toString() == "单场购买" } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertEquals(listOf("full_forecast:101"), trades)
         // nothing opened the report before payment
         assertEquals(null, runner.nextStarted())
 
         // the payment page reports success: the forecast is bought and its report opens, now and on a later tap
-        EventBus.getDefault().post(Event(15, PaymentSuccessEvent(true, 102, true)))
-        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
-        forecasts.row(1).performClick()
+        EventBus.getDefault().post(Event(15, PaymentSuccessEvent(true, 101, true)))
+        assertEquals(101, runner.nextStarted()!!.getIntExtra("mid", 0))
+        forecasts.row(0).performClick()
         val again = runner.nextStarted()!!
         assertEquals(FullForecastDetailActivity::class.java.name, again.component!!.className)
-        assertEquals(listOf("full_forecast:102"), trades)
+        assertEquals(listOf("full_forecast:101"), trades)
     }
 
     @Test
@@ -131,7 +146,7 @@ class AITabTest {
     }
 
     @Test
-    fun todayDataOpensAFreeReportAndOffersTheRestForSale() {
+    fun todayDataOpensAFreeReportAndUnlocksAnotherByTheDaysShare() {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         val today = activity.todayFragment
@@ -144,11 +159,15 @@ class AITabTest {
         assertTrue(detail is BigDataReportDetailActivity)
         assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
 
-        // match 102 is neither free nor bought: with no equity and no share left, the buy dialog comes
+        // match 102 is neither free nor bought: with no member views, the day's share unlocks and opens it
         list()!!.row(0).performClick()
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
-        assertEquals(listOf("big_data:102"), trades)
+        assertEquals(listOf("http://match.sample.example/poster"), shared)
+        val unlocked = runner.follow()
+        assertTrue(unlocked is BigDataReportDetailActivity)
+        assertEquals(102, unlocked!!.intent.getIntExtra("mid", 0))
+        assertEquals(emptyList<String>(), trades)
     }
 
     @Test
