@@ -97,6 +97,11 @@ public final class Store {
         return userByMobile(mobile);
     }
 
+    /** The live data set, for a test to change what the server answers (no splash advert, another client secret …). */
+    public synchronized JsonObject dataSet() {
+        return data;
+    }
+
     public synchronized JsonArray orders() {
         return collection("orders").deepCopy();
     }

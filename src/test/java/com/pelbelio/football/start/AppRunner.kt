@@ -34,6 +34,14 @@ class AppRunner(private val pictures: File? = File("target/screens")) {
         return controller.get()
     }
 
+    /** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity with the launch intent. */
+    fun launchApp(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
     /** Runs the main looper (its clock moving on) until the condition holds; false after the timeout. */
     fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
