@@ -13,12 +13,12 @@ class MemberRecordViewModel : BaseViewModel() {
     fun loadOpenVipRecords(needLoading: Boolean) {
         // The request sends an empty parameter map. On failure only a toast appears, and
         // openVipRecordData keeps its last value.
-        requestNoCheckWithHandlers(request = {
+        requestNoCheckWithHandlers(block = {
             getApiService().getOpenVipRecords(mapOf())
         }, success = {
             openVipRecordData.value = it
-        }, failure = {
+        }, error = {
             showShortToast(it.msg)
-        }, needLoading = needLoading)
+        }, isShowLoading = needLoading)
     }
 }

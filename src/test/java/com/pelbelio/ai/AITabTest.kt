@@ -1,0 +1,193 @@
+package com.pelbelio.ai
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.ai.bigdata.BigDataReportActivity
+import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
+import com.pelbelio.ai.bigdata.FreeBigDataActivity
+import com.pelbelio.ai.forecast.FreeFullForecastActivity
+import com.pelbelio.ai.bigdata.ReplayFragment
+import com.pelbelio.ai.forecast.FullForecastDetailActivity
+import com.pelbelio.football.http.NetworkApi
+import com.pelbelio.module_base.event.Event
+import com.pelbelio.module_base.event.PaymentSuccessEvent
+import org.greenrobot.eventbus.EventBus
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.module_base.app.BaseApplication
+import com.pelbelio.module_base.bean.common.BannerData
+import com.pelbelio.stubserver.StubServer
+import com.stx.xhb.androidx.XBanner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AITabTest {
+    private lateinit var server: StubServer
+
+    /** Purchase pages the module asked the app to open: "type:id". */
+    private val trades = mutableListOf<String>()
+
+    /** Pages shared through the app's share panel (which reports each share done). */
+    private val shared = mutableListOf<String>()
+
+    private val host = object : AppNavigator {
+        override val API_MATCH_HOST = "http://match.sample.example/"
+        override fun checkLogin(jumpToLogin: Boolean) = true
+        override fun isLogin() = true
+        override fun getToken() = "token-1"
+        override fun openVipPage(context: Context, isOpenVip: Boolean) = Unit
+        override fun handleBanner(context: Activity, bannerData: BannerData) = Unit
+        override fun openTrade(context: Context, id: Int, tradeType: String) { trades += "$tradeType:$id" }
+        override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) = Unit
+        override fun loadPopup(currentActivity: FragmentActivity, trigger_tag: String) = Unit
+        override fun getShareConfig(): AIService =
+            NetworkApi.instance.createService(AIService::class.java, "https://api.sample.example/")
+        override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
+                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) {
+            shared += sharedUrl
+            onShare?.invoke()
+        }
+    }
+
+    private val runner = AppRunner(null)
+
+    @Before
+    fun setUp() {
+        server = StubServer.startForApp(0)
+        AIModule.attachDepend(host)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(StubServer.SETTING)
+    }
+
+    private fun RecyclerView.row(pos: Int): View {
+        scrollToPosition(pos)
+        runner.waitUntil { findViewHolderForAdapterPosition(pos) != null }
+        return findViewHolderForAdapterPosition(pos)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun aiTabShowsItsSectionsFromTheServerAndUnlocksAForecastByTheDaysShareThenByPayment() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = AIFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val forecasts = fragment.binding.fullForecastList
+        assertTrue(runner.waitUntil { forecasts.adapter?.itemCount == 2 })
+        assertEquals(1, fragment.binding.xbHead.realCount)
+        assertEquals(2, fragment.bigDataAdapter.itemCount)
+        assertEquals("AI大数据报告", fragment.binding.bigDataList.row(1).text(R.id.tvTitle))
+        val locked = forecasts.row(1)
+        assertEquals("皇马", locked.text(R.id.tvTeamAName))
+        assertEquals("平局", locked.text(R.id.tvResult))
+
+        // no member views, but the day's share: sharing the report unlocks the match
+        locked.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val share = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvA)
+        assertEquals("分享查看", share.text.toString())
+        share.performClick()
+        assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].share_time == 1 })
+        forecasts.row(1).performClick()
+        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
+
+        // the share is used: the other match can only be bought (or the membership taken)
+        forecasts.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvA).text.toString() == "单场购买" } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertEquals(listOf("full_forecast:101"), trades)
+        // nothing opened the report before payment
+        assertEquals(null, runner.nextStarted())
+
+        // the payment page reports success: the forecast is bought and its report opens, now and on a later tap
+        EventBus.getDefault().post(Event(15, PaymentSuccessEvent(true, 101, true)))
+        assertEquals(101, runner.nextStarted()!!.getIntExtra("mid", 0))
+        forecasts.row(0).performClick()
+        val again = runner.nextStarted()!!
+        assertEquals(FullForecastDetailActivity::class.java.name, again.component!!.className)
+        assertEquals(listOf("full_forecast:101"), trades)
+    }
+
+    @Test
+    fun bigDataReportCountsTodaysMatchesAndShowsTheReplayTab() {
+        val activity = runner.launch(BigDataReportActivity::class.java,
+            BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
+        assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+
+        activity.binding.tvTabB.performClick()
+        assertTrue(runner.waitUntil {
+            activity.supportFragmentManager.fragments.any {
+                it is ReplayFragment && it.adapter.itemCount == 1 &&
+                    it.view?.findViewById<RecyclerView>(R.id.rvContent)?.adapter === it.adapter
+            }
+        })
+    }
+
+    @Test
+    fun todayDataOpensAFreeReportAndUnlocksAnotherByTheDaysShare() {
+        val activity = runner.launch(BigDataReportActivity::class.java,
+            BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
+        val today = activity.todayFragment
+        fun list() = today.view?.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 })
+
+        // newest first: row 1 is match 101, free for a while, which opens its report at once
+        list()!!.row(1).performClick()
+        val detail = runner.follow()
+        assertTrue(detail is BigDataReportDetailActivity)
+        assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
+
+        // match 102 is neither free nor bought: with no member views, the day's share unlocks and opens it
+        list()!!.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertEquals(listOf("http://match.sample.example/poster"), shared)
+        val unlocked = runner.follow()
+        assertTrue(unlocked is BigDataReportDetailActivity)
+        assertEquals(102, unlocked!!.intent.getIntExtra("mid", 0))
+        assertEquals(emptyList<String>(), trades)
+    }
+
+    @Test
+    fun freeListsShowTheirForecastsAndOpenTheirReports() {
+        val bigData = runner.launch(FreeBigDataActivity::class.java)
+        val bigDataList = bigData.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { bigDataList.adapter?.itemCount == 1 && bigDataList.adapter === bigData.adapter })
+        assertEquals("国米", bigDataList.row(0).text(R.id.tvTeamAName))
+        bigDataList.row(0).performClick()
+        val report = runner.nextStarted()!!
+        assertEquals(BigDataReportDetailActivity::class.java.name, report.component!!.className)
+        assertEquals(103, report.getIntExtra("mid", 0))
+
+        val forecast = runner.launch(FreeFullForecastActivity::class.java)
+        val forecastList = forecast.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { forecastList.adapter?.itemCount == 1 && forecastList.adapter !is EmptyDataAdapter })
+        assertEquals("平", forecastList.row(0).text(R.id.tvResult))
+        forecastList.row(0).performClick()
+        val detail = runner.nextStarted()!!
+        assertEquals(FullForecastDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(103, detail.getIntExtra("mid", 0))
+    }
+}
