@@ -1293,6 +1293,10 @@ interface ApiService {
     @GET("api/v3/videos/short")
     suspend fun getSmallVideoList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
 
+    /** 首页专题 tab 的内容 (HOME_SUBJECT) */
+    @GET("api/v3/index/subjects")
+    suspend fun getSubjects(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PreMatchInfoData
+
     /** 关注的用户 (FOLLOW_USERS) */
     @GET("api/v3/followers/{user}")
     suspend fun getFollowers(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FollowUserData

@@ -5,5 +5,7 @@ data class OfficialList(
     val id: Int = 0,
     val nickname: String? = "",
     val head_ico: String? = "",
-    val data: MutableList<Any>? = null
+    val data: MutableList<Any>? = null,
+    val imgUrl: String? = "",
+    val vidoes: MutableList<PreMatchOfficialVideo>? = null
 )

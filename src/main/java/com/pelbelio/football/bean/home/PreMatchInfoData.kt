@@ -8,6 +8,35 @@ data class PreMatchInfoData(
         val article_id: Int = 0,
         val relate_id: Int = 0,
         val type: String? = "",
-        val human_at: String? = ""
+        val human_at: String? = "",
+        val article_info: ArticleInfo? = null,
+        /** the list row the screen picks for the item (set by the screen, not sent by the server) */
+        var itemListType: Int = 0
+    )
+
+    /** What an item is: its kind, title, pictures or video, author and counts. */
+    data class ArticleInfo(
+        val id: Int = 0,
+        val type: String? = "",
+        val title: String? = "",
+        val video: String? = null,
+        val video_cover: String? = "",
+        val cover_url: String? = "",
+        val media: MutableList<String>? = null,
+        val duration_video: String? = "",
+        val total_comments: Int = 0,
+        val total_views: Int = 0,
+        val user: User? = null
+    ) {
+        val coverStr: String
+            get() = cover_url ?: media?.firstOrNull() ?: ""
+        val videoCoverStr: String
+            get() = video_cover ?: ""
+    }
+
+    data class User(
+        val id: Int = 0,
+        val nickname: String? = "",
+        val head_ico: String? = ""
     )
 }

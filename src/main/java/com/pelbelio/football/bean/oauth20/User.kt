@@ -16,7 +16,9 @@ data class User(
     val level: Int = 0,
     val label: String? = "",
     val short_word: String? = "",
-    val sex: Int? = null
+    val sex: Int? = null,
+    val hit_rate: Double = 0.0,
+    val return_rate: Double = 0.0
 ) : Serializable {
     /** Winning streak as the repeat ranking shows it. */
     val hitRepeatStr: String

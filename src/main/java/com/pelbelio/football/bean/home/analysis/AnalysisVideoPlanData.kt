@@ -71,7 +71,8 @@ data class AnalysisVideoPlanData(
 
     data class RankVoted(
         val votes: Int = 0,
-        val user: User? = null
+        val user: User? = null,
+        var is_voted: Boolean = false
     ) {
         val totalVotedStr: String
             get() = votes.toString()

@@ -317,7 +317,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
     }
 
     private fun requestData(showLoading: Boolean = false) {
-        if (AppUtils.isLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
             isFirst = false
             // The followed-users strip is fetched only when a user id is available, while the feed
             // is fetched in any case.

@@ -18,6 +18,7 @@ import com.pelbelio.football.ui.activity.home.adapter.match_info.HomePreMatchInf
 import com.pelbelio.football.ui.activity.home.adapter.match_info.HomePreMatchOfficialVideoAdapter
 import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
+import com.pelbelio.football.ui.activity.home.pre_match_info.PreMatchInfoDetailActivity
 import com.pelbelio.football.ui.popup.PopupHelper
 import com.pelbelio.football.utils.ViewUtils
 import com.pelbelio.module_base.base.BaseMvvmFragment
@@ -75,9 +76,9 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     override fun initData(savedInstanceState: Bundle?) {
         // Hidden until the official list has loaded.
-        mPreMatchScrollView?.gone()
+        binding.scrollView.gone()
 
-        initRefreshLayout(sRefreshLayout)
+        initRefreshLayout(binding.refreshLayout)
     }
 
     override fun handleEventBus(event: Event<*>?) {
@@ -100,10 +101,10 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
     }
 
     override fun initView2() {
-        viewModel.preMatchInfoTop.observe(this, Observer {
+        viewModel.preMatchInfoTopData.observe(this, Observer {
             if (!it?.data.isNullOrEmpty()) {
                 hasTopData = true
-                val newList = convertToMatchInfo(true, it.data)
+                val newList = convertToMatchInfo(true, ArrayList(it?.data.orEmpty()))
                 if (newList.isNotEmpty()) {
                     updateMatchInfoAdapter(true, newList)
                 }
@@ -117,13 +118,13 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
         })
         viewModel.preMatchInfoData.observe(this, Observer {
             if (it != null && !it.data.isNullOrEmpty()) {
-                val newList = convertToMatchInfo(false, it.data)
+                val newList = convertToMatchInfo(false, ArrayList(it.data))
                 if (newList.isNotEmpty()) {
                     updateMatchInfoAdapter(false, newList)
                 }
             } else {
                 // A null or empty page ends loading and marks that there is no more data.
-                sRefreshLayout?.finishRefreshWithNoMoreData()
+                binding.refreshLayout.finishRefreshWithNoMoreData()
             }
         })
 
@@ -134,7 +135,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
                 // The scroll view is shown once the official list arrives, even if it is empty.
                 // initData hides it until then.
-                mPreMatchScrollView?.visible()
+                binding.scrollView.visible()
                 if (officialList.isNotEmpty()) {
                     setupBanner(officialList)
 
@@ -153,7 +154,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     override fun onViewReady() {
         super.onViewReady()
-        mPreMatchScrollView?.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
         })
     }
 
@@ -180,13 +181,13 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     private fun setupBanner(list: List<OfficialList>) {
         // Auto play is on only when there is more than one page to cycle through.
-        informationBanner.setAutoPlayAble(list.size > 1)
-        informationBanner.setBannerData(R.layout.item_information_column, list)
-        informationBanner.loadImage { _, model, view, _ ->
+        binding.banner.setAutoPlayAble(list.size > 1)
+        binding.banner.setBannerData(R.layout.item_information_column, list)
+        binding.banner.loadImage { _, model, view, _ ->
             //加载图片
             GlideUtils.loadCircle((model as OfficialList).imgUrl + "", view as ImageView, false)
         }
-        informationBanner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
             }
@@ -204,7 +205,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
             }
 
         })
-        informationBanner.setOnItemClickListener(XBanner.OnItemClickListener {
+        binding.banner.setOnItemClickListener(XBanner.OnItemClickListener {
                 _, model, _, _ ->
             OfficialListActivity.start(mContext, (model as OfficialList).id)
         })
@@ -369,7 +370,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
     }
 
     fun scrollToTop() {
-        mPreMatchScrollView?.fullScroll(View.FOCUS_UP)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
     }
 
     override fun onSupportVisible() {

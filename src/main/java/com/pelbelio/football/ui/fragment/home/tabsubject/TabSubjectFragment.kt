@@ -42,9 +42,8 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
     private var tagX: String? = null
     private val mAdapter by lazy { SubjectInfoAdapter() }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_tab_subject
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_tab_subject
 
 
     /**
@@ -151,8 +150,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
 
                     "Zhangqiuzhe\\Model\\Lesson" -> LessonDetailActivity.start(
                         mContext,
-                        lessonType = 0,
-                        article_id = data.article_id,
+                        lessonId = data.article_id,
                     )
 
 
@@ -194,10 +192,10 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
                 return@observe
             }
 
-            val result = assignItemListTypes(false, it.data)
+            val result = assignItemListTypes(false, ArrayList(it.data))
             if (result.isNotEmpty()) {
                 // isRefresh picks which adapter call receives the page.
-                if (this.isRefresh) {
+                if (isRefresh()) {
                     mAdapter.setList(result)
                 } else {
                     mAdapter.addData(result)

@@ -271,7 +271,7 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                         rvMatchInfo.layoutManager = LinearLayoutManager(rvMatchInfo.context,
                             LinearLayoutManager.VERTICAL, false)
                         val analysisPlanChildAdapter =
-                            FollowAnalysisPlanChildAdapter(matchList)
+                            FollowAnalysisPlanChildAdapter(ArrayList(matchList))
                         rvMatchInfo.adapter = analysisPlanChildAdapter
                         // holder.adapterPosition is read when the click happens, not when the row
                         // is bound, so it follows later moves of the row. During a removal it can

@@ -51,9 +51,8 @@ class PlanRecommendListAdapter :
             val analysisHitRepeat = "${item.user?.hit_repeat}连红"
             //返奖率
             val analysisReturnRate = "返奖率" + item.user?.return_rate.formatDecimal() + "%"
-            // The streak is hidden only when hit_repeat parses to 0. A null or empty value still
-            // shows it. A non-empty value must be numeric, or toInt throws.
-            if (TextUtils.isEmpty(item.user?.hit_repeat) || item.user?.hit_repeat?.toInt() != 0) {
+            // The streak is hidden only when hit_repeat is 0; a missing user still shows it.
+            if (item.user?.hit_repeat != 0) {
                 binding.tvHitRepeat.show()
                 binding.tvHitRepeat.text = analysisHitRepeat
             } else {
@@ -64,7 +63,7 @@ class PlanRecommendListAdapter :
 
             GlideImageLoader.loadWithColorPlaceholder(binding.ivAvatar, item.user?.head_ico)
             //设置状态
-            if (item.is_recommended) {
+            if (item.is_recommended == 1) {
                 // A recommended plan shows the recommended icon instead of its result status.
                 holder.setImageResource(R.id.ivPlanStatus, R.drawable.ic_plan_recomm_icon)
             } else {
