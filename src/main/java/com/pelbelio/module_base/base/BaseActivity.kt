@@ -90,6 +90,9 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
         immersionBar = ImmersionBar.with(this)
     }
 
+    /** the status bar helper under the name the older screens use */
+    val mImmersionBar: ImmersionBar? get() = getImmersionBar()
+
     @JvmName("immersionBarOrNew")
     fun getImmersionBar(): ImmersionBar = immersionBar ?: ImmersionBar.with(this).also { immersionBar = it }
 
@@ -100,6 +103,9 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
 
     /** the same status bar under the name some screens use, optionally with its own colour */
     fun initStatusBar(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)
+
+    /** the same, colour first, under the name the push settings screen uses */
+    fun setupStatusBar(statusBarColor: Int, titleBarId: Int, isDarkFont: Boolean) = initStatusBar(titleBarId, statusBarColor, isDarkFont)
 
     fun initStatusBar(titleBarId: Int, statusBarColor: Int, isDarkFont: Boolean) {
         getImmersionBar().titleBar(titleBarId).statusBarColor(statusBarColor).statusBarDarkFont(isDarkFont).init()

@@ -6,7 +6,7 @@ data class VipRights(
     val desc: String? = "",
     val sort: String? = "",
     val seq: Int = 0,
-    val is_label: Int = 0,
+    val is_label: Boolean = false,
     val label: String? = "",
     val remaining_times: Int = 0
 )

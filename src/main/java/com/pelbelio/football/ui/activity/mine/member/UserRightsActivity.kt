@@ -58,14 +58,14 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
     private fun updateTabIcons() {
         when (rights) {
             RIGHTS_BASE -> {
-                binding.tvBaseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_select, 0, 0)
-                binding.tvCreateRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.baseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_select, 0, 0)
+                binding.createRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_create_normal,
                     0,
                     0
                 )
-                binding.tvMemberRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.memberRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_member_normal,
                     0,
@@ -74,14 +74,14 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
             }
 
             RIGHTS_MEMBER -> {
-                binding.tvBaseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_normal, 0, 0)
-                binding.tvCreateRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.baseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_normal, 0, 0)
+                binding.createRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_create_normal,
                     0,
                     0
                 )
-                binding.tvMemberRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.memberRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_member_select,
                     0,
@@ -90,14 +90,14 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
             }
 
             RIGHTS_CREATE -> {
-                binding.tvBaseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_normal, 0, 0)
-                binding.tvCreateRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.baseRights.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_rights_base_normal, 0, 0)
+                binding.createRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_create_select,
                     0,
                     0
                 )
-                binding.tvMemberRights.setCompoundDrawablesWithIntrinsicBounds(
+                binding.memberRights.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     R.drawable.ic_rights_member_normal,
                     0,
@@ -166,26 +166,26 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
         super.setListener()
 
         binding.run {
-            tvVipRenew.onClick {
+            vipRenew.onClick {
                 OpenVipActivity.start(activityContext, false)
             }
 
-            tvBaseRights.onClick {
+            baseRights.onClick {
                 rights = RIGHTS_BASE
                 updateTabIcons()
             }
 
-            tvCreateRights.onClick {
+            createRights.onClick {
                 rights = RIGHTS_CREATE
                 updateTabIcons()
             }
 
-            tvMemberRights.onClick {
+            memberRights.onClick {
                 rights = RIGHTS_MEMBER
                 updateTabIcons()
             }
 
-            tvBigShotStatus.onClick {
+            bigShotStatus.onClick {
                 // The dialog gets the code and list as they stand at click time. Before any status
                 // arrives, these are -1 and an empty list.
                 BigShotStatusDialog.newInstance(bigShotStatusCode)
@@ -224,8 +224,8 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
     private fun updateBigShotStatusView(list: MutableList<BigShotStatus>) {
         // A non-empty status list always shows the big-shot icon, even if updateUserInfoView hid
         // it because daka_enabled was not 1.
-        binding.ivUserBigShot.visible()
-        binding.tvBigShotStatus.visible()
+        binding.userBigShot.visible()
+        binding.bigShotStatus.visible()
 
         val seq1 = findStatusBySeq(list, 1)?.result
         val seq2 = findStatusBySeq(list, 2)?.result
@@ -234,12 +234,12 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
         // true passes.
         if (seq1 == true && seq2 == true && seq3 == true) {
             bigShotStatusCode = 0
-            binding.tvBigShotStatus.text =
+            binding.bigShotStatus.text =
                 getString(R.string.big_shot_status_can_auth)
             val seq4 = findStatusBySeq(list, 4)?.result
             if (seq4 == true) {
                 bigShotStatusCode = 2
-                binding.tvBigShotStatus.text =
+                binding.bigShotStatus.text =
                     getString(R.string.big_shot_status_auth_ing)
                 val seq5 = findStatusBySeq(list, 5)?.result
                 if (seq5 == true) {
@@ -247,28 +247,28 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
                     // they are met but not submitted, 3 if approved, and 4 if submitted but not
                     // approved.
                     bigShotStatusCode = 3
-                    binding.tvBigShotStatus.gone()
+                    binding.bigShotStatus.gone()
                     // storeEnable comes from the last user info, which the userRightsData observer
                     // applies before it requests the status. The store icon shows only once seq 5
                     // is approved and store_enabled is 1.
                     if (storeEnable == 1) {
-                        binding.ivUserStore.visible()
+                        binding.userStore.visible()
                     } else {
-                        binding.ivUserStore.gone()
+                        binding.userStore.gone()
                     }
                 } else {
                     bigShotStatusCode = 4
-                    binding.tvBigShotStatus.text =
+                    binding.bigShotStatus.text =
                         getString(R.string.big_shot_status_auth_failed)
                 }
             } else {
                 bigShotStatusCode = 1
-                binding.tvBigShotStatus.text =
+                binding.bigShotStatus.text =
                     getString(R.string.big_shot_status_can_auth)
             }
         } else {
             bigShotStatusCode = -1
-            binding.tvBigShotStatus.text =
+            binding.bigShotStatus.text =
                 getString(R.string.big_shot_status_not_auth)
         }
     }
@@ -299,38 +299,38 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
                 info.run {
                     GlideImageLoader.loadAvatar(activityContext, this.head_ico, binding.userAvatar, this.sex)
                     if (this.vip_enabled == 1 || this.svip_enabled == 1) {
-                        binding.ivUserVip.visible()
+                        binding.userVip.visible()
                     } else {
-                        binding.ivUserVip.gone()
+                        binding.userVip.gone()
                     }
                     if (this.svip_enabled == 1) {
-                        binding.ivUserVip.setImageResource(R.drawable.ic_svip)
+                        binding.userVip.setImageResource(R.drawable.ic_svip)
                     }
                     // Runs after the svip check, so a user with both flags set gets the VIP icon.
                     if (this.vip_enabled == 1) {
-                        binding.ivUserVip.setImageResource(R.drawable.ic_vip)
+                        binding.userVip.setImageResource(R.drawable.ic_vip)
                     }
-                    binding.tvUserName.text = this.nickname
+                    binding.userName.text = this.nickname
                     if (person.is_realname == 1) {
-                        binding.ivUserCard.visible()
+                        binding.userCard.visible()
                     } else {
-                        binding.ivUserCard.gone()
+                        binding.userCard.gone()
                     }
                     if (this.daka_enabled == 1) {
-                        binding.ivUserBigShot.visible()
+                        binding.userBigShot.visible()
                     } else {
-                        binding.ivUserBigShot.gone()
+                        binding.userBigShot.gone()
                     }
                     // Hidden on every user-info update. Only updateBigShotStatusView shows it
                     // again.
-                    binding.ivUserStore.gone()
+                    binding.userStore.gone()
                     storeEnable = this.store_enabled
                     if (person.member_date.isNullOrEmpty()) {
-                        binding.tvMemberDate.text = "未开通会员"
-                        binding.tvVipRenew.text = "立即开通"
+                        binding.memberDate.text = "未开通会员"
+                        binding.vipRenew.text = "立即开通"
                     } else {
-                        binding.tvMemberDate.text = "会员到期时间：${person.member_date}"
-                        binding.tvVipRenew.text = "续费VIP"
+                        binding.memberDate.text = "会员到期时间：${person.member_date}"
+                        binding.vipRenew.text = "续费VIP"
                     }
                 }
 

@@ -294,7 +294,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
                 mFragments?.add(PersonSmallVideoFragment.newInstance(this.userId, "小视频"))
 
                 mPersonMagicIndicator?.let {
-                    val pagerAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments)
+                    val pagerAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments!!)
                     mPersonViewPager?.adapter = pagerAdapter
                     MagicIndicatorUtils.bindConfigurableNavigator(
                         mContext,
