@@ -3,6 +3,8 @@ package com.pelbelio.football.popupWindow
 import android.content.Context
 import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.pelbelio.football.R
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.hideSoftKeyBoard
@@ -21,6 +23,16 @@ class InputPopupWindow (context: Context): BasePopupWindow(context) {
         }
         return rootView
     }
+
+    fun getInputEditText(): EditText = findViewById(R.id.etComment)
+
+    fun getSendButton(): TextView = findViewById(R.id.tvSend)
+
+    fun setHintText(hint: String) {
+        getInputEditText().hint = hint
+    }
+
+    fun getInputContent(): String = getInputEditText().text.toString()
 
     /**
      * Hides the keyboard on every dismissal, not only the close button.

@@ -14,7 +14,7 @@ import com.pelbelio.football.ui.activity.classroom.contract.LessonContract
 import com.pelbelio.football.ui.activity.classroom.contract.LessonPresenter
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
 import com.pelbelio.football.utils.AppUtils
-import com.pelbelio.football.widget.popup.InputPopupWindow
+import com.pelbelio.football.popupWindow.InputPopupWindow
 import com.pelbelio.module_base.R
 import com.zenletor.corelibrary.ext.hideKeyboard
 import com.umeng.socialize.UMShareAPI
@@ -216,7 +216,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
             }
         })
 
-        inputPopupWindow?.D0(inputPopupWindow?.getInputEditText(), true)
+        inputPopupWindow?.setAutoShowInputMethod(inputPopupWindow?.getInputEditText(), true)
         inputPopupWindow?.showPopupWindow()
     }
 

@@ -179,7 +179,7 @@ class SpecialColumnDetailActivity :
         setTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
         updateFavoriteIcon(rvDetail.is_favorite)
         rvDetail.user?.let { user ->
-            GlideImageLoader.load(mContext, user.head_ico, ivUserAvatar)
+            GlideImageLoader.loadAvatar(mContext, user.head_ico, ivUserAvatar)
             tvUserName.text = user.nickname
             //用户标签
             if (user.label.isNullOrEmpty()) {
@@ -347,7 +347,7 @@ class SpecialColumnDetailActivity :
 
     override fun onCommentListLoaded(data: CommentResponseData?) {
         val message = "CommentResponseData:$data"
-        mCommentAdapter?.r1(data?.data)
+        mCommentAdapter?.setList(data?.data)
     }
 
     /**

@@ -16,7 +16,7 @@ import com.pelbelio.football.ui.activity.classroom.contract.CommentContract
 import com.pelbelio.football.ui.activity.classroom.contract.LessonCommentPresenter
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
 import com.pelbelio.football.utils.AppUtils
-import com.pelbelio.football.widget.popup.InputPopupWindow
+import com.pelbelio.football.popupWindow.InputPopupWindow
 import com.zenletor.corelibrary.ext.gone
 import com.zenletor.corelibrary.ext.hideKeyboard
 import com.zenletor.corelibrary.ext.visible
@@ -131,7 +131,7 @@ class LessonCommentFragment() : BaseDaggerMvpFragment<LessonCommentPresenter>(),
                 }
             }
 
-            override fun onItemAction(type: Int, data: CommentResponseData.Data) {
+            override fun onCommentAction(type: Int, data: CommentResponseData.Data) {
                 if (type == 1) {
                     if (!allowComment.invoke()) {
                         showShortToast("未购买,只能看评论")
@@ -161,9 +161,9 @@ class LessonCommentFragment() : BaseDaggerMvpFragment<LessonCommentPresenter>(),
         }
         // The popup is reused, so an empty hint keeps whatever hint was set last time.
         if (hint.isNotEmpty()) {
-            inputPopupWindow?.setHint(hint)
+            inputPopupWindow?.setHintText(hint)
         }
-        inputPopupWindow?.getEditText()?.addTextChangedListener(object : TextWatcher {
+        inputPopupWindow?.getInputEditText()?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -174,26 +174,26 @@ class LessonCommentFragment() : BaseDaggerMvpFragment<LessonCommentPresenter>(),
             override fun afterTextChanged(text: Editable?) {
                 // Send is enabled only while the text is non-empty. sendComment also rejects null
                 // or empty content.
-                inputPopupWindow?.getSendView()?.isEnabled = !TextUtils.isEmpty(text.toString())
+                inputPopupWindow?.getSendButton()?.isEnabled = !TextUtils.isEmpty(text.toString())
             }
         })
 
-        inputPopupWindow?.getSendView()?.setOnClickListener(object : View.OnClickListener {
+        inputPopupWindow?.getSendButton()?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 // Nothing is sent unless the user is logged in. The input is cleared once the post
                 // request is issued.
-                if (AppUtils.checkLogin()) {
-                    sendComment(inputPopupWindow?.getContent())
-                    inputPopupWindow?.getEditText()?.setText("")
-                    inputPopupWindow?.g()
-                    inputPopupWindow?.getEditText()?.hideKeyboard()
+                if (AppUtils.checkLoginOrJump()) {
+                    sendComment(inputPopupWindow?.getInputContent())
+                    inputPopupWindow?.getInputEditText()?.setText("")
+                    inputPopupWindow?.dismiss()
+                    inputPopupWindow?.getInputEditText()?.hideKeyboard()
 
                 }
             }
 
         })
-        inputPopupWindow?.setAutoShowInputMethod(inputPopupWindow?.getEditText(), true)
-        inputPopupWindow?.q1()
+        inputPopupWindow?.setAutoShowInputMethod(inputPopupWindow?.getInputEditText(), true)
+        inputPopupWindow?.showPopupWindow()
     }
 
     /**
