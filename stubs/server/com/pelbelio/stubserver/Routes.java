@@ -36,6 +36,7 @@ final class Routes {
         on("GET|POST", "api/{v}/is_enable/unionid", this::unionIdLogin);
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
+        on("GET", "api/{v}/wallets", c -> Reply.data(store.publicUser(me(c), me(c))), true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
@@ -46,15 +47,19 @@ final class Routes {
         on("DELETE", "api/{v}/{type}/{id}/likes", c -> mark(c, store.likes(), false), true);
         on("POST", "api/{v}/comments", this::comment, true);
         on("GET", "api/{v}/{type}/{id}/comments", this::comments);
+        on("GET", "api/{v}/{type}/{id}/comments/{comment}", this::comments);
         on("GET", "api/{v}/comments/{comment}/replies", this::replies);
         on("POST", "api/{v}/orders", c -> order(c, "service"), true);
         on("POST", "api/{v}/orders/recharge", c -> order(c, "recharge"), true);
+        on("POST", "api/{v}/transactions", c -> order(c, "recharge"), true);
         on("POST", "api/{v}/user_vip", c -> order(c, "vip"), true);
         on("POST", "api/{v}/user_svip", c -> order(c, "svip"), true);
         on("POST|PUT", "api/{v}/user_vip/pay", this::pay, true);
         on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
+        on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
+        on("POST", "api/{v}/ai/forecast/share", this::aiShare);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
         on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
@@ -130,7 +135,8 @@ final class Routes {
     /**
      * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
      * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
-     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set});
+     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set}); "order"
+     * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
      * parameter, "@me" = the user's id); "login" asks for a user.
      */
@@ -160,6 +166,10 @@ final class Routes {
                 return Reply.data(store.view(col, rec, me));
             }
             List<JsonObject> rows = select(col, spec.getAsJsonObject("where"), c, me);
+            if (spec.has("order")) { // a list the server keeps in its own order (e.g. tabs by "sort"), not newest first
+                String field = spec.get("order").getAsString();
+                rows.sort((a, b) -> Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
+            }
             if (spec.has("all")) return Reply.data(toArray(col, rows, me));
             return page(col, rows, c, me);
         }
@@ -575,6 +585,43 @@ final class Routes {
         }
         Collections.reverse(rows);
         return page("orders", rows, c, me);
+    }
+
+    // ---- AI forecast shares: one a day per user and kind (1 big data, 2 full forecast) unlocks a forecast ----
+
+    private int aiSharesToday(Call c) {
+        JsonObject me = me(c);
+        String user = me == null ? "" : Store.str(me, "id");
+        String type = c.param("type");
+        String today = java.time.LocalDate.now().toString();
+        int n = 0;
+        for (JsonObject s : Store.objects(store.collection("ai_shares"))) {
+            if (user.equals(Store.str(s, "user_id")) && String.valueOf(type).equals(Store.str(s, "type"))
+                    && today.equals(Store.str(s, "day"))) n++;
+        }
+        return n;
+    }
+
+    /** {data, total}: the shares the user has left today for this kind. */
+    private Reply aiSharesLeft(Call c) {
+        int left = Math.max(0, 1 - aiSharesToday(c));
+        JsonObject o = new JsonObject();
+        o.addProperty("data", left);
+        o.addProperty("total", left);
+        return Reply.ok(o);
+    }
+
+    private Reply aiShare(Call c) {
+        if (c.param("mid") == null) return Reply.error(422, "缺少比赛");
+        if (aiSharesToday(c) >= 1) return Reply.error(422, "今日分享次数已用完");
+        JsonObject me = me(c);
+        JsonObject s = new JsonObject();
+        s.addProperty("user_id", me == null ? "" : Store.str(me, "id"));
+        s.addProperty("type", c.param("type"));
+        s.addProperty("mid", c.param("mid"));
+        s.addProperty("day", java.time.LocalDate.now().toString());
+        store.add("ai_shares", s);
+        return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
     // ---- lists of one user -------------------------------------------------------------------------

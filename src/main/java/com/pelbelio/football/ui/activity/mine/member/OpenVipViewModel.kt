@@ -6,6 +6,7 @@ import com.pelbelio.football.bean.mine.member.VipPayOrders
 import com.pelbelio.football.bean.oauth20.TransactionsModel
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
 import com.pelbelio.module_base.ext.requestWithHandlers
 import com.pelbelio.module_base.ext.showShortToast
 
@@ -22,10 +23,9 @@ class OpenVipViewModel : BaseViewModel() {
 
     fun getVipConfig(showLoading: Boolean, type: Int) {
         requestWithHandlers(
-            this,
             { getApiService().getVipConfig(mapOf("type" to type)) },
             {
-                vipConfigData.value = it.data
+                vipConfigData.value = it
             },
             {
                 // Posting null here still notifies observers, so they can tell a failed load from
@@ -46,10 +46,9 @@ class OpenVipViewModel : BaseViewModel() {
      */
     fun getVipOrders(map: Map<String, Any?>) {
         requestWithHandlers(
-            this,
             { getApiService().createVipOrder(map) },
             {
-                vipOrdersData.value = it.data
+                vipOrdersData.value = it
             },
             {
                 // Clearing to null keeps observers from taking the previous order as this
@@ -67,10 +66,9 @@ class OpenVipViewModel : BaseViewModel() {
 
     fun getSVipOrders(map: Map<String, Any?>) {
         requestWithHandlers(
-            this,
             { getApiService().createSvipOrder(map) },
             {
-                sVipOrdersData.value = it.data
+                sVipOrdersData.value = it
             },
             {
                 sVipOrdersData.value = null
@@ -85,8 +83,7 @@ class OpenVipViewModel : BaseViewModel() {
     }
 
     fun vipPay(map: Map<String, Any?>) {
-        requestWithHandlers(
-            this,
+        requestNoCheckWithHandlers(
             { getApiService().payVip(map) },
             {
                 // Unlike the other requests, this stores the whole response rather than its data
