@@ -619,7 +619,7 @@ final class Routes {
     private Reply upload(Call c) {
         JsonObject d = new JsonObject();
         String name = c.param("image", "file", "images");
-        d.addProperty("url", "http://127.0.0.1/uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name));
+        d.addProperty("url", "{server}/uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name));
         return Reply.data(d);
     }
 
