@@ -44,6 +44,10 @@ class AITabTest {
     /** Purchase pages the module asked the app to open: "type:id". */
     private val trades = mutableListOf<String>()
 
+    /** Whether the user holds the members' equity; VIP pages the module opened. */
+    private var member = true
+    private var vipPages = 0
+
     /** Pages shared through the app's share panel (which reports each share done). */
     private val shared = mutableListOf<String>()
 
@@ -52,7 +56,8 @@ class AITabTest {
         override fun checkLogin(jumpToLogin: Boolean) = true
         override fun isLogin() = true
         override fun getToken() = "token-1"
-        override fun openVipPage(context: Context, isOpenVip: Boolean) = Unit
+        override fun openVipPage(context: Context, isOpenVip: Boolean) { vipPages++ }
+        override fun canUse(jumpToLogin: Boolean) = member
         override fun handleBanner(context: Activity, bannerData: BannerData) = Unit
         override fun openTrade(context: Context, id: Int, tradeType: String) { trades += "$tradeType:$id" }
         override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) = Unit
@@ -131,12 +136,17 @@ class AITabTest {
     }
 
     @Test
-    fun bigDataReportCountsTodaysMatchesAndShowsTheReplayTab() {
+    fun bigDataReportCountsTodaysMatchesAndOffersTheReplayToMembers() {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
 
+        // without the members' equity the replay tab offers the membership
+        member = false
         activity.binding.tvTabB.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvB).performClick()
+        assertEquals(1, vipPages)
         assertTrue(runner.waitUntil {
             activity.supportFragmentManager.fragments.any {
                 it is ReplayFragment && it.adapter.itemCount == 1 &&
