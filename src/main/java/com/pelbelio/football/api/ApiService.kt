@@ -20,6 +20,12 @@ import com.pelbelio.football.bean.mine.LikeMessageModel
 import com.pelbelio.football.bean.mine.MyBankInfoS
 import com.pelbelio.football.bean.mine.MyCouponModel
 import com.pelbelio.football.bean.mine.MyMessageModel
+import com.pelbelio.football.bean.mine.CourseSpecialColumnData
+import com.pelbelio.football.bean.mine.PersonProfileRecord
+import com.pelbelio.football.bean.mine.mc.McPlanModel
+import com.pelbelio.football.bean.home.analysis.AnalysisPlan
+import com.pelbelio.football.bean.mine.messageCenter.MsgSettingResultResponseData
+import com.pelbelio.football.bean.mine.messageCenter.MsgSettingsResponseData
 import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.SystemMessageModel
 import com.pelbelio.football.bean.mine.WithDrawalInfo
@@ -1289,6 +1295,10 @@ interface ApiService {
     @DELETE("api/v3/videos/{video}")
     suspend fun deleteVideo(@Path("video") videoId: Int): Any?
 
+    /** 首页小视频 (HOME_SMALL_VIDEO) */
+    @GET("api/v3/videos/short")
+    suspend fun getSmallVideoList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): SmallVideoData
+
     /** 关注的用户 (FOLLOW_USERS) */
     @GET("api/v3/followers/{user}")
     suspend fun getFollowers(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): FollowUserData
@@ -1586,6 +1596,35 @@ interface ApiService {
     /** 七牛上传凭证、系统配置 (publish screens, Rx form) */
     @GET(" https://api.sports.example/api/v1/qiniu/token")
     fun getQiNiuToken(): Observable<QiNiuTokenData>
+
+    /** 消息推送设置 (MSG_SETTINGS): the switches, and one switch set to "enable" or "unable" */
+    @GET("api/v3/message/receive/settings")
+    suspend fun getMsgSettings(): MsgSettingsResponseData
+
+    @FormUrlEncoded
+    @PUT("api/v3/message/receive/settings")
+    suspend fun updateMsgSetting(@Field("id") id: Int, @Field("state") state: String): MsgSettingResultResponseData
+
+    /** 我的发布的方案 (creation/plan/commits) and 我收藏的方案 (toggles/plan/favorites) */
+    @GET("api/v3/creation/{toggle}/commits")
+    suspend fun getCreationPlans(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<AnalysisPlan>>
+
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getPlanFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<McPlanModel>>
+
+    /** 个人战绩 (PERSON_PROFILE_RECORD) */
+    @GET("api/v3/profile/record")
+    suspend fun getProfileRecords(@Query("user_id") userId: Int): BaseResponse<MutableList<PersonProfileRecord>>
+
+    /** 个人主页的方案、视频、课程 (PERSON_ANALYSIS_PLAN, PERSON_ANALYSIS_VIDEO, PERSON_COURSE_SPECIAL_COLUMN) */
+    @GET("api/v1/users/{user_id}/toggles/plan/commits")
+    suspend fun getPersonPlans(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<AnalysisPlan>>
+
+    @GET("api/v1/users/{user_id}/toggles/video/commits")
+    suspend fun getPersonVideos(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    @GET("api/v1/users/{user_id}/toggles/lesson/commits")
+    suspend fun getPersonCourses(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): CourseSpecialColumnData
 
     @GET(" https://api.sports.example/api/v1/configures")
     fun getSystemConfig(): Observable<SystemConfigOauthModel>

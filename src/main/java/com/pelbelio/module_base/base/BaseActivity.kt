@@ -51,6 +51,10 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
 
     fun getContext(): Context = this
 
+    /** the activity itself, under the names the screens use */
+    val activity: BaseActivity get() = this
+    val thisActivity: BaseActivity get() = this
+
     open val isImmersionBarEnabled: Boolean get() = true
 
     /** the transition of this screen, null for the system's */
@@ -92,6 +96,13 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
     /** status bar over the given title view (padding for it), with dark or light icons */
     fun setTitleBar(titleBarId: Int, isDarkFont: Boolean) {
         getImmersionBar().titleBar(titleBarId).statusBarDarkFont(isDarkFont).init()
+    }
+
+    /** the same status bar under the name some screens use, optionally with its own colour */
+    fun initStatusBar(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)
+
+    fun initStatusBar(titleBarId: Int, statusBarColor: Int, isDarkFont: Boolean) {
+        getImmersionBar().titleBar(titleBarId).statusBarColor(statusBarColor).statusBarDarkFont(isDarkFont).init()
     }
 
     fun setStatusBarView(titleBarId: Int, isDarkFont: Boolean) = setTitleBar(titleBarId, isDarkFont)
@@ -263,6 +274,9 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
     }
 
     fun openActivity(cls: Class<*>, bundle: Bundle? = null) = launchActivity(cls, bundle)
+
+    /** starts the screen cls (the form the newer screens call) */
+    fun startActivity(cls: Class<*>) = launchActivity(cls)
 
     // ---- permissions ----
 
