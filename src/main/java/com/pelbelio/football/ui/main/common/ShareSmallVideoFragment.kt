@@ -23,6 +23,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.task.DownloadTask
+import com.pelbelio.module_base.util.ToastUtils
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
