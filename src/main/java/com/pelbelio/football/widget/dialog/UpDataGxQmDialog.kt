@@ -46,7 +46,7 @@ class UpDataGxQmDialog(context: Context) : Dialog(context, R.style.dialog_full) 
         this.listener = listener
     }
 
-    interface OnOkListener {
+    fun interface OnOkListener {
         fun onOk(value: String)
     }
 }

@@ -39,7 +39,7 @@ class UpDataNikNameDialog(context: Context) :
         this.listener = listener
     }
 
-    interface OnOkListener {
+    fun interface OnOkListener {
         fun onOk(content:String)
     }
 

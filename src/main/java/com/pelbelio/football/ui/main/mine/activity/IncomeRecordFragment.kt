@@ -26,7 +26,7 @@ class IncomeRecordFragment(private var totalEarning: TextView) : BaseListFragmen
 
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
-            viewModel.getInvitationEarning(emptyMap(), App.accessTokenPasswordHeader).observe(this@IncomeRecordFragment) {
+            viewModel.getInvitationEarning(emptyMap<String, Any>(), App.accessTokenPasswordHeader).observe(this@IncomeRecordFragment) {
                 totalEarning.text = "总奖励收入：${it.meta.total_earning}（梭币）"
             }
         }

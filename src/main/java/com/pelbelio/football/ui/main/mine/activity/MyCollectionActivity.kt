@@ -119,9 +119,8 @@ class MyCollectionActivity:BaseActivity<ApiViewModel>() {
             // tabs does not recreate them or reload their lists.
             offscreenPageLimit = arr.size
             bind(
-                this,
                 supportFragmentManager,
-                *arr
+                *arr.map { it.second }.toTypedArray()
             )
             // Turns off swiping between pages, leaving title taps as the only way to switch.
             setCanScroll(false)

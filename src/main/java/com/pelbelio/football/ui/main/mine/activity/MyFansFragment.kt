@@ -32,8 +32,8 @@ class MyFansFragment : BaseListFragment<ApiViewModel, MyFansOauthModel.Data>() {
         lifecycleScope.launch {
             // Each page's result is appended with addAll; the same token header is sent on every
             // page.
-            viewModel.getFansList(pageIndex, header = App.getAccessTokenPasswordHeader()).observe(this@MyFansFragment){
-                addAll(it)
+            viewModel.getFansList(pageIndex, pageSize, App.getAccessTokenPasswordHeader()).observe(this@MyFansFragment){
+                addAll(it?.data)
             }
         }
     }
@@ -68,12 +68,12 @@ class MyFansFragment : BaseListFragment<ApiViewModel, MyFansOauthModel.Data>() {
                     tvFollow.text = "互相关注"
                     tvFollow.setBackgroundResource(R.drawable.shape_white_rounded_border)
                     tvFollow.setTextColor(color(R.color.color_636363))
-                    tvFollow.drawableLeft(R.drawable.ic_my_fans_mutual_follow, 0, 0)
+                    tvFollow.drawableLeft(R.drawable.ic_my_fans_mutual_follow)
                 } else {
                     tvFollow.text = "关注"
                     tvFollow.setBackgroundResource(R.drawable.shape_orange_rounded_border)
                     tvFollow.setTextColor(color(R.color.color_F78D04))
-                    tvFollow.drawableLeft(R.drawable.ic_my_fans_add_follow, 0, 0)
+                    tvFollow.drawableLeft(R.drawable.ic_my_fans_add_follow)
                 }
                 tvFollow.click {
                     // When not logged in, the tap is ignored and no request is sent.

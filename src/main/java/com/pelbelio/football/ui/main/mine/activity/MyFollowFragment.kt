@@ -32,8 +32,8 @@ class MyFollowFragment:BaseListFragment<ApiViewModel, MyFollowOauthModel.Data>()
         lifecycleScope.launch {
             // The fragment is the lifecycle owner, so results stop arriving once its lifecycle is
             // destroyed. Each page's results are passed to addAll.
-            viewModel.getFollowList(pageIndex, header = App.accessTokenPasswordHeader).observe(this@MyFollowFragment){
-                addAll(it)
+            viewModel.getFollowList(pageIndex, pageSize, App.accessTokenPasswordHeader).observe(this@MyFollowFragment){
+                addAll(it?.data)
             }
         }
     }

@@ -84,7 +84,7 @@ class OrderedCenterActivity : BaseActivity<ApiViewModel>() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.mode = LinePagerIndicator.MODE_WRAP_CONTENT
-                indicator.colors = color(R.color.color_F78D04)
+                indicator.setColors(color(R.color.color_F78D04))
                 indicator.lineHeight = SizeUtils.dp2px(this@OrderedCenterActivity, 1.5f).toFloat()
                 return indicator
             }
@@ -101,7 +101,7 @@ class OrderedCenterActivity : BaseActivity<ApiViewModel>() {
 
         // With 3 pages, a limit of 3 (at least count minus 1) keeps every page alive once created.
         vpOrdered.offscreenPageLimit = 3
-        vpOrdered.bind(supportFragmentManager, *fragments)
+        vpOrdered.bind(supportFragmentManager, *fragments.map { it.second }.toTypedArray())
         // Swiping is turned off, so pages change only through the title clicks.
         vpOrdered.setCanScroll(false)
 

@@ -17,7 +17,7 @@ import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.ui.main.mine.activity.v2.AuthNameInReviewActivity
 import com.pelbelio.football.ui.main.mine.activity.v2.RealNameAuthActivity
 import com.pelbelio.football.util.GlideEngine
-import com.pelbelio.football.util.NetworkUtils
+import com.pelbelio.module_base.util.NetworkUtils
 import com.pelbelio.football.util.ToolUtil
 import com.pelbelio.football.util.Utils
 import com.pelbelio.football.viewmodel.ApiViewModel
@@ -26,6 +26,8 @@ import com.pelbelio.football.widget.dialog.UpDataNikNameDialog
 import com.zenletor.corelibrary.ext.clicks
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.gone
+import com.zenletor.corelibrary.ext.gones
+import com.zenletor.corelibrary.ext.visibles
 import com.zenletor.corelibrary.ext.hideSoftKeyBoard
 import com.zenletor.corelibrary.ext.showLoading
 import com.zenletor.corelibrary.ext.toast
@@ -50,8 +52,7 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
         const val IMAGE_PICKER_AVATAR = 0x11
     }
     
-    override val layout: Int
-        get() = R.layout.activity_personal_info
+    override fun getLayout(): Any = R.layout.activity_personal_info
 
     /**
      * The auth status is refreshed on return from the real-name screens, which can change it.
@@ -93,26 +94,26 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
                 // starts authentication.
                 when (it?.data?.status) {
                     "pending" -> {
-                        gone(authFinishImg)
-                        visible( realNameAuthStatsTv)
+                        gones(authFinishImg)
+                        visibles( realNameAuthStatsTv)
                         realNameAuthStatsTv.text = it.data.cn_status
                         realNameAuthStatsTv.setTextColor(resources.getColor(R.color.color_f88E05))
                     }
                     "approved" -> {
-                        visible(authFinishImg)
-                        gone( realNameAuthStatsTv)
+                        visibles(authFinishImg)
+                        gones( realNameAuthStatsTv)
                         realNameAuthStatsTv.text = it.data.cn_status
                         realNameAuthStatsTv.setTextColor(resources.getColor(R.color.color_1FAA3A))
                     }
                     "unapproved" -> {
-                        gone(authFinishImg)
-                        visible( realNameAuthStatsTv)
+                        gones(authFinishImg)
+                        visibles( realNameAuthStatsTv)
                         realNameAuthStatsTv.text = "审核未通过，重新认证"
                         realNameAuthStatsTv.setTextColor(resources.getColor(R.color.color_FB3A2C))
                     }
                     else -> {
-                        gone(authFinishImg)
-                        visible( realNameAuthStatsTv)
+                        gones(authFinishImg)
+                        visibles( realNameAuthStatsTv)
                         realNameAuthStatsTv.text = "去实名"
                         realNameAuthStatsTv.setTextColor(resources.getColor(R.color.color_0F6BE6))
                     }
@@ -122,7 +123,7 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
     }
 
     private fun setListener() {
-        clicks(this, authNameLayout, llFanLevel, llNickName, llPersonalSignature,ivUserHead) { it ->
+        clicks(authNameLayout, llFanLevel, llNickName, llPersonalSignature,ivUserHead) { it ->
              if (it == llFanLevel) {
                 //球迷等级
                  fanLevelPickerView?.show()
@@ -238,7 +239,7 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
             val listStr = ArrayList<String>()
             // map is used only for its side effect of filling listStr in peopleList order; a null
             // list produces an empty picker.
-            peopleList?.map { listStr.add(it.name) }
+            peopleList?.map { listStr.add(it.name.orEmpty()) }
             initFanLevelPicker(listStr)
             viewModel.getPersonalInfo(App.accessTokenPasswordHeader).observe(this@PersonalInfoActivity) { it ->
                 Glide.with(this@PersonalInfoActivity)
@@ -312,7 +313,7 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
                         }
                 }
             } else {
-                toast(this, "请输入您的昵称")
+                toast("请输入您的昵称")
             }
         }
         upDataNikNameDialog.show()
@@ -331,7 +332,7 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
                     }
                 }
             } else {
-                toast(this, "请输入您的个性签名")
+                toast("请输入您的个性签名")
             }
 
         }

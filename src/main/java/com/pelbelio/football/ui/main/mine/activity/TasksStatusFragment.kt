@@ -50,7 +50,7 @@ class TasksStatusFragment :
                 return false
             }
         }
-        recyclerView.config(listAdapter, layoutManager)
+        recyclerView.config(listAdapter!!, layoutManager)
     }
 
     override fun createItemTypeParams(): ItemTypeParams? {
@@ -86,10 +86,10 @@ class TasksStatusFragment :
                 tvPoint.text = "${item!!.point}"
             }
             if (position==1){
-                tvName.text = item.name.toString()
+                tvName.text = item!!.name.toString()
             }
             else{
-                tvName.text = item.name
+                tvName.text = item!!.name
             }
 
             // Both branches set enabled state, text and colours, because each branch overwrites
@@ -135,21 +135,21 @@ class TasksStatusFragment :
                             // screen.
                             val eventBus = RouterEvent(2)
                             EventBus.getDefault().post(eventBus)
-                            finish()
+                            currentActivity.finish()
                         }
                     }
                     2 -> {
                         if (App.isLogin()) {
                             val eventBus1 = RouterEvent(1, 1)
                             EventBus.getDefault().post(eventBus1)
-                            finish()
+                            currentActivity.finish()
                         }
                     }
                     3 -> {
                         if (App.isLogin()) {
                             val eventBus2 = RouterEvent(1, 0)
                             EventBus.getDefault().post(eventBus2)
-                            finish()
+                            currentActivity.finish()
                         }
                     }
                 }

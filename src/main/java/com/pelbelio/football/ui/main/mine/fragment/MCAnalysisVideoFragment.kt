@@ -152,7 +152,7 @@ class MCAnalysisVideoFragment : BaseListFragment<ApiViewModel, MCAnalysisVideoMo
                         // The favourite is looked up by the position captured when this row was
                         // bound, using its favorable_id.
                         var response = ApiRepository().collect(
-                            "videos", listAdapter.data[position].favorable_id,
+                            "videos", listAdapter!!.data[position].favorable_id,
                             true, App.accessTokenPasswordHeader
                         )
                         if (response.isSuccessful) {

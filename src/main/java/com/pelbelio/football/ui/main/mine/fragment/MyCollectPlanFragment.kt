@@ -72,7 +72,7 @@ class MyCollectPlanFragment : BaseListFragment<ApiViewModel, MCPlanModel.Data>()
                     itemView.mcTvMatchResult.setTextColor(itemView.color(R.color.color_A4A4A4))
                 }
                 0 -> {
-                    when (is_success()) {// 是否中奖
+                    when (is_success) {// 是否中奖
                         //还未更新开奖
                         0 -> {
                             itemView.mcTvMatchResult.text = "待开奖"
@@ -115,8 +115,8 @@ class MyCollectPlanFragment : BaseListFragment<ApiViewModel, MCPlanModel.Data>()
             // this fragment.
             showPrice(
                 isSelf(user_id),
-                is_buy(),
-                is_discounted(),
+                is_buy,
+                is_discounted,
                 itemView.mcIsSellFree,
                 itemView.mcIsFree,
                 cn_sell_price,

@@ -29,7 +29,7 @@ class MyCouponFragment(private val mType: Int) : BaseListFragment<ApiViewModel, 
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             viewModel.getMyTickets(mType, pageIndex).observe(this@MyCouponFragment, Observer {
-                addAll(it)
+                addAll(it?.data?.data)
             })
         }
     }

@@ -55,8 +55,8 @@ class OrderedAnalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
         lifecycleScope.launch {
             // The returned LiveData is observed with this fragment as owner; each page it emits is
             // appended to the list.
-            viewModel.orderedAnalysisVideo(pageIndex, App.accessTokenPasswordHeader).observe(this@OrderedAnalysisVideoFragment, Observer { data ->
-                addAll(data)
+            viewModel.orderedAnalysisVideo(pageIndex, headerMap = App.accessTokenPasswordHeader).observe(this@OrderedAnalysisVideoFragment, Observer { data ->
+                addAll(data?.data)
             })
         }
     }
@@ -230,7 +230,7 @@ class OrderedAnalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                                    // matches the new state.
                                    viewModel.follow(item.tradable.user.id,item.tradable.user.is_follow,App.accessTokenPasswordHeader).observe(this@OrderedAnalysisVideoFragment, Observer { response ->
                                        item.tradable.user.is_follow = !item.tradable.user.is_follow
-                                       listAdapter.notifyItemChanged(position)
+                                       listAdapter!!.notifyItemChanged(position)
                                    })
                                 }
                             }

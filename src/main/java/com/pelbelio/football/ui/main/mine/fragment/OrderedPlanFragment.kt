@@ -58,11 +58,11 @@ class OrderedPlanFragment : BaseListFragment<ApiViewModel, OrderedPlanOauthModel
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             viewModel
-                .orderedPlan(pageIndex, App.accessTokenPasswordHeader)
+                .orderedPlan(pageIndex, headerMap = App.accessTokenPasswordHeader)
                 .observe(this@OrderedPlanFragment) {
                     // Each page delivered by the LiveData is appended to the list rather than
                     // replacing it.
-                    addAll(it)
+                    addAll(it?.data)
                 }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.OrderedSpecialColumnOauthModel
-import com.pelbelio.football.ui.main.classroom.activity.v1.SpecialColumnDetailActivity
+import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.dip
 import com.zenletor.corelibrary.ext.load
@@ -33,8 +33,8 @@ class OrderedSpecialColumnFragment : BaseListFragment<ApiViewModel, OrderedSpeci
         lifecycleScope.launch {
             // Each page's LiveData is observed with this fragment as owner, so updates stop with
             // its lifecycle, and every emitted list is appended to the existing rows.
-            viewModel.orderedSpecialColumn(pageIndex, App.accessTokenPasswordHeader).observe(this@OrderedSpecialColumnFragment) { data ->
-                addAll(data)
+            viewModel.orderedSpecialColumn(pageIndex, headerMap = App.accessTokenPasswordHeader).observe(this@OrderedSpecialColumnFragment) { data ->
+                addAll(data?.data)
             }
         }
     }

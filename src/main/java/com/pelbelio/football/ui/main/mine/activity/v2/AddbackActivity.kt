@@ -47,7 +47,6 @@ class AddbackActivity : BaseActivity<ApiViewModel>() {
                 }
         }
         clicks(
-            this,
             findViewById<ImageView>(R.id.select_bank),
             findViewById<TextView>(R.id.addBank),
             findViewById<ImageView>(R.id.lookBankPhone),

@@ -8,7 +8,7 @@ import com.pelbelio.football.bean.oauth20.IncomeExpenditureModel
 import com.pelbelio.football.util.ToolUtil
 import com.zenletor.corelibrary.ext.color
 
-class IncomeExpenditureAdapter(private val dataList: List<*>, layoutResId: Int, data:List<IncomeExpenditureModel.Data.DataX>) :
+class IncomeExpenditureAdapter(private val dataList: List<*>, layoutResId: Int, data:MutableList<IncomeExpenditureModel.Data.DataX>) :
         BaseQuickAdapter<IncomeExpenditureModel.Data.DataX, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(helper: BaseViewHolder, item: IncomeExpenditureModel.Data.DataX) {

@@ -22,7 +22,7 @@ suspend fun PersonalPosterActivity.loadUserInfo() {
     val header = if (App.isLogin(false))
         App.getAccessTokenPasswordHeader()
         else App.getAccessTokenClientCredentialsHeader()
-    val invitation = viewModel.getInvitationQrCode(mapOf(), header)
+    val invitation = viewModel.getInvitationQrCode(mapOf<String, Any>(), header)
 
     invitation.observe(this, object : Observer<PersonalInfoOauthModel?> {
         override fun onChanged(model: PersonalInfoOauthModel?) {

@@ -12,6 +12,7 @@ import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.ui.login.LoginActivity
+import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.BaseApp
 import com.zenletor.corelibrary.ext.background
 import com.zenletor.corelibrary.ext.click
@@ -29,7 +30,7 @@ import kotlinx.coroutines.launch
 /**
  * Describe:重置密码
  */
-class ModifyPasswordActivity : BaseActivity() {
+class ModifyPasswordActivity : BaseActivity<ApiViewModel>() {
     override fun getLayout(): Any = R.layout.activity_modify_password
 
     override fun onBindView(savedInstanceState: Bundle?) {
@@ -116,9 +117,9 @@ class ModifyPasswordActivity : BaseActivity() {
                         // Started from the application context rather than this activity, so
                         // FLAG_ACTIVITY_NEW_TASK is required for the launch to work.
                         ContextCompat.startActivity(
-                            BaseApp.getInstance(),
+                            BaseApp.instance,
                             Intent(
-                                BaseApp.getInstance(),
+                                BaseApp.instance,
                                 LoginActivity::class.java
                             ).apply {
                                 flags =

@@ -66,7 +66,7 @@ class RealNameAuthActivity : BaseActivity<ApiViewModel>() {
             idCardEdt.setText(idcard)
         }
 
-        clicks(this, idCard1Img, idCard2Img, submitBtn, role_tv) {
+        clicks(idCard1Img, idCard2Img, submitBtn, role_tv) {
             when (it) {
                 idCard1Img -> {
                     idCardSelect = 1

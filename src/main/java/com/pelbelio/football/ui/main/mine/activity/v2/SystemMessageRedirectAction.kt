@@ -7,7 +7,7 @@ import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.SmallVideoDetailNewActivity
 import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
-import com.pelbelio.football.ui.main.classroom.activity.v1.SpecialColumnDetailActivity
+import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
 import org.jetbrains.anko.internals.AnkoInternals
 
 class SystemMessageRedirectAction(

@@ -67,7 +67,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
     override fun onBindView(savedInstanceState: Bundle?) {
         handler  = Handler();
         titleBar.leftImageButton.click { finish() }
-        clicks(this,look_agreement,wdlAll,authNameStatuLayout,sendCode,tvWithdrawalV2){
+        clicks(look_agreement,wdlAll,authNameStatuLayout,sendCode,tvWithdrawalV2){
             when(it){
                 wdlAll ->{
                     // Fills in the full withdrawable balance as the amount.
@@ -360,7 +360,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
                                 object : TypeToken<JsonObject>() {}.type
                             )
                         }
-                        showToast(this@WithdrawalActivityV2,jsonObject?.get("message")?.asString!!);
+                        showToast(jsonObject?.get("message")?.asString!!);
                         sendCode.isEnabled = true
                         hideLoading()
                     }

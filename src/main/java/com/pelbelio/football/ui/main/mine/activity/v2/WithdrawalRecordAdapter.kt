@@ -11,7 +11,7 @@ import com.pelbelio.football.util.ToolUtil
 class WithdrawalRecordAdapter(
     dataList: List<*>,
     layoutResId: Int,
-    data: List<WithdrawalRecordModel.Data.DataX>
+    data: MutableList<WithdrawalRecordModel.Data.DataX>
 ) : BaseQuickAdapter<WithdrawalRecordModel.Data.DataX, BaseViewHolder>(layoutResId, data) {
     override fun convert(helper: BaseViewHolder, item: WithdrawalRecordModel.Data.DataX) {
         helper.itemView.run {

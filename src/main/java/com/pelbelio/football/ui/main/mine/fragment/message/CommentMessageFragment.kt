@@ -33,7 +33,7 @@ class CommentMessageFragment :
     override fun initTopTitleBar(titleBar: TitleBar?) {
         super.initTopTitleBar(titleBar)
         titleBar?.leftImageButton?.click {
-            finish()
+            currentActivity.finish()
         }
         titleBar?.centerTextView?.text = "评论"
     }

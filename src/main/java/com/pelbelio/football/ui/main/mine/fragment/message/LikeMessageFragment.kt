@@ -33,7 +33,7 @@ class LikeMessageFragment : BaseListFragment<ApiViewModel, LikeMessageModel.Data
     override fun initTopTitleBar(titleBar: TitleBar?) {
         super.initTopTitleBar(titleBar)
         titleBar?.leftImageButton?.click {
-            finish()
+            currentActivity.finish()
         }
         titleBar?.centerTextView?.text = "点赞"
     }
@@ -68,9 +68,9 @@ class LikeMessageFragment : BaseListFragment<ApiViewModel, LikeMessageModel.Data
             val operator = item?.operator
             findViewById<ImageView>(R.id.ivUserHead).load(
                 currentActivity, operator?.avatar,
-                placeholderResId = R.drawable.ic_default_avatar,
-                errorResId = R.drawable.ic_default_avatar,
-                isCircle = true, useCache = true
+                placeholder = R.drawable.ic_default_avatar,
+                error = R.drawable.ic_default_avatar,
+                isCircle = true
             )
             findViewById<TextView>(R.id.tvNickName).text = operator?.nickname
             val ivCover = findViewById<ImageView>(R.id.ivCover)
@@ -86,8 +86,8 @@ class LikeMessageFragment : BaseListFragment<ApiViewModel, LikeMessageModel.Data
                 ivCover.visible()
                 ivCover.load(
                     context, likable_subject,
-                    placeholderResId = R.drawable.ic_loading,
-                    errorResId = R.drawable.ic_loading
+                    placeholder = R.drawable.ic_loading,
+                    error = R.drawable.ic_loading
                 )
             } else {
                 tvComment.visible()

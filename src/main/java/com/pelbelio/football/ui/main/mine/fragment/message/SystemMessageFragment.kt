@@ -26,7 +26,7 @@ class SystemMessageFragment : BaseListFragment<ApiViewModel, SystemMessageModel.
     override fun initTopTitleBar(titleBar: TitleBar?) {
         super.initTopTitleBar(titleBar)
         titleBar?.leftImageButton?.click {
-            finish()
+            currentActivity.finish()
         }
         titleBar?.centerTextView?.text = "系统消息"
     }

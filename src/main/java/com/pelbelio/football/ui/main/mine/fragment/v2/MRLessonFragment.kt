@@ -40,7 +40,7 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
     override fun onResume() {
         super.onResume()
         if (isInitFinish) {
-            refreshData()
+            autoRefresh()
         }
         isInitFinish = true
     }
@@ -71,7 +71,7 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
             // Guests are sent with the client-credentials token, so lists stay viewable without
             // logging in.
             val header = if (App.isLogin(false)) App.accessTokenPasswordHeader else App.accessTokenClientCredentialsHeader
-            viewModel.getMyRelease(userId, "lesson", pageIndex, header).observe(this@MRLessonFragment,
+            viewModel.getMyRelease(userId, "lesson", mapOf("page" to pageIndex), header).observe(this@MRLessonFragment,
                 Observer { homeAllModel ->
                     val gson = Gson()
                     // The response is serialized to JSON and parsed back to turn it into
@@ -85,18 +85,18 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
     override fun itemBinder(holder: BaseViewHolder, item: MRLessonModel.Data?, position: Int) {
         val itemView = holder.itemView
         itemView.findViewById<ImageView>(R.id.ivCover).load(
-            activity = getCurrentActivity(),
+            context = getCurrentActivity(),
             url = item!!.cover_url,
-            errDrawableId = R.drawable.ic_loading,
-            placeDrawableId = R.drawable.ic_loading,
-            isRound = true
+            error = R.drawable.ic_loading,
+            placeholder = R.drawable.ic_loading,
+            corner = true
         )
         itemView.findViewById<TextView>(R.id.tvTitle).text = item.title
         itemView.findViewById<TextView>(R.id.tvTime).text = "发布时间:${item.created_at}"
         itemView.findViewById<TextView>(R.id.tvNickName).text = item.user.nickname
         itemView.findViewById<TextView>(R.id.tvProfile).text = item.profile
         // The review-status icon is shown only on courses owned by the current user.
-        if (item.user_id.isSelf()) {
+        if (com.pelbelio.football.util.isSelf(item.user_id)) {
             itemView.findViewById<ImageView>(R.id.ivCheckStatus).visible()
         } else {
             itemView.findViewById<ImageView>(R.id.ivCheckStatus).gone()

@@ -70,7 +70,7 @@ class MRPlanFragment(
     override fun onResume() {
         super.onResume()
         if(isInitFinish){
-            refreshData()
+            autoRefresh()
         }
         isInitFinish = true
     }
@@ -88,7 +88,7 @@ class MRPlanFragment(
             } else {
                 App.getAccessTokenClientCredentialsHeader()
             }
-            viewModel.getMyRelease(userId,"plan",pageIndex,token).observe(this@MRPlanFragment, Observer { body ->
+            viewModel.getMyRelease(userId,"plan",mapOf("page" to pageIndex),token).observe(this@MRPlanFragment, Observer { body ->
                 val result =
                     Gson().fromJson(body.toJson(), MRPlanModel::class.java)
                 // Appends this page's rows to the list rather than replacing them.
@@ -172,7 +172,7 @@ class MRPlanFragment(
                 findViewById<ImageView>(R.id.ivCheckStatus).gone()
             }
 
-            val everyOneCanSee = item.user_id.isSelf()
+            val everyOneCanSee = com.pelbelio.football.util.isSelf(item.user_id)
             val isBuy = item.is_buy
             val isDiscounted = item.is_discounted
             showPrice(everyOneCanSee,isBuy,isDiscounted, findViewById<TextView>(R.id.isSellFree),findViewById<TextView>(R.id.isFree),sellFree = item.cn_sell_price, forecastPrice = item.cn_origin_price)
@@ -186,11 +186,11 @@ class MRPlanFragment(
             }
 
             // A new adapter is built on every bind, holding at most two matches.
-            val dasAdapter =  object : BaseQuickAdapter<MRPlanModel.Data.BettingSlip, com.chad.library.adapter.base.BaseViewHolder>(
+            val dasAdapter =  object : BaseQuickAdapter<MRPlanModel.Data.BettingSlip, com.chad.library.adapter.base.viewholder.BaseViewHolder>(
                 R.layout.item_home_plan_match,
                 newList as MutableList<MRPlanModel.Data.BettingSlip>?
             ) {
-                override fun convert(helper: com.chad.library.adapter.base.BaseViewHolder, mcitem: MRPlanModel.Data.BettingSlip?){
+                override fun convert(helper: com.chad.library.adapter.base.viewholder.BaseViewHolder, mcitem: MRPlanModel.Data.BettingSlip){
                     helper.itemView.apply {
                         findViewById<TextView>(R.id.tvHomePlanTeamName).text = mcitem!!.home_team.zh_cn_name + "\tVS\t" + mcitem.away_team.zh_cn_name
                         // The next line cuts at the last ':'. For example, "x 20:30:00" becomes "x

@@ -20,7 +20,7 @@ import com.pelbelio.football.event.RefreshSmallVideoAppealEvent
 import com.pelbelio.football.event.RefreshSmallVideoEvent
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.SmallVideoDetailNewActivity
-import com.pelbelio.football.ui.main.mine.activity.v2.AppealActivity
+import com.pelbelio.football.ui.activity.mine.myrelease.AppealActivity
 import com.pelbelio.football.util.ToolUtil
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
@@ -96,7 +96,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
     fun refreshViewCount(event: RefreshSmallVideoEvent) { //是否同步更新视屏列表中的数据
         // Copies the counters and like/follow flags from the event into the first row with the
         // same id, then redraws once. Rows with other ids are left untouched.
-        var smallVideoDataList = listAdapter.data
+        var smallVideoDataList = listAdapter!!.data
         for (value in smallVideoDataList){
             if (value.id == event.smallVideoData.id){
                 value.total_views = event.smallVideoData.total_views
@@ -106,7 +106,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                 value.total_shares = event.smallVideoData.total_shares
                 value.is_like = event.smallVideoData.is_like
                 value.user.is_follow = event.smallVideoData.user.is_follow
-                listAdapter.notifyDataSetChanged()
+                listAdapter!!.notifyDataSetChanged()
                 break
             }
 
@@ -118,11 +118,11 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshAppeal(event: RefreshSmallVideoAppealEvent) { //刷新申诉状态
-        var smallVideoDataList = listAdapter.data
+        var smallVideoDataList = listAdapter!!.data
         for (value in smallVideoDataList){
             if (value.id == event.videoId){
                 value.status = event.status
-                listAdapter.notifyDataSetChanged()
+                listAdapter!!.notifyDataSetChanged()
                 break
             }
 
@@ -138,7 +138,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
             } else {
                 App.accessTokenClientCredentialsHeader
             }
-            val flow=viewModel.getMyRelease(userId,"video_small",pageIndex,accessToken)
+            val flow=viewModel.getMyRelease(userId,"video_small",mapOf("page" to pageIndex),accessToken)
             flow.observe(this@MRSmallVideoFragment, Observer {
                 isFirst = false
                 val gson = Gson()
@@ -149,7 +149,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
         }
     }
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
 
     }
 
@@ -279,14 +279,14 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                             .observe(this@MRSmallVideoFragment, Observer {
                                 // position is the one captured when this row was bound, not looked
                                 // up again at delete time.
-                                listAdapter.data.removeAt(position)
-                                listAdapter.notifyItemRemoved(position)
+                                listAdapter!!.data.removeAt(position)
+                                listAdapter!!.notifyItemRemoved(position)
                                 // The full refresh runs 500 ms later, after the removal animation.
                                 // It rebinds every row, so the positions captured in click
                                 // handlers match the shortened list again.
                                 Handler().postDelayed({
                                     //此处写刷新操作
-                                    listAdapter.notifyDataSetChanged()
+                                    listAdapter!!.notifyDataSetChanged()
                                 }, 500)
                             })
                     }
@@ -339,11 +339,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                         } else if (item.status == 6){
                             this@MRSmallVideoFragment.toast("只允许申诉一次")
                         } else {
-                            AnkoInternals.internalStartActivity(
-                                requireActivity(),
-                                AppealActivity::class.java,
-                                arrayOf("video_id" to item.id)
-                            )
+                            AppealActivity.launch(requireActivity(), item.id)
                         }
                     }
                     tvDelete.click {
@@ -351,11 +347,11 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                         lifecycleScope.launch {
                             viewModel.deleteVideo(item.id, App.accessTokenPasswordHeader)
                                 .observe(this@MRSmallVideoFragment, Observer {
-                                    listAdapter.data.removeAt(position)
-                                    listAdapter.notifyItemRemoved(position)
+                                    listAdapter!!.data.removeAt(position)
+                                    listAdapter!!.notifyItemRemoved(position)
                                     Handler().postDelayed({
                                         //此处写刷新操作
-                                        listAdapter.notifyDataSetChanged()
+                                        listAdapter!!.notifyDataSetChanged()
                                     }, 500)
                                 })
                         }

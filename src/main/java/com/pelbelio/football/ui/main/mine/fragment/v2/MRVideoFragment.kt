@@ -41,7 +41,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, MRVideoModel.Data>() {
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
     /**
@@ -52,7 +52,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
     override fun onResume() {
         super.onResume()
         if (isInitFinish) {
-            refreshData()
+            autoRefresh()
         }
         isInitFinish = true
     }
@@ -86,7 +86,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshViewCount(event: RefreshAnalysisVideoEvent) {
-        listAdapter.data.forEach { data ->
+        listAdapter!!.data.forEach { data ->
             if (data.id == event.videoDetail.id) {
                 //刷新已标记的video item
                 data.total_views = event.videoDetail.total_views
@@ -97,7 +97,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
                 data.is_like = event.videoDetail.is_like
                 // This needs a non-null user in the event, because the !! throws otherwise.
                 data.user.is_follow = event.videoDetail.user?.is_follow!!
-                listAdapter.notifyDataSetChanged()
+                listAdapter!!.notifyDataSetChanged()
                 // Only the first item with a matching id is updated. The loop stops after the
                 // refresh.
                 return
@@ -110,7 +110,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
             // A logged-in user sends the password-grant header. Everyone else sends the
             // client-credentials header.
             val token = if (App.isLogin(false)) App.accessTokenPasswordHeader else App.accessTokenClientCredentialsHeader
-            viewModel.getMyRelease(userId, "video", pageIndex, token).observe(this@MRVideoFragment, {
+            viewModel.getMyRelease(userId, "video", mapOf("page" to pageIndex), token).observe(this@MRVideoFragment, {
                 // The response is converted back to JSON so it can be parsed as MRVideoModel.
                 val obj = Gson().fromJson(it.toJson(), MRVideoModel::class.java)
                 addAll(obj.data)
@@ -127,7 +127,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
             // Any exception while binding is shown as a toast so one bad item does not crash the
             // list.
             try {
-                swipeMenuLayout.swipeEnable = false
+                swipeMenuLayout.isSwipeEnable = false
                 if (isSelf) {
                     ivCheckStatus.visible()
                     // Only statuses 0 to 3 set an icon. Any other value leaves the image the view
@@ -153,7 +153,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
                 // This flag tracks whether the item belongs to the current user and only drives
                 // the price display. isSelf, by contrast, tracks whether this list shows the
                 // current user's releases.
-                val is_self = item.user_id.isSelf()
+                val is_self = com.pelbelio.football.util.isSelf(item.user_id)
                 val is_buy = item.is_buy
                 val is_discounted = item.is_discounted
                 showPrice(is_self, is_buy, is_discounted, tvMyRSellPrice, tvMyRPrice,
@@ -171,8 +171,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
                     currentActivity,
                     item.default_image,
                     R.drawable.ic_loading,
-                    R.drawable.ic_loading,
-                    isPlaceHolder = true
+                    R.drawable.ic_loading
                 )
                 //喜欢组件
                 //保存点赞状态 true = 已点赞

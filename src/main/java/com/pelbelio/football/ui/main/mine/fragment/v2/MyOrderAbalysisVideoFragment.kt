@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.fragment.v2
 
+import com.pelbelio.football.ui.main.mine.fragment.showOrderPrice
 import android.annotation.SuppressLint
 import android.graphics.Paint
 import android.view.View
@@ -42,8 +43,8 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             // Each loaded page is appended to the list.
-            viewModel.orderedAnalysisVideo(pageIndex, App.getAccessTokenPasswordHeader()).observe(this@MyOrderAbalysisVideoFragment,
-                { addAll(it) })
+            viewModel.orderedAnalysisVideo(pageIndex, headerMap = App.getAccessTokenPasswordHeader()).observe(this@MyOrderAbalysisVideoFragment,
+                { addAll(it?.data) })
         }
     }
 
@@ -103,7 +104,7 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
             }
             // A new adapter is built on every bind and holds this row's item, holder and position.
             // The slip list is cast to MutableList because the adapter takes that type.
-            val info = PlanMatchAdapter(item.tradable.betting_slips, R.layout.item_home_plan_match, item.tradable.betting_slips as MutableList<MRVideoModel.Data.BettingSlip>, fragment = this@MyOrderAbalysisVideoFragment,item, holder, position)
+            val info = PlanMatchAdapter(item.tradable.betting_slips.orEmpty(), R.layout.item_home_plan_match, item.tradable.betting_slips as MutableList<MRVideoModel.Data.BettingSlip>, fragment = this@MyOrderAbalysisVideoFragment,item, holder, position)
             MyorderPlanMatchesRcv.isNestedScrollingEnabled = false
             MyorderPlanMatchesRcv.layoutManager = LinearLayoutManager(getCurrentActivity())
             MyorderPlanMatchesRcv.adapter = info
@@ -168,7 +169,7 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                         // The item's flag is flipped locally, and notifyItemChanged rebinds the
                         // row so the follow button is restyled from the new value.
                         item.tradable.user.is_follow = !item.tradable.user.is_follow
-                        listAdapter.notifyItemChanged(position)
+                        listAdapter!!.notifyItemChanged(position)
                     }
                 }
             }
