@@ -25,7 +25,7 @@ class SystemMessageDetailActivity : BaseActivity<ApiViewModel>() {
         val data = intent.getSerializableExtra("system_message") as? SystemMessageModel.Data ?: return
         findViewById<TextView>(R.id.tvSystemMessageTitle).text = data.title
         findViewById<TextView>(R.id.tvSystemMessageTime).text = data.cn_created_at
-        findViewById<TextView>(R.id.tvSystemMessageContent).text = data.notification
+        findViewById<TextView>(R.id.tvSystemMessageContent).text = data.string
         val tvRedirect = findViewById<TextView>(R.id.tvSystemMessageRedirect)
         if (data.extras?.is_allow_redirect == 1) {
             tvRedirect.visible()

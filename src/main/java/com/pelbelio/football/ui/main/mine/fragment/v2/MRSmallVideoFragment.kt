@@ -19,6 +19,7 @@ import com.pelbelio.football.bean.oauth20.SmallVideoData
 import com.pelbelio.football.event.RefreshSmallVideoAppealEvent
 import com.pelbelio.football.event.RefreshSmallVideoEvent
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.refreshUserInfo
 import com.pelbelio.football.ui.main.analysis.activity.v1.SmallVideoDetailNewActivity
 import com.pelbelio.football.ui.activity.mine.myrelease.AppealActivity
 import com.pelbelio.football.util.ToolUtil

@@ -14,6 +14,7 @@ import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
 import com.pelbelio.football.event.RefreshAnalysisVideoEvent
 import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.refreshUserInfo
 import com.pelbelio.football.util.ToolUtil
 import com.pelbelio.football.util.isSelf
 import com.pelbelio.football.viewmodel.ApiViewModel
