@@ -53,7 +53,7 @@ class PublishPlanActivity : BaseDaggerMvpActivity<PublishPlanPresenter>(), Publi
     private val playWays = ArrayList<PlanMatchCateModel.PlayWay>()
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishPlanActivity(this)
     }
 
     override fun initView() {

@@ -27,7 +27,7 @@ class PublishSuperInfoActivity : BaseDaggerMvpActivity<SuperInfoPresenter>(), Su
     private var match: LeaguesInfoData.Data? = null
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishSuperInfoActivity(this)
     }
 
     override fun initView() {

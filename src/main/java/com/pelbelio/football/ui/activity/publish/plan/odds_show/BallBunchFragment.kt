@@ -59,7 +59,7 @@ class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
     }
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBallBunchFragment(this)
     }
 
     override val layoutResId: Int

@@ -103,7 +103,7 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
 
     // 注入依赖
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBallMixedFragment(this)
     }
 
     // 解析获取已选比赛/玩法、按数量等

@@ -56,7 +56,7 @@ class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsC
     }
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBallSingleFragment(this)
     }
 
     // 统计选中的赔率数量

@@ -100,7 +100,7 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
     }
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBallWdlFragment(this)
     }
 
 
