@@ -39,7 +39,7 @@ open class SF14Fragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
     }
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectSF14Fragment(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class SF9Fragment : SF14Fragment() {
     override val matchCount: Int = MATCH_COUNT
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectSF9Fragment(this)
     }
 
     companion object {
