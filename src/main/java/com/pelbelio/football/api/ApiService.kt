@@ -20,6 +20,7 @@ import com.pelbelio.football.bean.mine.LikeMessageModel
 import com.pelbelio.football.bean.mine.MyBankInfoS
 import com.pelbelio.football.bean.mine.MyCouponModel
 import com.pelbelio.football.bean.mine.MyMessageModel
+import com.pelbelio.football.bean.mine.FollowTeamData
 import com.pelbelio.football.bean.mine.CourseSpecialColumnData
 import com.pelbelio.football.bean.mine.PersonProfileRecord
 import com.pelbelio.football.bean.mine.mc.McPlanModel
@@ -1624,4 +1625,14 @@ interface ApiService {
 
     @GET(" https://api.sports.example/api/v1/configures")
     fun getSystemConfig(): Observable<SystemConfigOauthModel>
+
+    /** 粉丝、关注、球队 of a user (the contacts tabs) */
+    @GET("api/v3/fans/{user}")
+    suspend fun getUserFans(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): MyFansOauthModel
+
+    @GET("api/v3/followers/{user}")
+    suspend fun getUserFollows(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): MyFollowOauthModel
+
+    @GET("api/v3/followers/teams/{id}")
+    suspend fun getFollowTeams(@Path("id") userId: Int): FollowTeamData
 }

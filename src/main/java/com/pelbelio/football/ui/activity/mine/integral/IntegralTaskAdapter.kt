@@ -64,7 +64,7 @@ class IntegralTaskAdapter : BaseQuickAdapter<IntegralBean.Task, BaseViewHolder>(
             setOnClickListener {
                 // The position is read when the click happens, not when the row is bound, so it
                 // matches the row's current place.
-                p0()?.a(this@IntegralTaskAdapter, it, holder.layoutPosition)
+                getOnItemChildClickListener()?.onItemChildClick(this@IntegralTaskAdapter, it, holder.layoutPosition)
             }
         }
     }

@@ -39,7 +39,7 @@ class PaymentViewModel : BaseViewModel() {
             getApiService().createPaymentOrder(map)
         }, {
             paymentData.value = it
-        }, isShowDialog = true)
+        }, isShowLoading = true)
     }
 
     //通过充值金额返回结果

@@ -1,0 +1,37 @@
+package com.pelbelio.football.ui.activity.mine.integral
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.ActivityIntegralBinding
+import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.zenletor.corelibrary.ext.click
+
+/**
+ * 积分: the user's points, today's sign-in and the point tasks with their state. Signing in reloads the
+ * points, so the total and the button show the server's state.
+ */
+class IntegralActivity : BaseMvvmActivity<ActivityIntegralBinding, IntegralSignViewModel>() {
+
+    private val taskAdapter = IntegralTaskAdapter()
+
+    override val layoutResId: Int
+        get() = R.layout.activity_integral
+
+    override fun initViews() {
+        binding.titleBar.leftImageButton.click { finish() }
+        binding.rvIntegralTask.layoutManager = LinearLayoutManager(this)
+        binding.rvIntegralTask.adapter = taskAdapter
+        viewModel.integralSignData.observe(this) { bean ->
+            if (bean == null) return@observe
+            binding.tvIntegralTotalNumber.text = bean.total.toString()
+            binding.btnIntegralToDaySignIn.text = if (bean.is_sign) "今日已签到" else "立即签到"
+            binding.btnIntegralToDaySignIn.isEnabled = !bean.is_sign
+            taskAdapter.setList(bean.tasks)
+        }
+        viewModel.signInData.observe(this) {
+            if (it != null) viewModel.fetchIntegralSignInData()
+        }
+        binding.btnIntegralToDaySignIn.click { viewModel.signIn() }
+        viewModel.fetchIntegralSignInData()
+    }
+}
