@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.f.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.PreMatchInfoData
 import com.pelbelio.football.databinding.FragmentTabSubjectBinding
@@ -42,9 +42,8 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
     private var tagX: String? = null
     private val mAdapter by lazy { SubjectInfoAdapter() }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_tab_subject
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_tab_subject
 
 
     /**
@@ -103,7 +102,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
         val rvSubjectList = requireView().findViewById<RecyclerView>(R.id.rvSubjectList)
         rvSubjectList?.let {
             it.layoutManager = LinearLayoutManager(mContext)
-            mAdapter.d1(
+            mAdapter.setEmptyView(
                 ViewUtils.createDivider(
                     mContext,
                     color = R.color.white
@@ -113,9 +112,9 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
 
         }
 
-        mAdapter.h(object : g_2 {
+        mAdapter.setOnItemClickListener(object : OnItemClickListener {
 
-            override fun a(
+            override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>, view: View,
                 position: Int
             ) {
@@ -151,8 +150,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
 
                     "Zhangqiuzhe\\Model\\Lesson" -> LessonDetailActivity.start(
                         mContext,
-                        lessonType = 0,
-                        article_id = data.article_id,
+                        lessonId = data.article_id,
                     )
 
 
@@ -194,13 +192,13 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
                 return@observe
             }
 
-            val result = assignItemListTypes(false, it.data)
+            val result = assignItemListTypes(false, ArrayList(it.data))
             if (result.isNotEmpty()) {
                 // isRefresh picks which adapter call receives the page.
-                if (this.isRefresh) {
-                    mAdapter.r1(result)
+                if (isRefresh()) {
+                    mAdapter.setList(result)
                 } else {
-                    mAdapter.x(result)
+                    mAdapter.addData(result)
                 }
             }
             // Runs after every non-empty page, but only while attached to an activity and when a
