@@ -19,6 +19,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.JsonObject
+import com.pelbelio.football.widget.dialog.FreezeHintDialog
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.plan.ForecastResultModel
@@ -314,6 +315,19 @@ object AppUtils {
             return false
         }
         return true
+    }
+
+    /**
+     * Whether the logged-in account may use the screen: a frozen account (is_disabled) may not, and with
+     * showHint the freeze reason and time are shown, as at login.
+     */
+    fun checkPermission(activity: Activity?, showHint: Boolean): Boolean {
+        val user = getUserModel() ?: return true
+        if (user.is_disabled != 1) return true
+        if (showHint && activity != null) {
+            FreezeHintDialog(activity, "冻结原因：${user.disabled_reason}", "冻结时间：${user.disable_duration}", "温馨提示：账号被冻结").show()
+        }
+        return false
     }
 
     fun isValidMobile(mobileNums: String): Boolean {

@@ -27,7 +27,8 @@ import android.webkit.WebViewClient
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.pelbelio.football.R
-import com.pelbelio.football.config.ApiConstants
+import com.pelbelio.football.config.BAIDU_MAP
+import com.pelbelio.football.config.GAODE_MAP
 import com.pelbelio.football.ui.popup.PopupHelper
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.football.widget.dialog.NaviMapDialog
@@ -132,7 +133,7 @@ class MyShopActivity : BaseFastActivity() {
             setSupportMultipleWindows(true)//多窗口
             databaseEnabled = true//启用database storage API
             domStorageEnabled = true//启用或禁用DOM缓存
-            isGeolocationEnabled = true//是否使用定位服务
+            setGeolocationEnabled(true)//是否使用定位服务
             cacheMode = WebSettings.LOAD_NO_CACHE
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -417,14 +418,14 @@ class MyShopActivity : BaseFastActivity() {
         naviDialog.setNaviSelectListener( object : NaviMapDialog.NaviSelectListener {
             override fun onNaviSelected(dialog: Dialog?, ok: Boolean, type: Int) {
                 if (type == 1){
-                    if (!AppUtils.isAppInstalled(this@MyShopActivity, ApiConstants.getGaodeMapPackage())){
+                    if (!AppUtils.isAppInstalled(this@MyShopActivity, GAODE_MAP)){
                         showToast("未安裝高德地图")
                         return
                     }
                     AppUtils.openGaodeNavi(this@MyShopActivity, this@MyShopActivity.getString(R.string.app_name), null,
                         null, null, destinationName, null, lat, lng, null, null, null)
                 }else if (type == 2){
-                    if (!AppUtils.isAppInstalled(this@MyShopActivity, ApiConstants.getBaiduMapPackage())){
+                    if (!AppUtils.isAppInstalled(this@MyShopActivity, BAIDU_MAP)){
                         showToast("未安裝高德地图")
                         return
                     }

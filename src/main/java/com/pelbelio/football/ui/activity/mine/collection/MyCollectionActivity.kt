@@ -41,6 +41,9 @@ class MyCollectionActivity : BaseFastActivity() {
     override val layoutResId: Int
         get() = R.layout.activity_my_collection
 
+    /** The tabs' pager (id viewPager in activity_my_collection). */
+    private val mMcViewPager: ViewPager? get() = viewPager
+
     override fun initStatusBar() {
         super.initStatusBar()
         setStatusBarView(R.id.titleBar, true)

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.mine.mall
 
+import android.widget.ProgressBar
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.net.Uri
@@ -33,6 +34,9 @@ class IntegralMallActivity: BaseFastActivity() {
 
     override val layoutResId: Int
         get() = R.layout.activity_integral_mall
+
+    /** The page's progress bar (id pb_web_view_progress in activity_integral_mall). */
+    private val pbWebViewProgress: ProgressBar get() = pb_web_view_progress
 
     override fun initData(savedInstanceState: Bundle?) {
         loadMallPage()

@@ -161,7 +161,7 @@ class MyReleaseActivity : BaseFastActivity() {
 
         val magicIndicator = findViewById<MagicIndicator>(R.id.mReleaseMagic)
         magicIndicator?.let {
-            val mGiftPackTabAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments)
+            val mGiftPackTabAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments!!)
             findViewById<ViewPager>(R.id.mReleaseViewPager)?.adapter = mGiftPackTabAdapter
             val viewPager = findViewById<ViewPager>(R.id.mReleaseViewPager)!!
             MagicIndicatorUtils.bindConfigurableNavigator(mContext, it, viewPager, mDataList, minScale = 7f / 8f, textSize = 16f)
