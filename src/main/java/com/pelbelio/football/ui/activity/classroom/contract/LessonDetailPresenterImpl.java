@@ -10,11 +10,9 @@ import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
-import kotlin.Metadata;
 
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\u0018\0*\b\b\0\u0010\u0002*\u00020\u00012\b\u0012\u0004\u0012\u00028\u00000\u00032\b\u0012\u0004\u0012\u00028\u00000\u0004B\t\b\u0007\u00a2\u0006\u0004\b\f\u0010\rJ\u001f\u0010\n\u001a\u00020\t2\u0006\u0010\u0006\u001a\u00020\u00052\u0006\u0010\b\u001a\u00020\u0007H\u0016\u00a2\u0006\u0004\b\n\u0010\u000b\u00a8\u0006\u000e"}, d2 = {"Lcom/pelbelio/football/ui/activity/classroom/contract/k;", "Lcom/pelbelio/football/ui/activity/classroom/contract/j$b;", "V", "Lcom/pelbelio/football/ui/activity/classroom/contract/h;", "Lcom/pelbelio/football/ui/activity/classroom/contract/j$a;", "", "showLoading", "", "lessonId", "Lkotlin/u1;", "x", "(ZI)V", "<init>", "()V", "app_HuaweiRelease"}, k = 1, mv = {1, 4, 0})
 public final class LessonDetailPresenterImpl<V extends LessonDetailContract.LessonDetailView> extends LessonPresenter<V> implements LessonDetailContract.LessonDetailPresenter<V> {
     @Inject
     public LessonDetailPresenterImpl() {
