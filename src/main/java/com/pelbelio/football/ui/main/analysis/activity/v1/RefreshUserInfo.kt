@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.analysis.activity.v1
 
+import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -10,6 +11,7 @@ import com.coorchice.library.SuperTextView
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.ui.main.common.ShareFragment
 import com.pelbelio.football.util.ToolUtil
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
@@ -17,8 +19,11 @@ import com.zenletor.corelibrary.ext.gone
 import com.zenletor.corelibrary.ext.hideLoading
 import com.zenletor.corelibrary.ext.load
 import com.zenletor.corelibrary.ext.showLoading
+import com.zenletor.corelibrary.ext.toBitmap
 import com.zenletor.corelibrary.ext.visible
 import kotlinx.coroutines.launch
+import java.io.File
+import java.io.FileOutputStream
 import retrofit2.Response
 
 /*
@@ -135,15 +140,21 @@ fun PersonalHomeActivity.refreshUserInfo() {
 
                                // Null fields fall back to defaults here, but an empty short_word
                                // is shared as it is, unlike the on-screen check.
-                               share(
-                                       viewGroup = findViewById<LinearLayout>(R.id.llShareRoot),
-                                       shareTitle = model.data.nickname ?: "掌球者",
-                                       shareContent = model.data.short_word
-                                               ?: "这个人很懒，还没有个性签名",
-                                       shareUrl = model.data.shared_url ?: "",
-                                       shareImgUrl = model.data.head_ico ?: "",
-                                       shareContentType = 2
-                               )
+                               // The page (llShareRoot) is drawn into the picture the share panel
+                               // shows; the panel shares the page's link (type 2).
+                               val shareFile = File(cacheDir, "share_personal_home.png")
+                               FileOutputStream(shareFile).use {
+                                    findViewById<LinearLayout>(R.id.llShareRoot).toBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+                               }
+                               ShareFragment.Builder(this@refreshUserInfo)
+                                       .setShareFile(shareFile)
+                                       .setShareTitle(model.data.nickname ?: "掌球者")
+                                       .setShareDescription(model.data.short_word
+                                               ?: "这个人很懒，还没有个性签名")
+                                       .setShareUrl(model.data.shared_url ?: "")
+                                       .setShareThumb(model.data.head_ico ?: "")
+                                       .setShareType(2)
+                                       .show(this@refreshUserInfo)
                           }
 
                           /*关注*/
