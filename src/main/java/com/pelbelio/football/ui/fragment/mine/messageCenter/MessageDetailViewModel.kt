@@ -24,6 +24,6 @@ class MessageDetailViewModel : BaseViewModel() {
             error = { _: ApiException ->
                 messageDetailResponseData.value = null
             },
-            showLoading = true)
+            isShowLoading = true)
     }
 }
