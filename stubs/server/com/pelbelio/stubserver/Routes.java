@@ -73,6 +73,7 @@ final class Routes {
         on("POST", "api/{v}/super_info", c -> publish(c, "super_infos"), true);
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
+        on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
