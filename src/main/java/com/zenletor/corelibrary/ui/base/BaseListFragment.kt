@@ -32,20 +32,20 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView
 import kotlinx.android.synthetic.main.fragment_base_list.*
 
 abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
-    protected var listAdapter: BaseListAdapter<T>? = null
-    protected var listLayoutManager: RecyclerView.LayoutManager? = null
-    protected var listItemDecoration: RecyclerView.ItemDecoration? = null
+    var listAdapter: BaseListAdapter<T>? = null
+    var listLayoutManager: RecyclerView.LayoutManager? = null
+    var listItemDecoration: RecyclerView.ItemDecoration? = null
 
     /** the padding of the list's divider */
-    protected open fun getItemDecorationPadding(): Int = 0
+    open fun getItemDecorationPadding(): Int = 0
 
-    protected lateinit var emptyView: View
+    lateinit var emptyView: View
     protected var llEmptyLayout: LinearLayout? = null
     protected var ivEmpty: ImageView? = null
     protected var tvEmptyMsg: TextView? = null
-    protected var pageIndex = 1
+    var pageIndex = 1
     // Threshold addAll uses to decide that no more pages remain.
-    protected var pageSize = 15
+    var pageSize = 15
 
     open fun onRefresh3(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next addAll replace the list instead of appending to it.
@@ -143,7 +143,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
      */
     protected open fun onEmptyViewCreated(view: View?) {}
 
-    protected open val enableEmptyView: Boolean = true
+    open val enableEmptyView: Boolean = true
 
     protected open fun initSmartRefreshLayout(layout: SmartRefreshLayout?) {
         layout?.apply {
