@@ -22,7 +22,7 @@ class AllBigShotLoadData(private val fragment: AllBigShotFragment, private val p
                 // 大神列表
                 if (pageIndex == 1 && it.data.isEmpty()) {
                     fragment.listLayoutManager = LinearLayoutManager(fragment.currentActivity)
-                    fragment.listItemDecoration = DividerItemDecoration(fragment.context, RecyclerView.VERTICAL, fragment.itemDecorationPadding)
+                    fragment.listItemDecoration = DividerItemDecoration(fragment.requireContext(), RecyclerView.VERTICAL, fragment.getItemDecorationPadding())
                 } else {
                     fragment.listLayoutManager = GridLayoutManager(fragment.currentActivity, 4)
                     fragment.listItemDecoration = SpaceItemDecoration(0, fragment.dip(10))
