@@ -53,7 +53,7 @@ class PublishPlanNextActivity : BaseDaggerMvpActivity<PublishPlanPresenter>(), P
     private var selectedPrice: PriceBean? = null
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishPlanNextActivity(this)
     }
 
     override fun parseExtras(extras: Bundle?) {
