@@ -32,7 +32,7 @@ class PublishAnalysisVideoActivity : BaseDaggerMvpActivity<AnalysisVideoPresente
     private val oddsAdapter = PlanMixedOddsGroupParentAdapter()
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishAnalysisVideoActivity(this)
     }
 
     override fun initView() {
