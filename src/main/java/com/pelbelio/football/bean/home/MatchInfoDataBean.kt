@@ -14,22 +14,17 @@ data class MatchInfoDataBean(
         get() = type
 
     /** 一列大图 */
-    val type1Data: PreMatchInfoData.Data?
-        get() = if (type == 5) item else null
+    val type1Data: PreMatchInfoData.Data? = if (type == 5) item else null
 
     /** 两列图 */
-    val type2Data: PreMatchInfoData.Data?
-        get() = if (type == 2) item else null
+    val type2Data: PreMatchInfoData.Data? = if (type == 2) item else null
 
     /** 三列图 */
-    val type3Data: PreMatchInfoData.Data?
-        get() = if (type == 1) item else null
+    val type3Data: PreMatchInfoData.Data? = if (type == 1) item else null
 
     /** 无图 / 置顶 */
-    val type4Data: PreMatchInfoData.Data?
-        get() = if (type == 4) item else null
+    val type4Data: PreMatchInfoData.Data? = if (type == 4) item else null
 
     /** 视频 */
-    val type5Data: PreMatchInfoData.Data?
-        get() = if (type == 3) item else null
+    val type5Data: PreMatchInfoData.Data? = if (type == 3) item else null
 }

@@ -10,6 +10,8 @@ data class PreMatchInfoData(
         val type: String? = "",
         val human_at: String? = "",
         val article_info: ArticleInfo? = null,
+        /** 1: pinned at the top of the list */
+        val is_top: Int = 0,
         /** the list row the screen picks for the item (set by the screen, not sent by the server) */
         var itemListType: Int = 0
     )

@@ -238,7 +238,7 @@ class AnalysisVideoMoreActivity : BaseFastActivity() {
             if (!AppUtils.checkLogin(this, true)) {
                 return@onClick
             }
-            MyCollectionActivity.launch(mContext)
+            MyCollectionActivity.start(mContext)
         }
     }
 
@@ -250,7 +250,7 @@ class AnalysisVideoMoreActivity : BaseFastActivity() {
             MoreAnalysisVideoFragment.newInstance(0, "掌球新秀")
         )
 
-        pagerAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments)
+        pagerAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments!!)
         // The limit equals the page count, so every page stays alive and the index lookups in the
         // filter handlers find a created fragment.
         mAllViewPager.offscreenPageLimit = mFragments!!.size

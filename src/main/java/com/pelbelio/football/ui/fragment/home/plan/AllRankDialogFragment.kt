@@ -37,7 +37,7 @@ import com.trello.rxlifecycle3.components.support.RxDialogFragment
  * Bottom dialog listing plan rankings. rankIndex 0 shows the 竞猜 play tabs; any other value shows
  * the 北单 tabs. The presenter pushes results back through showPlanRank.
  */
-class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisPlanView {
+class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
 
     private var mContext: Activity? = null
 
@@ -135,18 +135,18 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
 
         //排行标题
         if(rankIndex==0){
-            binding.tvRankTitle.text="竞猜排行"
+            binding.rankTitle.text="竞猜排行"
         }else{
-            binding.tvRankTitle.text="北单排行"
+            binding.rankTitle.text="北单排行"
         }
         // 创建一个垂直方向的LinearLayoutManager
-        binding.rvAllRankList.layoutManager = LinearLayoutManager(mContext)
+        binding.allRankList.layoutManager = LinearLayoutManager(mContext)
         // 设置是否允许嵌套滑动
-        binding.rvAllRankList.isNestedScrollingEnabled = false
+        binding.allRankList.isNestedScrollingEnabled = false
         // 创建PlanRankAdapter并设置给RecyclerView
         mPlanRankAdapter = PlanPlanRankAdapter()
-        mPlanRankAdapter!!.setEmptyView(ViewUtils.createDivider(mContext, colorRes = R.color.white))
-        binding.rvAllRankList.adapter = mPlanRankAdapter
+        mPlanRankAdapter!!.setEmptyView(ViewUtils.createDivider(mContext, R.color.white))
+        binding.allRankList.adapter = mPlanRankAdapter
 
         // 设置RecyclerView的item点击事件
         mPlanRankAdapter?.setOnItemClickListener(object : OnItemClickListener {
@@ -178,7 +178,7 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
 
     private fun setupListeners(binding: FragmentAllRankDialogBinding) {
         //命中率
-        binding.tvHitRateTab.onClick {
+        binding.hitRateTabText.onClick {
             // playRankType picks the highlighted tab; playRankToggle is the value sent as
             // rank_type.
             playRankType = 0
@@ -187,21 +187,21 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         }
 
         //命中
-        binding.tvHitRedTab.onClick {
+        binding.hitRedTab.onClick {
             playRankType =1
             playRankToggle = "hit_repeat"
             applyRankTypeTabs(binding)
         }
 
         //回报率
-        binding.tvReturnRateTab.onClick {
+        binding.returnRateTab.onClick {
             playRankType = 2
             playRankToggle = "return_rate"
             applyRankTypeTabs(binding)
         }
 
         //单关
-        binding.tvRankSingle.onClick {
+        binding.rankSingle.onClick {
             // For single, strand and mixed, playId equals playGameType. playMixedType is not reset
             // here, so the sub-tab highlight stays as it was while playId drops back to 1, 3 or 4.
             playGameType = 1
@@ -210,21 +210,21 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         }
 
         //多串
-        binding.llRankStrand.onClick {
+        binding.rankStrandTab.onClick {
             playGameType = 3
             playId=3
             applyGameTypeTabs(binding)
         }
 
         //混合
-        binding.llRankMixed.onClick {
+        binding.rankMixedTab.onClick {
             playGameType = 4
             playId=4
             applyGameTypeTabs(binding)
         }
 
         //2串1
-        binding.tvRank21.onClick {
+        binding.rank21.onClick {
             playMixedType = 1
             // Sub-tab ids depend on the parent tab. Under strand (3) they are 9, 10, 11; under
             // mixed or any other parent they are 12, 13, 14. Example: 3串1 while mixed is selected
@@ -234,21 +234,21 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         }
 
         //3串1
-        binding.tvRank31.onClick {
+        binding.rank31.onClick {
             playMixedType = 2
             playId= if(playGameType==3) 10 else 13
             applyGameTypeTabs(binding)
         }
 
         //4串1
-        binding.tvRank41.onClick {
+        binding.rank41.onClick {
             playMixedType = 3
             playId= if(playGameType==3) 11 else 14
             applyGameTypeTabs(binding)
         }
 
         //北单单关
-        binding.tvBjSingle.onClick {
+        binding.bjSingle.onClick {
             // 北单 tabs use playGameType 5 to 8 with play ids 7, 15, 16 and 17, and they never touch
             // the 竞彩 sub-tab row.
             playGameType = 5
@@ -257,27 +257,27 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         }
 
         //2串1
-        binding.tvBj21.onClick {
+        binding.bj21.onClick {
             playGameType = 6
             playId=15
             updateBjTabs(binding)
         }
 
         //3串1
-        binding.tvBj31.onClick {
+        binding.bj31.onClick {
             playGameType = 7
             playId=16
             updateBjTabs(binding)
         }
 
         //4串1
-        binding.tvBj41.onClick {
+        binding.bj41.onClick {
             playGameType = 8
             playId=17
             updateBjTabs(binding)
         }
 
-        binding.llRankDrop.onClick {
+        binding.rankDropTab.onClick {
             // 关闭Dialog
             dismiss()
         }
@@ -309,26 +309,26 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
      */
     private fun applyRankTypeTabs(binding: FragmentAllRankDialogBinding) {
         //命中率
-        binding.tvHitRateTab.setBackgroundResource(
+        binding.hitRateTabText.setBackgroundResource(
             if (playRankType == 0) R.drawable.shape_hit_rate_left_round_bg else R.drawable.shape_hit_rate_left_normal_round_bg
         )
-        binding.tvHitRateTab.setTextColor(
+        binding.hitRateTabText.setTextColor(
             if (playRankType == 0) ContextCompat.getColor(mContext!!, R.color.white)
             else ContextCompat.getColor(mContext!!, R.color.color_262626)
         )
         //命中红单
-        binding.tvHitRedTab.setBackgroundResource(
+        binding.hitRedTab.setBackgroundResource(
             if (playRankType == 1) R.drawable.shape_hit_red_center_bg else R.drawable.shape_hit_red_center_normal_bg
         )
-        binding.tvHitRedTab.setTextColor(
+        binding.hitRedTab.setTextColor(
             if (playRankType == 1) ContextCompat.getColor(mContext!!, R.color.white)
             else ContextCompat.getColor(mContext!!, R.color.color_262626)
         )
         //回报率
-        binding.tvReturnRateTab.setBackgroundResource(
+        binding.returnRateTab.setBackgroundResource(
             if (playRankType == 2) R.drawable.shape_return_rate_right_round_bg else R.drawable.shape_return_rate_right_normal_round_bg
         )
-        binding.tvReturnRateTab.setTextColor(
+        binding.returnRateTab.setTextColor(
             if (playRankType == 2) ContextCompat.getColor(mContext!!, R.color.white)
             else ContextCompat.getColor(mContext!!, R.color.color_262626)
         )
@@ -345,22 +345,22 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
     private fun applyGameTypeTabs(binding: FragmentAllRankDialogBinding) {
         // The 2串1/3串1/4串1 row is visible only for strand (3) or mixed (4).
         if (playGameType == 3 || playGameType == 4) {
-            binding.llChooseRankStrand.show()
+            binding.chooseRankStrandTab.show()
         } else {
-            binding.llChooseRankStrand.hide()
+            binding.chooseRankStrandTab.hide()
         }
 
         // 单关
-        binding.tvRankSingle.setBackgroundResource(
+        binding.rankSingle.setBackgroundResource(
             if (playGameType == 1) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
-        binding.tvRankSingle.setTextColor(
+        binding.rankSingle.setTextColor(
             if (playGameType == 1) DrawableHelper.getColor(this, R.color.color_262626)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
         // 多串
-        binding.llRankStrand.setBackgroundResource(
+        binding.rankStrandTab.setBackgroundResource(
             if (playGameType == 3) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.rankStrandText.setTextColor(
@@ -372,7 +372,7 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
         )
 
         // 混合
-        binding.llRankMixed.setBackgroundResource(
+        binding.rankMixedTab.setBackgroundResource(
             if (playGameType == 4) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.rankMixedText.setTextColor(
@@ -383,29 +383,29 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
             if (playGameType == 4) R.drawable.ic_plan_rank_up_arrow else R.drawable.ic_plan_rank_down_arrow
         )
 
-        binding.tvRank21.setStrokeColor(
+        binding.rank21.setStrokeColor(
             if (playMixedType == 1) DrawableHelper.getColor(this, R.color.color_ffac36)
             else DrawableHelper.getColor(this, R.color.color_ececec)
         )
-        binding.tvRank21.setTextColor(
+        binding.rank21.setTextColor(
             if (playMixedType == 1) DrawableHelper.getColor(this, R.color.color_FF9600)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
-        binding.tvRank31.setStrokeColor(
+        binding.rank31.setStrokeColor(
             if (playMixedType == 2) DrawableHelper.getColor(this, R.color.color_ffac36)
             else DrawableHelper.getColor(this, R.color.color_ececec)
         )
-        binding.tvRank31.setTextColor(
+        binding.rank31.setTextColor(
             if (playMixedType == 2) DrawableHelper.getColor(this, R.color.color_FF9600)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
-        binding.tvRank41.setStrokeColor(
+        binding.rank41.setStrokeColor(
             if (playMixedType == 3) DrawableHelper.getColor(this, R.color.color_ffac36)
             else DrawableHelper.getColor(this, R.color.color_ececec)
         )
-        binding.tvRank41.setTextColor(
+        binding.rank41.setTextColor(
             if (playMixedType == 3) DrawableHelper.getColor(this, R.color.color_FF9600)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
@@ -417,34 +417,34 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
      * 北单玩法切换
      */
     private fun updateBjTabs(binding: FragmentAllRankDialogBinding) {
-        binding.tvBjSingle.setBackgroundResource(
+        binding.bjSingle.setBackgroundResource(
             if (playGameType == 5) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
-        binding.tvBjSingle.setTextColor(
+        binding.bjSingle.setTextColor(
             if (playGameType == 5) DrawableHelper.getColor(this, R.color.color_262626)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
-        binding.tvBj21.setBackgroundResource(
+        binding.bj21.setBackgroundResource(
             if (playGameType == 6) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
-        binding.tvBj21.setTextColor(
+        binding.bj21.setTextColor(
             if (playGameType == 6) DrawableHelper.getColor(this, R.color.color_262626)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
-        binding.tvBj31.setBackgroundResource(
+        binding.bj31.setBackgroundResource(
             if (playGameType == 7) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
-        binding.tvBj31.setTextColor(
+        binding.bj31.setTextColor(
             if (playGameType == 7) DrawableHelper.getColor(this, R.color.color_262626)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
 
-        binding.tvBj41.setBackgroundResource(
+        binding.bj41.setBackgroundResource(
             if (playGameType == 8) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
-        binding.tvBj41.setTextColor(
+        binding.bj41.setTextColor(
             if (playGameType == 8) DrawableHelper.getColor(this, R.color.color_262626)
             else DrawableHelper.getColor(this, R.color.color_5D5D5D)
         )
@@ -457,14 +457,14 @@ class AllRankDialogFragment : RxDialogFragment(), AnalysisPlanContract.AnalysisP
      */
     private fun updateTabVisibility(binding: FragmentAllRankDialogBinding) {
         // The sub-tab row starts hidden because playGameType starts at single (1).
-        binding.llChooseRankStrand.hide()
+        binding.chooseRankStrandTab.hide()
 
         if (rankIndex == 0) { // 竞猜
-            binding.llBallRankTab.visibility = View.VISIBLE
-            binding.llBjdcRankTab.visibility = View.GONE
+            binding.ballRankTab.visibility = View.VISIBLE
+            binding.bjdcRankTab.visibility = View.GONE
         } else {
-            binding.llBallRankTab.visibility = View.GONE
-            binding.llBjdcRankTab.visibility = View.VISIBLE
+            binding.ballRankTab.visibility = View.GONE
+            binding.bjdcRankTab.visibility = View.VISIBLE
         }
         // This also makes the first loadRankData call. It runs during onCreateView, so the adapter
         // must already be assigned before it.

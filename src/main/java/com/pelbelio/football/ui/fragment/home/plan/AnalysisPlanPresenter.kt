@@ -9,8 +9,8 @@ import com.pelbelio.module_base.network.exception.ApiException
 import javax.inject.Inject
 
 class AnalysisPlanPresenter @Inject constructor() :
-    BasePresenter<PlanContract.AnalysisPlanView>(),
-    PlanContract.AnalysisPlanContract {
+    BasePresenter<PlanContract.PlanRankView>(),
+    PlanContract.PlanPresenter {
 
     override fun fetchPlanRankList(map: Map<String, Any?>) {
         // The request is tied to the view's lifecycle so it stops with that view.

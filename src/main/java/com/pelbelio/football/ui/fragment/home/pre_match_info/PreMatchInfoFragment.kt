@@ -282,7 +282,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
             rvHomeInfo.layoutManager = LinearLayoutManager(rvHomeInfo.context, RecyclerView.VERTICAL, false)
             homeMatchInfoAdapter = HomePreMatchInfoAdapter(list)
             homeMatchInfoAdapter?.setEmptyView(
-                ViewUtils.createItemDecoration(rvHomeInfo.context)
+                ViewUtils.createDivider(rvHomeInfo.context)
             )
             homeMatchInfoAdapter?.setOnItemClickListener { _, _, position ->
                 val matchInfo = list[position]
@@ -365,7 +365,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
                 )
             }
         } else {
-            officialVideoAdapter?.setNewInstance(officialList)
+            officialVideoAdapter?.setNewInstance(officialList?.toMutableList())
         }
     }
 

@@ -105,7 +105,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
             mAdapter.setEmptyView(
                 ViewUtils.createDivider(
                     mContext,
-                    color = R.color.white
+                    R.color.white
                 )
             )
             it.adapter = mAdapter

@@ -50,7 +50,7 @@ class MoreAnalysisVideoFragment :
             mAdapter = AnalysisVideoAdapter()
             mAdapter?.setEmptyView(
                 ViewUtils.createDivider(
-                    mContext, colorRes = R.color.white
+                    mContext, R.color.white
                 )
             )
             adapter = mAdapter
