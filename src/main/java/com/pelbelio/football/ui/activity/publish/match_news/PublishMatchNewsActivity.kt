@@ -33,7 +33,7 @@ class PublishMatchNewsActivity : BaseDaggerMvpActivity<MatchNewsPresenter>(), Ma
     private var uploadToken: QiNiuTokenData? = null
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishMatchNewsActivity(this)
     }
 
     override fun initView() {

@@ -36,7 +36,7 @@ class BjdcBallFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCon
     }
 
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBjdcBallFragment(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
