@@ -42,7 +42,7 @@ class ColdKnowLedgeDetailActivity :
     }
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectColdKnowLedgeDetailActivity(this)
     }
 
     override fun setListeners() {

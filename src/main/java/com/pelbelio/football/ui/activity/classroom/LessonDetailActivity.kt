@@ -417,7 +417,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
     }
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectLessonDetailActivity(this)
     }
 
     override fun initListeners() {

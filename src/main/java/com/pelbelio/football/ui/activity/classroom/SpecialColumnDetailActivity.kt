@@ -76,7 +76,7 @@ class SpecialColumnDetailActivity :
     }
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectSpecialColumnDetailActivity(this)
     }
 
     override fun setListeners() {

@@ -91,7 +91,7 @@ class LessonCommentFragment() : BaseDaggerMvpFragment<LessonCommentPresenter>(),
         }
     }
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectLessonCommentFragment(this)
     }
 
     private fun loadComments() {
