@@ -40,7 +40,7 @@ class PublishAnalysisVideoNextActivity : BaseDaggerMvpActivity<AnalysisVideoPres
     private var uploading: Int = NONE
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishAnalysisVideoNextActivity(this)
     }
 
     override fun parseExtras(extras: Bundle?) {

@@ -19,7 +19,7 @@ class PublishPlanGroupActivity : BaseDaggerMvpActivity<PlanOddsPresenter>(), Pla
     override val layoutResId: Int = R.layout.activity_publish_plan_group
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishPlanGroupActivity(this)
     }
 
     override fun initView() {

@@ -33,7 +33,7 @@ class PublishPreMatchInfoActivity : BaseDaggerMvpActivity<PreMatchInfoPresenter>
     private var uploadToken: QiNiuTokenData? = null
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishPreMatchInfoActivity(this)
     }
 
     override fun initView() {

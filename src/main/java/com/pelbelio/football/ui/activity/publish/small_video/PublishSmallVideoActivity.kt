@@ -38,7 +38,7 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
     private val coverAdapter = CoverAdapter()
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectPublishSmallVideoActivity(this)
     }
 
     override fun initView() {

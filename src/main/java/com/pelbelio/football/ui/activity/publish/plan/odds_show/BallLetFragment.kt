@@ -81,7 +81,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
      * 增加绑定 组件依赖(注入)
      */
     override fun injectDependencies() {
-        buildFragmentComponent().inject(this)
+        buildFragmentComponent().injectBallLetFragment(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
