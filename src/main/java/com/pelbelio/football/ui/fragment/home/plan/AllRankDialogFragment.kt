@@ -158,7 +158,7 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
                     val userId: Int? = (mPlanRankAdapter?.data?.get(position) as PlanRank?)?.user_id
                     // 跳转到PersonalInfoActivity
                     if (userId != null) {
-                        PersonalInfoActivity.launch(context, userId)
+                        PersonalInfoActivity.start(context, userId)
                     }
                 }
             }
@@ -355,8 +355,8 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             if (playGameType == 1) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.rankSingle.setTextColor(
-            if (playGameType == 1) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 1) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         // 多串
@@ -364,8 +364,8 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             if (playGameType == 3) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.rankStrandText.setTextColor(
-            if (playGameType == 3) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 3) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
         binding.rankStrandIcon.setImageResource(
             if (playGameType == 3) R.drawable.ic_plan_rank_up_arrow else R.drawable.ic_plan_rank_down_arrow
@@ -376,38 +376,38 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             if (playGameType == 4) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.rankMixedText.setTextColor(
-            if (playGameType == 4) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 4) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
         binding.rankMixedIcon.setImageResource(
             if (playGameType == 4) R.drawable.ic_plan_rank_up_arrow else R.drawable.ic_plan_rank_down_arrow
         )
 
         binding.rank21.setStrokeColor(
-            if (playMixedType == 1) DrawableHelper.getColor(this, R.color.color_ffac36)
-            else DrawableHelper.getColor(this, R.color.color_ececec)
+            if (playMixedType == 1) DrawableHelper.getColor(requireContext(), R.color.color_ffac36)
+            else DrawableHelper.getColor(requireContext(), R.color.color_ececec)
         )
         binding.rank21.setTextColor(
-            if (playMixedType == 1) DrawableHelper.getColor(this, R.color.color_FF9600)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playMixedType == 1) DrawableHelper.getColor(requireContext(), R.color.color_FF9600)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         binding.rank31.setStrokeColor(
-            if (playMixedType == 2) DrawableHelper.getColor(this, R.color.color_ffac36)
-            else DrawableHelper.getColor(this, R.color.color_ececec)
+            if (playMixedType == 2) DrawableHelper.getColor(requireContext(), R.color.color_ffac36)
+            else DrawableHelper.getColor(requireContext(), R.color.color_ececec)
         )
         binding.rank31.setTextColor(
-            if (playMixedType == 2) DrawableHelper.getColor(this, R.color.color_FF9600)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playMixedType == 2) DrawableHelper.getColor(requireContext(), R.color.color_FF9600)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         binding.rank41.setStrokeColor(
-            if (playMixedType == 3) DrawableHelper.getColor(this, R.color.color_ffac36)
-            else DrawableHelper.getColor(this, R.color.color_ececec)
+            if (playMixedType == 3) DrawableHelper.getColor(requireContext(), R.color.color_ffac36)
+            else DrawableHelper.getColor(requireContext(), R.color.color_ececec)
         )
         binding.rank41.setTextColor(
-            if (playMixedType == 3) DrawableHelper.getColor(this, R.color.color_FF9600)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playMixedType == 3) DrawableHelper.getColor(requireContext(), R.color.color_FF9600)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         loadRankData()
@@ -421,32 +421,32 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             if (playGameType == 5) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.bjSingle.setTextColor(
-            if (playGameType == 5) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 5) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         binding.bj21.setBackgroundResource(
             if (playGameType == 6) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.bj21.setTextColor(
-            if (playGameType == 6) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 6) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         binding.bj31.setBackgroundResource(
             if (playGameType == 7) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.bj31.setTextColor(
-            if (playGameType == 7) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 7) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         binding.bj41.setBackgroundResource(
             if (playGameType == 8) R.drawable.shape_analysis_rank_rb_checked else R.drawable.shape_analysis_rank_rb_normal
         )
         binding.bj41.setTextColor(
-            if (playGameType == 8) DrawableHelper.getColor(this, R.color.color_262626)
-            else DrawableHelper.getColor(this, R.color.color_5D5D5D)
+            if (playGameType == 8) DrawableHelper.getColor(requireContext(), R.color.color_262626)
+            else DrawableHelper.getColor(requireContext(), R.color.color_5D5D5D)
         )
 
         loadRankData()
