@@ -11,10 +11,10 @@ class PlanGoLoginListener(var dialog: GoLoginDailog) :
     override fun goLogin() {
         // The dialog is dismissed before login starts so it is not left showing.
         dialog.dismiss()
-        val loginIntent = Intent(BaseApp.getInstance(), LoginActivity::class.java)
+        val loginIntent = Intent(BaseApp.instance, LoginActivity::class.java)
         // This flag is required because the activity is started from the application context
         // rather than an Activity.
         loginIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        ContextCompat.startActivity(BaseApp.getInstance(), loginIntent, null)
+        ContextCompat.startActivity(BaseApp.instance, loginIntent, null)
     }
 }

@@ -45,7 +45,7 @@ class SearchUserListFragment : BaseListFragment<ApiViewModel, SearchUserModel.Da
 
     override fun initTopTitleBar(titleBar: TitleBar?) {
         super.initTopTitleBar(titleBar)
-        titleBar?.leftImageButton?.click {  finish() }
+        titleBar?.leftImageButton?.click {  requireActivity().finish() }
         titleBar?.centerTextView?.text = "用户列表"
     }
 
@@ -84,10 +84,10 @@ class SearchUserListFragment : BaseListFragment<ApiViewModel, SearchUserModel.Da
             }
             findViewById<ImageView>(R.id.ivUserHead).load(
                 context = getCurrentActivity(),
-                uri = item.head_ico,
+                url = item.head_ico,
                 placeholder = R.drawable.ic_user_default_avatar,
                 error = R.drawable.ic_user_default_avatar,
-                true)
+                isCircle = true)
             // This styling block repeats inside the follow callback below. Both copies must change
             // together or a rebound row will look different from a just-toggled one.
             if(item.is_follow){

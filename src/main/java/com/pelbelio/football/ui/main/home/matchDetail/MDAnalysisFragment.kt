@@ -35,7 +35,7 @@ import org.jetbrains.anko.startActivity
  * Lists analysis videos for the match passed in the constructor, one page per loadData call.
  */
 class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFragment<ApiViewModel, MatchAnalysisModel.Data>() {
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
     override fun createItemTypeParams() = ItemTypeParams(R.layout.item_md_analysis_video)
@@ -46,7 +46,7 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
         // The first onResume only sets the flag. Every later resume, such as returning from a
         // detail screen, reloads the list so follow and purchase states are current.
         if (isInitFinish) {
-            refreshData()
+            autoRefresh()
         }
         isInitFinish = true
     }
@@ -77,14 +77,14 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
               tvTitle.text = item.title
 
               tvNickName.text = item.user.nickname
-              load(ivUserHead,currentActivity,item.user.head_ico,R.drawable.ic_default_avatar, R.drawable.ic_default_avatar,true,true)
+              ivUserHead.load(currentActivity,item.user.head_ico,R.drawable.ic_default_avatar, R.drawable.ic_default_avatar,true,true)
               tvUserLabel.text = item.user.label
               // The hit rate is multiplied by 100 before formatting, so 0.756 gives 75.6 and shows
               // with a percent sign.
               tvMatchHitRate.text = "${ToolUtil.formatDoubleOne(item.user.match_hit_rate*100)}%"
 
 
-              load(ivVideoCover,currentActivity,item.default_image,R.drawable.ic_loading,R.drawable.ic_loading,false,true)
+              ivVideoCover.load(currentActivity,item.default_image,R.drawable.ic_loading,R.drawable.ic_loading,false,true)
               if(item.betting_slips!=null&&item.betting_slips.isNotEmpty()){
                   var subList=item.betting_slips
                   // At most two betting slips are shown per item. subList returns a view of the
@@ -98,7 +98,7 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
 
                           with(helper.itemView){
                               //点击事件
-                              click(this){
+                              click {
                                   // Tapping a slip row opens the parent item's video, not a
                                   // slip-specific screen.
                                   requireActivity().startActivity<AnalysisVideoDetailActivityV2>("video_id" to item.id)
@@ -115,7 +115,7 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                               tvHomePlanNoAward.background(R.color.color_146EE6, arrayOf(2F))
                               tvHomePlanScore.background(R.color.color_FB3A2B, arrayOf(2F))
                               //0未结算,1中奖,2未中奖
-                              if(mtitem.is_success()==0){
+                              if(mtitem.is_success==0){
                                   llHomePlanContentBg.background(R.color.color_1F1EAA39)
 
                                   tvHomePlanNoAward.text = mtitem.match.cn_status
@@ -124,11 +124,11 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                               }else{
                                   tvHomePlanNoAward.visibility = View.GONE
                                   llHomePlanAlreadyAwarded.visibility = View.VISIBLE
-                                  if(mtitem.is_success()==1){
+                                  if(mtitem.is_success==1){
                                       llHomePlanContentBg.background(R.color.color_1F1EAA39)
 
                                       ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_win)
-                                  }else if(mtitem.is_success()==2){
+                                  }else if(mtitem.is_success==2){
                                       llHomePlanContentBg.background(R.color.color_F4F4F4)
 
                                       ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_lose)
@@ -176,17 +176,17 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                   }
 
                       showPrice(
-                          item.user_id.isSelf(), item.is_buy(), item.is_discounted(),
-                          sellPrice = tvSellPrice,
-                          originPrice = tvoriginPrice,
-                          cnSellPrice = item.cn_sell_price,
-                          cnOriginPrice = item.cn_origin_price,
+                          isSelf(item.user_id), item.is_buy, item.is_discounted,
+                          tvSellPrice,
+                          tvoriginPrice,
+                          item.cn_sell_price,
+                          item.cn_origin_price,
                       )
 
                       tvViewCount.text="${ToolUtil.formatNumber(item.total_views)}阅读"
                       tvComment.text=ToolUtil.formatNumber(item.total_comments)
                       tvLiked.text=ToolUtil.formatNumber(item.total_likes)
-                      if(item.user.is_follow()){
+                      if(item.user.is_follow){
                           ivIsFollow.gone()
                           tvFollow.text="已关注"
                           tvFollow.setTextColor(color(R.color.color_585858))
@@ -197,28 +197,28 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                           tvFollow.setTextColor(color(R.color.white))
                           llFollow.background(R.color.color_F78D04,arrayOf(2F))
                       }
-                      click(llFollow){
+                      llFollow.click {
                           // When not logged in, the click returns without sending any request.
                           if(!App.isLogin())return@click
                           lifecycleScope.launch {
                               // The current follow state is passed so the request can toggle it.
-                              viewModel.follow(item.id,item.user.is_follow(),App.accessTokenPasswordHeader).observe(this@MDAnalysisFragment){
+                              viewModel.follow(item.id,item.user.is_follow,App.accessTokenPasswordHeader).observe(this@MDAnalysisFragment){
                                   lifecycleScope.launch {
                                       // The local flag is flipped only after the response arrives.
                                       // Then only this row is rebound, using the position captured
                                       // at bind time.
-                                      item.user.set_follow(!item.user.is_follow())
-                                      listAdapter.notifyItemChanged(position)
+                                      item.user.is_follow = !item.user.is_follow
+                                      listAdapter?.notifyItemChanged(position)
                                   }
                               }
                           }
                       }
 
                       //点击事件
-                      click(ivVideoCover){
+                      ivVideoCover.click {
                           requireActivity().startActivity<AnalysisVideoDetailActivityV2>("video_id" to item.id)
                       }
-                      click(llItem){
+                      llItem.click {
                           requireActivity().startActivity<AnalysisVideoDetailActivityV2>("video_id" to item.id)
                       }
                   }else{

@@ -28,7 +28,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 class MDPlanFragment(var match: MatchDetailModel.Data) :
     BaseListFragment<ApiViewModel, MatchPlanModel.Data>() {
     private var isInitFinish = false
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
 
     }
 
@@ -42,7 +42,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
     override fun onResume() {
         super.onResume()
         if (isInitFinish) {
-            refreshData()
+            autoRefresh()
         }
         isInitFinish = true
     }
@@ -86,7 +86,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
             tvHomePlanHitRate.text = "${(ToolUtil.formatDoubleOne(item.user.hit_rate * 100))}%命中"
 
             //过关方案文本背景色
-            tvHomePlanPassWay.background(color = R.color.color_F78D04, 2F)
+            tvHomePlanPassWay.background(R.color.color_F78D04, 2F)
 
 
             // match_status -1 is pre-match, 0 is finished and 1 is invalid. Only status 0 looks at
@@ -99,7 +99,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
                 }
                 0 -> {
                     //已完结
-                    when (item.is_success()) {
+                    when (item.is_success) {
                         //待开奖
                         0 -> {
                             tvHomePlanPublishTime.text = "待开奖"
@@ -121,7 +121,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
                                 // this block.
                                 var match = 0
                                 for (bsItem in item.betting_slips!!) {
-                                    if (bsItem.is_success() == 1) {
+                                    if (bsItem.is_success == 1) {
                                         match++
                                     }
                                 }
@@ -146,8 +146,8 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
             }
             //实际售价
             val isSelf = isSelf(item.user_id)
-            val isBuy = item.is_buy()
-            val isDiscounted = item.is_discounted()
+            val isBuy = item.is_buy
+            val isDiscounted = item.is_discounted
 
             showPrice(
                 isSelf, isBuy, isDiscounted,

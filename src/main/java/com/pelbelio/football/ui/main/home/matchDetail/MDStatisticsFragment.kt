@@ -44,9 +44,8 @@ class MDStatisticsFragment(var match: MatchDetailModel.Data) :
 
     lateinit var repository: ApiRepository
 
-    override fun getLayout(): Any {
-        return R.layout.fragment_statistics
-    }
+    override val layout: Any
+        get() = R.layout.fragment_statistics
 
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         // Only pull-to-refresh is used here. There is no paging, so load-more is disabled.

@@ -2,7 +2,7 @@ package com.pelbelio.football.ui.main.home.matchDetail
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.MatchPlanModel
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
@@ -20,9 +20,9 @@ class PlanMatchAdapter(
     private val fragment: MDPlanFragment,
     private val matchData: MatchPlanModel.Data
 ) :
-    BaseQuickAdapter<MatchPlanModel.Data.BettingSlips, BaseViewHolder>(layoutResId, list) {
+    BaseQuickAdapter<MatchPlanModel.Data.BettingSlips, BaseViewHolder>(layoutResId, list?.toMutableList()) {
 
-    override fun convert(helper: BaseViewHolder, item: MatchPlanModel.Data.BettingSlips?) {
+    override fun convert(helper: BaseViewHolder, item: MatchPlanModel.Data.BettingSlips) {
         with(helper.itemView) {
             //主客队名称
             tvHomePlanTeamName.text =
@@ -39,15 +39,15 @@ class PlanMatchAdapter(
                 )
             //联赛
             tvHomePlanLeague.text = item.league.zh_cn_name.toString()
-            tvHomePlanNoAward.background(color = R.color.color_146EE6, 2F)
+            tvHomePlanNoAward.background(R.color.color_146EE6, 2F)
 
-            tvHomePlanScore.background(color = R.color.color_FB3A2B, 2F)
+            tvHomePlanScore.background(R.color.color_FB3A2B, 2F)
 
             // Results 0, -1 and 3 count as not settled. These show the match's status text instead
             // of the result layout.
-            if (item.is_success() == 0 || item.is_success() == -1 || item.is_success() == 3) {
+            if (item.is_success == 0 || item.is_success == -1 || item.is_success == 3) {
                 //未开奖
-                llHomePlanContentBg.background(color = R.color.color_1F1EAA39)
+                llHomePlanContentBg.background(R.color.color_1F1EAA39)
                 //显示未开奖文本(如比赛待开赛/进行中/已完成等状态)
                 tvHomePlanNoAward.text = item.match?.cn_status
                 //显示未开奖文本
@@ -60,12 +60,12 @@ class PlanMatchAdapter(
                 llHomePlanAlreadyAwarded.visibility = View.VISIBLE
                 // Only 1 (hit) and 2 (miss) set a background and icon. Other settled values keep
                 // what the view already had.
-                if (item.is_success() == 1) {
-                    llHomePlanContentBg.background(color = R.color.color_1F1EAA39)
+                if (item.is_success == 1) {
+                    llHomePlanContentBg.background(R.color.color_1F1EAA39)
                     //显示红色对
                     ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_win)
-                } else if (item.is_success() == 2) {
-                    llHomePlanContentBg.background(color = R.color.color_F4F4F4)
+                } else if (item.is_success == 2) {
+                    llHomePlanContentBg.background(R.color.color_F4F4F4)
                     //显示错误图标
                     ivHomePlanIsSuccess.setImageResource(R.drawable.ic_personal_home_lose)
                 }
