@@ -12,8 +12,20 @@ data class MpPurchase(
     val cn_amount: String? = "",
     val cn_cost_price: String? = "",
     val paid_at: String? = "",
-    val tradable: Tradable? = null
+    val tradable: Tradable? = null,
+    /** The bought super info (超级情报) and its match. */
+    val `super`: Super = Super()
 ) {
+    data class Super(val match: Match = Match())
+
+    data class Match(
+        val match_day: String? = "",
+        val match_time: String? = "",
+        val league: String? = "",
+        val home_team_name: String? = "",
+        val away_team_name: String? = ""
+    )
+
     data class Tradable(
         val id: Int = 0,
         val title: String? = "",
