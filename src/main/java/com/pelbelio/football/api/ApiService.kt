@@ -1403,6 +1403,12 @@ interface ApiService {
     @GET("api/v1/toggles/{toggle}/favorites")
     suspend fun getPreMatchFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): McPreMatchInfoData
 
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.home.analysis.AnalysisVideo>>
+
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getOfficialFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.OfficialColumn>>
+
     /** 已购 (MY_PURCHASED_LIST) */
     @GET("api/v3/order/{user}/purchase")
     suspend fun getPurchasedOrders(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MpPurchase>>
