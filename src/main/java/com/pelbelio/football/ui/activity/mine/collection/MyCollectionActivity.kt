@@ -82,7 +82,7 @@ class MyCollectionActivity : BaseFastActivity() {
             MagicIndicatorUtils.bindConfigurableNavigator(
                 getContext(),
                 it,
-                mMcViewPager,
+                mMcViewPager!!,
                 titleList
             )
 

@@ -99,7 +99,7 @@ class MCColdKnowledgeFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initRefreshLayout(mSmartRefreshLayout)
+        initRefreshLayout(refreshLayout)
 
         adapter.setEmptyView(ViewUtils.getEmptyView(mContext, bgColor = R.color.white))
 

@@ -43,9 +43,9 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
     }
 
     override fun initData(bundle: Bundle?) {
-        initRefreshLayout(mSmartRefreshLayout)
+        initRefreshLayout(refreshLayout)
         rvMcCourseList.layoutManager = LinearLayoutManager(mContext)
-        val divLine = ViewUtils.createEmptyView(mContext, bgColorRes = R.color.white)
+        val divLine = ViewUtils.createEmptyView(mContext, bgColor = R.color.white)
         adapter.setEmptyView(divLine)
         rvMcCourseList.adapter = adapter
     }
@@ -63,12 +63,12 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
 
     override fun onLoadMore2(refreshLayout: RefreshLayout?) {
         super.onLoadMore2(refreshLayout)
-        loadData()
+        loadData(false)
     }
 
     override fun onRefresh2(refreshLayout: RefreshLayout?) {
         super.onRefresh2(refreshLayout)
-        loadData()
+        loadData(false)
     }
 
     override fun initView2() {

@@ -49,9 +49,8 @@ class MCSmallVideoFragment :
         setDarkStatusBar()
     }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.fragment_m_c_small_video
-    }
+    override val layoutResId: Int
+        get() = R.layout.fragment_m_c_small_video
 
     override fun initData(savedInstanceState: Bundle?) {
 
@@ -63,24 +62,24 @@ class MCSmallVideoFragment :
     override fun handleEventBus(actionEvent: Event<*>?) {
         // Only event code 17 triggers a reload, and it always restarts from page 1.
         if (actionEvent?.eventCode == 17) {
-            setPage(1)
+            page = 1
             requestPage()
         }
     }
 
-    override fun onLoadMore(refreshLayout: RefreshLayout) {
-        super.onLoadMore(refreshLayout)
+    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
+        super.onLoadMore2(refreshLayout)
         requestPage()
     }
 
-    override fun onRefresh(refreshLayout: RefreshLayout) {
-        super.onRefresh(refreshLayout)
+    override fun onRefresh2(refreshLayout: RefreshLayout?) {
+        super.onRefresh2(refreshLayout)
         // The page resets before the request, so a refresh always fetches the first page.
-        setPage(1)
+        page = 1
         requestPage()
     }
 
-    override fun initView() {
+    override fun initView2() {
         viewModel.smallVideoData().observe(this, Observer {
             // A refresh passes the result on even when it is null; only load-more checks for empty
             // data.

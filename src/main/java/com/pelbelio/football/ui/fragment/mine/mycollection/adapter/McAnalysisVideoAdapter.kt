@@ -22,7 +22,7 @@ class McAnalysisVideoAdapter : BaseQuickAdapter<AnalysisVideo, BaseDataBindingHo
             // Reset on every bind because rows are recycled and may carry another item's
             // visibility.
             holder.setVisible(R.id.match_status, true)
-            AppUtils.setHitStatusIcon(item.hit_status, holder.getView<ImageView>(R.id.match_status))
+            AppUtils.setHitStatusIcon(item.hit_status ?: "", holder.getView<ImageView>(R.id.match_status))
         }
     }
 }

@@ -17,7 +17,7 @@ class McSmallVideoListAdapter :BaseQuickAdapter<McFavorableModel, BaseDataBindin
             // the previous item's values.
             executePendingBindings()
             // favorable may be null, so the cover URL passed here can be null.
-            GlideImageLoader.loadWithColorPlaceholder(ivSamllVideoCover, item.favorable?.cover_url)
+            GlideImageLoader.loadWithColorPlaceholder(ivSmallVideoCover, item.favorable?.cover_url)
             // The == true check treats a null favorable as not liked.
             if (item.favorable?.is_like == true) {
                 tvLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_like,0,0,0)

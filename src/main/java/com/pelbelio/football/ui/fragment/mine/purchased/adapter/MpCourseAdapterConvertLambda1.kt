@@ -31,14 +31,14 @@ internal class MpCourseAdapterConvertLambda1(
                 thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_0055bd))
                 holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_mr_course_expand)
                 holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_blue_up)
-                thisApply.rvCourseChildList.visible()
-                thisApply.llDetailSpecialColumn.visible()
+                thisApply.courseChildList.visible()
+                thisApply.detailSpecialColumn.visible()
             } else {//列表收起了
                 thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_262626))
                 holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_f9_round_3dp)
                 holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_goto)
-                thisApply.rvCourseChildList.gone()
-                thisApply.llDetailSpecialColumn.gone()
+                thisApply.courseChildList.gone()
+                thisApply.detailSpecialColumn.gone()
             }
             // Saved after the views change, so the next click reads the state just shown.
             adapter.isExpanded = open

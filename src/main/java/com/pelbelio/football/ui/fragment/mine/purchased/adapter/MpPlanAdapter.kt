@@ -30,8 +30,8 @@ class MpPlanAdapter :
             binding.executePendingBindings()
             // Amount at size 17 and unit at size 12, both in the same colour. The second argument
             // of setFontSize is true.
-            binding.tvPlanPrice.text = SpanUtils()
-                .setFontProportion(0)
+            binding.planPrice.text = SpanUtils()
+                .setFontProportion(0f)
                 .append(AppUtils.formatMoney(item.tradable?.cn_sell_price))
                 .setFontSize(17, true)
                 .setForegroundColor(Color.parseColor("#fff75246"))
@@ -49,7 +49,7 @@ class MpPlanAdapter :
                 holder.getView<ImageView>(R.id.ivPlanStatus)
             )
 
-            val mRecyclerview = binding.rvPlanChildMatchList
+            val mRecyclerview = binding.planChildMatchList
             // Each bind makes a new layout manager and child adapter. Nested scrolling is off so
             // the inner list moves with the outer one.
             mRecyclerview.apply {
@@ -57,13 +57,13 @@ class MpPlanAdapter :
                 isNestedScrollingEnabled = false
             }
             val mAdapter = PlanChildMatchAdapter()
-            mAdapter.setShowMatchStatus(true)
-            mAdapter.setLotteryResult(item.tradable!!.lottery_result)
-            binding.rvPlanChildMatchList.adapter = mAdapter
+            mAdapter.showMatchStatus = true
+            mAdapter.lotteryResult = item.tradable!!.lottery_result
+            binding.planChildMatchList.adapter = mAdapter
             // Passes the outer row's holder.adapterPosition, not the inner position, so the
             // handler knows which purchase was tapped.
-            mAdapter.h { adapter, view, position ->
-                x1(view, holder.adapterPosition)
+            mAdapter.setOnItemClickListener { adapter, view, position ->
+                setOnItemClick(view, holder.adapterPosition)
             }
             mAdapter.setList(item.tradable!!.betting_slips)
 

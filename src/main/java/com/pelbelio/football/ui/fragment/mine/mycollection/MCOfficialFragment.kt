@@ -1,0 +1,119 @@
+package com.pelbelio.football.ui.fragment.mine.mycollection
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.pelbelio.football.bean.mine.mc.OfficialColumn
+import com.pelbelio.football.databinding.ItemMcOfficialExpandBinding
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.FragmentMCOfficialBinding
+import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
+import com.pelbelio.football.utils.ViewUtils
+import com.pelbelio.module_base.base.BaseMvvmFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+/**
+ * 官方出品 收藏
+ */
+class MCOfficialFragment : BaseMvvmFragment<FragmentMCOfficialBinding, MCOfficialViewModel>() {
+
+    private val adapter by lazy { McOfficialAdapterFactory() }
+
+    private var param1: String? = null
+    private var param2: String? = null
+    private var isAddAllFooter = false
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            MCOfficialFragment().apply {
+                arguments = Bundle().apply {
+                    putString("param1", param1)
+                    putString("param2", param2)
+                }
+            }
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_m_c_official
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        setDarkStatusBar()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString("param1")
+            param2 = it.getString("param2")
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRefreshLayout(requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        val rvList = requireView().findViewById<RecyclerView>(R.id.rvMcOfficialList)
+        rvList.layoutManager = LinearLayoutManager(mContext)
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, bgColor = R.color.white))
+        rvList.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            OfficialListActivity.start(mContext, adapter.data[position].id)
+        }
+    }
+
+    override fun initView2() {
+        viewModel.mcOfficialData.observe(this, Observer {
+            if (isRefresh()) {
+                adapter.setList(it)
+            } else if (it.isNullOrEmpty()) {
+                // A failed or empty load-more page ends paging.
+                mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            } else {
+                adapter.addData(it)
+            }
+            addFooterIfNeeded()
+        })
+    }
+
+    // Adds the footer once, as soon as the list has items
+    private fun addFooterIfNeeded() {
+        if (adapter.itemCount > 0 && !isAddAllFooter) {
+            isAddAllFooter = true
+            ViewUtils.createFooterView(mContext)?.let { adapter.addFooterView(it) }
+        }
+    }
+
+    override fun onRefresh2(refreshLayout: RefreshLayout?) {
+        super.onRefresh2(refreshLayout)
+        requestPage()
+    }
+
+    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
+        super.onLoadMore2(refreshLayout)
+        requestPage()
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        requestPage(true)
+    }
+
+    private fun requestPage(showLoading: Boolean = false) {
+        viewModel.getMCOfficialList(showLoading, "official", mapOf("page" to page))
+    }
+
+    /** One row per favourite official column: its title. */
+    class McOfficialAdapter :
+        BaseQuickAdapter<OfficialColumn, BaseDataBindingHolder<ItemMcOfficialExpandBinding>>(R.layout.item_mc_official_expand) {
+        override fun convert(holder: BaseDataBindingHolder<ItemMcOfficialExpandBinding>, item: OfficialColumn) {
+            holder.dataBinding?.apply {
+                officialColumn = item
+                executePendingBindings()
+            }
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelbelio.football.ui.fragment.mine.purchased
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.FragmentMPVideoBinding
+import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
+import com.pelbelio.football.ui.fragment.mine.purchased.adapter.MpAnalysisVideoAdapter
+import com.pelbelio.football.utils.AppUtils
+import com.pelbelio.football.utils.ViewUtils
+import com.pelbelio.module_base.base.BaseMvvmFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+/**
+ * 已购 分析视频
+ */
+class MPVideoFragment : BaseMvvmFragment<FragmentMPVideoBinding, MpPurchaseViewModel>() {
+
+    private val adapter by lazy { MpAnalysisVideoAdapter() }
+
+    private var param1: String? = null
+    private var param2: String? = null
+    private var isAddAllFooter = false
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            MPVideoFragment().apply {
+                arguments = Bundle().apply {
+                    putString("param1", param1)
+                    putString("param2", param2)
+                }
+            }
+    }
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_m_p_video
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        setDarkStatusBar()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString("param1")
+            param2 = it.getString("param2")
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRefreshLayout(requireView().findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout))
+        val rvList = requireView().findViewById<RecyclerView>(R.id.rvMpVideoList)
+        rvList.layoutManager = LinearLayoutManager(mContext)
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, bgColor = R.color.white))
+        rvList.adapter = adapter
+        adapter.setOnItemClickListener { _, _, position ->
+            adapter.data[position].tradable?.let { AnalysisVideoDetailActivity.start(mContext, it.id) }
+        }
+    }
+
+    override fun initView2() {
+        viewModel.mpPurchaseDataList.observe(this, Observer {
+            val list = it.listData
+            if (isRefresh()) {
+                adapter.setList(list)
+            } else if (list.isNullOrEmpty()) {
+                // A failed or empty load-more page ends paging.
+                mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
+            } else {
+                adapter.addData(list)
+            }
+            addFooterIfNeeded()
+        })
+    }
+
+    // Adds the footer once, as soon as the list has items
+    private fun addFooterIfNeeded() {
+        if (adapter.itemCount > 0 && !isAddAllFooter) {
+            isAddAllFooter = true
+            ViewUtils.createFooterView(mContext)?.let { adapter.addFooterView(it) }
+        }
+    }
+
+    override fun onRefresh2(refreshLayout: RefreshLayout?) {
+        super.onRefresh2(refreshLayout)
+        requestPage()
+    }
+
+    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
+        super.onLoadMore2(refreshLayout)
+        requestPage()
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        requestPage(true)
+    }
+
+    // The purchases of the signed-in user of one kind (video), a page at a time.
+    private fun requestPage(showLoading: Boolean = false) {
+        viewModel.getMpPurchasedList(showLoading, AppUtils.getUserId() ?: 0, mapOf("type" to "video", "page" to page))
+    }
+}
