@@ -1409,6 +1409,9 @@ interface ApiService {
     @GET("api/v1/toggles/{toggle}/favorites")
     suspend fun getOfficialFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.OfficialColumn>>
 
+    @GET("api/v1/toggles/{toggle}/favorites")
+    suspend fun getSmallVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.McFavorableModel>>
+
     /** 已购 (MY_PURCHASED_LIST) */
     @GET("api/v3/order/{user}/purchase")
     suspend fun getPurchasedOrders(@Path("user") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<MpPurchase>>
