@@ -19,6 +19,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import cn.jpush.android.api.JPushInterface
 import com.google.gson.JsonObject
+import com.pelbelio.football.config.BAIDU_MAP
+import com.pelbelio.football.config.GAODE_MAP
 import com.pelbelio.football.widget.dialog.FreezeHintDialog
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
@@ -1632,5 +1634,47 @@ object AppUtils {
         } else {
             FullForecastActivity.start(context, mid)
         }
+    }
+    /**
+     * 高德地图路线规划 (amapuri://route/plan): null values are left out of the uri; dev 0 means the
+     * coordinates are already GCJ-02.
+     */
+    fun openGaodeNavi(
+        context: Context, sourceApplication: String?, sid: String?, slat: String?, slon: String?,
+        dname: String?, did: String?, dlat: String?, dlon: String?, sname: String?, dev: String?, t: String?
+    ) {
+        val builder = Uri.parse("amapuri://route/plan/").buildUpon()
+        listOf(
+            "sourceApplication" to sourceApplication, "sid" to sid, "slat" to slat, "slon" to slon,
+            "sname" to sname, "did" to did, "dlat" to dlat, "dlon" to dlon, "dname" to dname,
+            "dev" to (dev ?: "0"), "t" to (t ?: "0")
+        ).forEach { (key, value) -> if (value != null) builder.appendQueryParameter(key, value) }
+        val intent = Intent(Intent.ACTION_VIEW, builder.build())
+        intent.addCategory(Intent.CATEGORY_DEFAULT)
+        intent.setPackage(GAODE_MAP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /**
+     * 百度地图路线规划 (baidumap://map/direction): origin and destination are "lat,lng" or a place
+     * name; null values are left out of the uri.
+     */
+    fun openBaiduNavi(
+        context: Context, origin: String?, destination: String?, mode: String?, region: String?,
+        originRegion: String?, destinationRegion: String?, coordType: String?, sy: String?,
+        index: String?, target: String?
+    ) {
+        val builder = Uri.parse("baidumap://map/direction").buildUpon()
+        listOf(
+            "origin" to origin, "destination" to destination, "mode" to (mode ?: "driving"),
+            "region" to region, "origin_region" to originRegion, "destination_region" to destinationRegion,
+            "coord_type" to (coordType ?: "gcj02"), "sy" to sy, "index" to index, "target" to target,
+            "src" to context.packageName
+        ).forEach { (key, value) -> if (value != null) builder.appendQueryParameter(key, value) }
+        val intent = Intent(Intent.ACTION_VIEW, builder.build())
+        intent.setPackage(BAIDU_MAP)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
     }
 }
