@@ -50,7 +50,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
     private fun initRecyclerView() {
         rvMrPlanList.layoutManager = LinearLayoutManager(mContext)
         mAdapter.setEmptyView(
-            ViewUtils.getEmptyView(mContext, backgroundColor = R.color.white)
+            ViewUtils.getEmptyView(mContext, bgColor = R.color.white)
         )
         // Type 0 is the release list, 1 the collection list, and any other value the purchased
         // list.
@@ -75,7 +75,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                 // Items without a user do not open the detail screen.
                 userBean?.let {
                     val userId = it.id
-                    AppUtils.startPlanDetail(
+                    AppUtils.openPlanDetail(
                         activity as AppCompatActivity,
                         bean.id, userId
                     )
@@ -95,7 +95,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
     }
 
     override fun initView2() {
-        getViewModel().planListResult.observe(this, object : Observer<ResultState<AnalysisPlan>> {
+        viewModel.planListResult.observe(this, object : Observer<ResultState<AnalysisPlan>> {
             override fun onChanged(state: ResultState<AnalysisPlan>) {
                 if (state.isSuccess) {
                     if (isRefresh()) {
@@ -112,7 +112,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                 }
             }
         })
-        getViewModel().mcPlanListResult.observe(this, object : Observer<ResultState<McPlanModel>> {
+        viewModel.mcPlanListResult.observe(this, object : Observer<ResultState<McPlanModel>> {
             override fun onChanged(state: ResultState<McPlanModel>) {
                 if (state.isSuccess) {
                     if (isRefresh()) {
@@ -152,12 +152,12 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
 
     private fun loadData(showLoading:Boolean = false) {
         // Only type 0 sends the status filter. Other types send just the page.
-        if (type == 0) getViewModel().loadPlanList(showLoading,mapOf(
+        if (type == 0) viewModel.loadPlanList(showLoading,mapOf(
             "status" to status,
             "page" to page
         )
         ) else {
-            getViewModel().loadMcPlanList(showLoading,page)
+            viewModel.loadMcPlanList(showLoading,page)
         }
     }
 

@@ -79,7 +79,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
             // Event code 20 reloads from page 1 with the current status filter and no loading
             // indicator.
             if (event.eventCode == 20) {
-                setPage(1)
+                page = 1
                 loadData(false)
             }
         }
@@ -96,7 +96,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
     }
 
     override fun initView2() {
-        mViewModel.mrPreMatchData.observe(this, object : Observer<ResultState<MrMatchInfo>> {
+        viewModel.mrPreMatchData.observe(this, object : Observer<ResultState<MrMatchInfo>> {
             override fun onChanged(result: ResultState<MrMatchInfo>) {
                 // On refresh the result is handed over even when null or empty; on load-more an
                 // empty page ends paging instead.
@@ -146,7 +146,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
     fun filterByStatus(status: String) {
         // Page is reset before loading because loadData reads page and statusFilter when it builds
         // the request.
-        setPage(1)
+        page = 1
         statusFilter = status
         loadData(false)
     }
@@ -172,7 +172,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
      */
     private fun loadData(showLoading: Boolean) {
         // The map is built at call time, so page and statusFilter must be set before calling.
-        mViewModel.getMrMatchInfoList(
+        viewModel.getMrMatchInfoList(
             showLoading, mapOf(
                 "status" to statusFilter,
                 "page" to page

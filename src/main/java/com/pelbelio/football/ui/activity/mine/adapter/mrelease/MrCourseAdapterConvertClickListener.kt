@@ -39,9 +39,9 @@ class MrCourseAdapterConvertClickListener(
                 holder.setImageResource(
                     R.id.ivCourseGo, R.drawable.ic_goto
                 )
-                val courseChildList: RecyclerView = binding.rvCourseChildList
+                val courseChildList: RecyclerView = binding.courseChildList
                 courseChildList.gone()
-                val detailSpecialColumn: LinearLayout = binding.llDetailSpecialColumn
+                val detailSpecialColumn: LinearLayout = binding.detailSpecialColumnLayout
                 detailSpecialColumn.gone()
                 false
             } else {
@@ -56,9 +56,9 @@ class MrCourseAdapterConvertClickListener(
                 holder.setImageResource(
                     R.id.ivCourseGo, R.drawable.ic_blue_up
                 )
-                val courseChildList: RecyclerView = binding.rvCourseChildList
+                val courseChildList: RecyclerView = binding.courseChildList
                 courseChildList.visible()
-                val detailSpecialColumn: LinearLayout = binding.llDetailSpecialColumn
+                val detailSpecialColumn: LinearLayout = binding.detailSpecialColumnLayout
                 detailSpecialColumn.visible()
                 true
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.mine.mr.MrOverviewData
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithCallbacks
 
 class MROverviewViewModel : BaseViewModel() {
     val overviewData = MutableLiveData<MrOverviewData?>()

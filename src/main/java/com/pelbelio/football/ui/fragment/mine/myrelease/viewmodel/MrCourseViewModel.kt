@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.mine.mr.MrCourseSpecialColumnData
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
+import com.pelbelio.module_base.ext.requestWithCallbacks
 import com.pelbelio.module_base.network.state.ResultState
 
 class MrCourseViewModel : BaseViewModel() {
@@ -19,7 +20,7 @@ class MrCourseViewModel : BaseViewModel() {
      */
     fun getMrCourseList(showLoading: Boolean, map: Map<String, Any?>) {
         // showLoading is passed on as isRefresh in both outcomes.
-        requestWithProgress(
+        requestWithCallbacks(
             request = { getApiService().getCreationCourses("lesson", map) },
             onSuccess = {
                 val listData =

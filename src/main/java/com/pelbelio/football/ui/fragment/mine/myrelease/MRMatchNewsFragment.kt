@@ -1,0 +1,138 @@
+package com.pelbelio.football.ui.fragment.mine.myrelease
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.pelbelio.football.R
+import com.pelbelio.football.bean.mine.mr.MrMatchInfo
+import com.pelbelio.football.databinding.FragmentMRMatchNewsBinding
+import com.pelbelio.football.ui.activity.home.match_news.MatchNewsDetailActivity
+import com.pelbelio.football.ui.activity.mine.adapter.mrelease.MrMatchInfoAdapter
+import com.pelbelio.football.ui.fragment.mine.myrelease.viewmodel.MrPreMatchInfoViewModel
+import com.pelbelio.football.utils.ViewUtils
+import com.pelbelio.module_base.base.BaseMvvmFragment
+import com.pelbelio.module_base.network.state.ResultState
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+
+/**
+ * 我发布的赛事资讯
+ */
+class MRMatchNewsFragment : BaseMvvmFragment<FragmentMRMatchNewsBinding, MrPreMatchInfoViewModel>() {
+    private var param1: String? = null
+    private var param2: String? = null
+
+    private var isAddAllFooter = false
+
+    private val mAdapter by lazy {
+        MrMatchInfoAdapter()
+    }
+
+    /**
+     * Sent as the "status" request parameter; setStatusAndReload replaces it.
+     */
+    private var status = "all"
+
+    override val layoutResId: Int
+        get() = R.layout.fragment_m_r_match_news
+
+    override fun initImmersionBar() {
+        super.initImmersionBar()
+        setDarkStatusBar()
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        initRefreshLayout(requireView().findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout))
+        requireView().findViewById<RecyclerView>(R.id.rvMatchNewsList)?.run {
+            layoutManager = LinearLayoutManager(this@MRMatchNewsFragment.mContext)
+            mAdapter.setEmptyView(
+                ViewUtils.createDivider(this@MRMatchNewsFragment.mContext, bgColor = R.color.white)
+            )
+            adapter = mAdapter
+            mAdapter.setOnItemClickListener(object : OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    MatchNewsDetailActivity.start(this@MRMatchNewsFragment.mContext,
+                        mAdapter.data[position].id,
+                        mAdapter.data[position].status)
+                }
+            })
+        }
+    }
+
+    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
+        super.onLoadMore2(refreshLayout)
+        loadData(false)
+    }
+
+    override fun onRefresh2(refreshLayout: RefreshLayout?) {
+        super.onRefresh2(refreshLayout)
+        loadData(false)
+    }
+
+    override fun initView2() {
+        viewModel.mrMatchNewsData.observe(this, object : Observer<ResultState<MrMatchInfo>> {
+            override fun onChanged(result: ResultState<MrMatchInfo>) {
+                if (isRefresh()) {
+                    mAdapter.setList(result.dataList)
+                } else {
+                    if (result.dataList.isNullOrEmpty()) {
+                        view?.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)?.finishLoadMoreWithNoMoreData()
+                    } else {
+                        mAdapter.addData(result.dataList!!)
+                    }
+                }
+                addEmptyFooter()
+            }
+        })
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(param1: String, param2: String) =
+            MRMatchNewsFragment().apply {
+                arguments = Bundle().apply {
+                    putString("param1", param1)
+                    putString("param2", param2)
+                }
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString("param1")
+            param2 = it.getString("param2")
+        }
+    }
+
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        loadData(true)
+    }
+
+    fun setStatusAndReload(status: String) {
+        page = 1
+        this.status = status
+        loadData(false)
+    }
+
+    private fun addEmptyFooter() {
+        if (mAdapter.itemCount > 0 && !isAddAllFooter) {
+            isAddAllFooter = true
+            ViewUtils.createEmptyView(mContext)?.let { mAdapter.addFooterView(it) }
+        }
+    }
+
+    private fun loadData(showLoading: Boolean) {
+        viewModel.getMrMatchNewsList(
+            showLoading, mapOf(
+                "status" to status,
+                "page" to page
+            )
+        )
+    }
+}
