@@ -54,7 +54,7 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
-        val webSetting = binding.mWebView.settings
+        val webSetting = binding.webView.settings
 
         webSetting.defaultTextEncodingName = "UTF-8"
 
@@ -85,16 +85,16 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
             /*0 即 WebSettings.MIXED_CONTENT_ALWAYS_ALLOW: 允许从任何来源加载内容，即使起源是不安全的*/
             webSetting.mixedContentMode = 0
         }
-        binding.mWebView.isVerticalScrollBarEnabled = false
+        binding.webView.isVerticalScrollBarEnabled = false
 
         // 设置webView的标题
-        binding.mWebView.webChromeClient = object : WebChromeClient() {
+        binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)
                 runOnUiThread(Runnable {
                     //控制进度更新
-                    binding.pbLoading.progress = newProgress
-                    binding.pbLoading.visibility =
+                    binding.progressBar.progress = newProgress
+                    binding.progressBar.visibility =
                         if (newProgress in 1..99) View.VISIBLE else View.GONE
                 })
             }
@@ -108,7 +108,7 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
             }
         }
 
-        binding.mWebView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 runOnUiThread(Runnable {
                     // 设置webView的标题
@@ -186,15 +186,15 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
     protected open fun loadContent() {
         val url = getWebUrl()
         val content = getWebContent()
-        binding.mWebView.addJavascriptInterface(this, "bridge")
+        binding.webView.addJavascriptInterface(this, "bridge")
         if (!TextUtils.isEmpty(url)) {
             url?.let {
                 val commonUrl = "$url&viewPage=app"
                 val commonUrlMessage = "common url:$commonUrl"
-                binding.mWebView.loadUrl(commonUrl)
+                binding.webView.loadUrl(commonUrl)
             }
         } else if (!TextUtils.isEmpty(content) && content != null) {
-            binding.mWebView.loadData(content, "text/html; charset=UTF-8", null)
+            binding.webView.loadData(content, "text/html; charset=UTF-8", null)
         }
     }
 
@@ -207,9 +207,9 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
     fun loginEvent(event: LoginEvent) {
         if (event.isLogin) {
             val token = AppUtils.getLoginToken()
-            binding.mWebView.loadUrl("javascript:setToken(\"$token\")")
+            binding.webView.loadUrl("javascript:setToken(\"$token\")")
         } else {
-            binding.mWebView.loadUrl("javascript:setToken(null)")
+            binding.webView.loadUrl("javascript:setToken(null)")
         }
     }
 
@@ -220,8 +220,8 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mWebView.removeJavascriptInterface("bridge")
-        binding.mWebView.destroy()
+        binding.webView.removeJavascriptInterface("bridge")
+        binding.webView.destroy()
     }
 
     @JavascriptInterface
