@@ -11,7 +11,6 @@ import com.zenletor.corelibrary.ext.loadImage
 import com.zenletor.corelibrary.ext.onClick
 import com.zenletor.corelibrary.ext.show
 import kotlinx.android.synthetic.main.item_message_center_comment_message.view.*
-import org.jetbrains.anko.dip
 
 /**
  * 评论消息
@@ -26,8 +25,7 @@ class CommentMessageAdapter(data: ArrayList<CommentMessageResponseData.Data>) : 
                 item.avatar,
                 placeholder = R.drawable.ic_system_message_avatar,
                 error = R.drawable.ic_system_message_avatar,
-                circleCrop = true,
-                width = context.dip(46)
+                isCircle = true
             )
 
             tvPushableUsername.text = item.username

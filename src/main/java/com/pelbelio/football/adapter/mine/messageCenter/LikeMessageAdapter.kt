@@ -8,7 +8,6 @@ import com.pelbelio.football.utils.createIntent
 import com.zenletor.corelibrary.ext.loadImage
 import com.zenletor.corelibrary.ext.onClick
 import kotlinx.android.synthetic.main.item_message_center_like_message.view.*
-import org.jetbrains.anko.dip
 
 /**
  * 点赞消息
@@ -22,8 +21,7 @@ class LikeMessageAdapter(data: ArrayList<LikeMessageResponseData.Data>) : BaseQu
                 item.avatar,
                 placeholder = R.drawable.ic_system_message_avatar,
                 error = R.drawable.ic_system_message_avatar,
-                circleCrop = true,
-                width = context.dip(46)
+                isCircle = true
             )
 
             // The tvPushableUsername slot shows item.title in this row.

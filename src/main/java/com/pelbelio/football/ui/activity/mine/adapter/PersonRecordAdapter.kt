@@ -14,7 +14,7 @@ class PersonRecordAdapter :
         holder.setText(R.id.tvRecordName, item.title)
         // Only percentage units pass the value through formatDouble; any other unit shows the raw
         // value as text.
-        val unitValue = if (item.unit.contains("%")) item.value.formatDouble() else item.value.toString()
+        val unitValue = if (item.unit.contains("%")) formatDouble(item.value) else item.value.toString()
         // Value and unit are separate spans in the same red, the value bold at 15 and the unit at
         // 14, so the number stands out.
         holder.setText(R.id.tvRecordValue,

@@ -22,7 +22,7 @@ class MemberRecordActivity : BaseMvvmActivity<ActivityMemberRecordBinding, Membe
         get() = R.layout.activity_member_record
 
     override fun initViews() {
-        vm.run {
+        viewModel.run {
             // Null data and an empty list both show the empty view; setList runs only when there
             // is at least one record.
             openVipRecordData.observe(this@MemberRecordActivity, { it: OpenVipRecordData? ->
@@ -69,7 +69,7 @@ class MemberRecordActivity : BaseMvvmActivity<ActivityMemberRecordBinding, Membe
      * Callers get no loading indicator unless they pass true.
      */
     private fun loadRecords(needLoading: Boolean = false) {
-        vm.loadOpenVipRecords(needLoading)
+        viewModel.loadOpenVipRecords(needLoading)
     }
 
     class MemberRecordAdapter : BaseQuickAdapter<OpenVipRecord, BaseViewHolder>(R.layout.item_member_record_layout) {
@@ -95,7 +95,7 @@ class MemberRecordActivity : BaseMvvmActivity<ActivityMemberRecordBinding, Membe
             else
                 holder.setText(R.id.tvMemberVipName, "VIP（${item.month}个月）")
             // Only status 1 shows the remaining days; every other status shows the end date.
-            holder.setText(R.id.tvMemberDate, if (item.status == 1) "剩余时长：${item.remainingDay()} 天" else "到期时间：${item.endAt}")
+            holder.setText(R.id.tvMemberDate, if (item.status == 1) "剩余时长：${item.remainingDay} 天" else "到期时间：${item.endAt}")
             holder.setText(R.id.tvPayTime, "${item.createdAt}支付成功")
             holder.setText(
                 R.id.tvPayMoney, SpanUtils().setFlag(0)

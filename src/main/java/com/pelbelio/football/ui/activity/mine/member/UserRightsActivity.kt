@@ -285,7 +285,7 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
     }
 
     private fun requestRights() {
-        mViewModel.getRights(showLoadingDlg = true)
+        mViewModel.getRights(showLoading = true)
     }
 
     private fun updateUserInfoView(user: PersonUserInfo?) {

@@ -53,7 +53,7 @@ class MCColdKnowledgeFragment :
                 l.onClick {
                     // Access is checked before opening the detail screen, and the favorable id
                     // goes as "lesson_id".
-                    if (AppUtils.checkAccess(activity, true)) {
+                    if (AppUtils.checkPermission(activity, true)) {
                         AnkoInternals.internalStartActivity(
                             l.context,
                             ColdKnowLedgeDetailActivity::class.java,
@@ -99,7 +99,7 @@ class MCColdKnowledgeFragment :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        initRefreshLayout(refreshLayout)
+        initRefreshLayout(binding.refreshLayout)
 
         adapter.setEmptyView(ViewUtils.getEmptyView(mContext, bgColor = R.color.white))
 

@@ -101,7 +101,7 @@ class ChooseBankCardDialog : BaseBottomDialog() {
     }
 
     private fun initEvents() {
-        adapter.h { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             // The selected bank is reported before dismissing, using the tapped row's item.
             listener?.onBankSelected(item)
