@@ -1502,7 +1502,7 @@ interface ApiService {
     suspend fun getWithdrawalConfigures(): BaseResponse<WithdrawalConfiguresChildData>
 
     @GET("/api/v1/apply/statuses")
-    suspend fun getRealNameState(): BaseResponse<com.pelbelio.football.bean.mine.RealNameStateQueryBean>
+    suspend fun getRealNameState(): com.pelbelio.football.bean.mine.RealNameStateQueryBean
 
     @GET("api/v1/apply/statuses")
     suspend fun getRealNameStatus(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<RealNameStatus>

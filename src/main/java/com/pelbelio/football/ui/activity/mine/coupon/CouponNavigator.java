@@ -11,13 +11,11 @@ import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity;
 
 import java.util.List;
 
-import kotlin.Metadata;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-@Metadata(bv = {1, 0, 3}, d1 = {"\0\u001c\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\b\u00c6\u0002\u0018\u00002\u00020\u0001B\t\b\u0002\u00a2\u0006\u0004\b\t\u0010\nJ!\u0010\u0007\u001a\u00020\u00062\b\u0010\u0003\u001a\u0004\u0018\u00010\u00022\b\u0010\u0005\u001a\u0004\u0018\u00010\u0004\u00a2\u0006\u0004\b\u0007\u0010\b\u00a8\u0006\u000b"}, d2 = {"Lcom/pelbelio/football/ui/activity/mine/coupon/a;", "", "Landroid/content/Context;", "context", "Lcom/pelbelio/football/bean/mine/coupon/CouponDataBean;", "dataBean", "Lkotlin/u1;", "a", "(Landroid/content/Context;Lcom/pelbelio/football/bean/mine/coupon/CouponDataBean;)V", "<init>", "()V", "app_HuaweiRelease"}, k = 1, mv = {1, 4, 0})
 public final class CouponNavigator {
     public static final CouponNavigator INSTANCE = new CouponNavigator();
 
