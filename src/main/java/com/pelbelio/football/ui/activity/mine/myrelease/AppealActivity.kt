@@ -56,7 +56,7 @@ class AppealActivity :
         get() = R.layout.activity_appeal
 
     override fun injectDependencies() {
-        buildActivityComponent().inject(this)
+        buildActivityComponent().injectAppealActivity(this)
     }
 
     override fun handleSavedState(savedInstanceState: Bundle?) {
@@ -124,16 +124,16 @@ class AppealActivity :
         }
         // Without a finished upload, an empty "files" value is sent, so an appeal can go out
         // without its picture.
-        presenter?.updateVideo(videoId, mapOf("context" to content, "files" to (uploadUrl ?: "")))
+        presenter?.submitVideo(videoId, mapOf("context" to content, "files" to (uploadUrl ?: "")))
     }
 
     private fun uploadFile(url: String) {
         val file = File(url)
-        presenter?.uploadImage(file, 1)
+        presenter?.uploadFile(file, 1)
     }
 
 
-    override fun onAppealSuccess(any: Any?) {
+    override fun onResult(any: Any?) {
         showToast("申诉成功")
         // Also closes any open MRSmallVideoPlayerActivity instances, not just this screen.
         AppManager.appManager?.finishActivitiesOfClass(MRSmallVideoPlayerActivity::class.java)
@@ -171,13 +171,15 @@ class AppealActivity :
         }
     }
 
-    override fun setupTitleBar() {
-        super.setupTitleBar()
-        initTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
+    override fun initTitleBar() {
+        super.initTitleBar()
+        setTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
     }
 
+    override fun showError(msg: String?) = showErrorMessage(msg)
+
     private var uploadUrl: String? = null
-    override fun onUploadSuccess(type: Int, data: UploadImageData?) {
+    override fun onImageUploaded(type: Int, data: UploadImageData?) {
         // A null result clears any earlier URL.
         uploadUrl = data?.data?.url
     }

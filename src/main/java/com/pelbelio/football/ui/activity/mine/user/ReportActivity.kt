@@ -47,7 +47,7 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, ReportViewModel> 
 
     override fun initViews() {
 
-        viewModel.reportData.observe(this, Observer {
+        viewModel.getReportData().observe(this, Observer {
             showToast("")
             finish()
         })

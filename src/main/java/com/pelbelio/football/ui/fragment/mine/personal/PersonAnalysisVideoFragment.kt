@@ -63,7 +63,7 @@ class PersonAnalysisVideoFragment :
         rvAnalysisVideo.layoutManager = GridLayoutManager(mContext, 2)
 
         adapter.setShowType("Person")
-        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, backgroundColor = R.color.white))
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, bgColor = R.color.white))
         rvAnalysisVideo.adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, clickedView: View, position: Int) {

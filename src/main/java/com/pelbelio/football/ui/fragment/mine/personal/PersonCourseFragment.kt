@@ -50,7 +50,7 @@ class PersonCourseFragment : BaseMvvmFragment<FragmentCourseBinding, PersonCours
     override fun initData(savedInstanceState: Bundle?) {
         this.requireView().findViewById<RecyclerView>(R.id.rvCourse).layoutManager =
             LinearLayoutManager(mContext)
-        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, backgroundColorRes = R.color.white))
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, bgColor = R.color.white))
         this.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter = adapter
 
     }

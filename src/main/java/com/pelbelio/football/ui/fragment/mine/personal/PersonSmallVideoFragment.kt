@@ -64,7 +64,7 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
         viewModel.smallVideoLiveData.observe(this, Observer {
             // A first-page result is handled apart from later pages. A later page that comes back
             // null or empty marks the list as having no more data.
-            if (isFirstPage()) {
+            if (isRefresh()) {
                 adapter.setList(it?.data)
             } else {
                 if (it?.data.isNullOrEmpty()) {

@@ -27,4 +27,13 @@ public final class AppealContract {
 
         void onResult(@Nullable Object obj);
     }
+
+    /** The appeal screen's view: AppealView plus the loading and error calls the presenter makes. */
+    public interface AppealView2 extends AppealView {
+        void showLoading(boolean cancelable);
+
+        void hideLoading();
+
+        void showError(@Nullable String msg);
+    }
 }

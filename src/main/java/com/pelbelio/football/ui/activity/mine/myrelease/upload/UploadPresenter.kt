@@ -16,9 +16,9 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Every view call goes through view? because the view can be detached while a request is still
  * running.
  */
-class UploadPresenter @Inject constructor() : BasePresenter<AppealView2>(), ReleaseContract {
+class UploadPresenter @Inject constructor() : BasePresenter<AppealContract.AppealView2>(), AppealContract.AppealPresenter {
 
-    override fun uploadImage(file: File, type: Int) {
+    override fun uploadFile(file: File, type: Int) {
         view?.showLoading(true)
         val requestBodies = mutableListOf<MultipartBody.Part>()
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
@@ -48,7 +48,7 @@ class UploadPresenter @Inject constructor() : BasePresenter<AppealView2>(), Rele
     /**
      * The map is passed through unchanged, and its values may be null.
      */
-    override fun updateVideo(videoId: Int, map: Map<String, Any?>) {
+    override fun submitVideo(videoId: Int, map: Map<String, Any?>) {
         view?.showLoading(true)
         getApiService().updateVideo(videoId, map)
             .compose(view?.bindLifecycle())

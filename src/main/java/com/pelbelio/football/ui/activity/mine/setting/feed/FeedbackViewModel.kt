@@ -6,7 +6,6 @@ import com.pelbelio.football.bean.mine.FeedbackData
 import com.pelbelio.football.http.requestApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
-import com.pelbelio.module_base.ext.requestWithHandlers
 import com.pelbelio.module_base.ext.showShortToast
 import com.pelbelio.module_base.network.state.ResultState
 import com.pelbelio.module_base.util.media.MediaUtils
@@ -24,26 +23,26 @@ class FeedbackViewModel : BaseViewModel() {
     val feedbackData = MutableLiveData<FeedbackData>()
 
     fun feedBack(paramMap: Map<String, Any?>) {
-        requestWithHandlers(
-            request = {
+        requestNoCheckWithHandlers(
+            block = {
                 requestApiService.submitFeedback(paramMap)
             },
-            onSuccess = { data ->
+            success = { data ->
                 feedbackData.value = data
             },
-            onFailure = {
+            error = {
                 showShortToast(it.msg)
             },
-            showLoading = true,
+            isShowLoading = true,
         )
     }
 
     fun getFeedbackList()  {
         requestNoCheckWithHandlers(
-            request = {
+            block = {
                 requestApiService.getFeedbacks(emptyMap())
             },
-            onSuccess = { data ->
+            success = { data ->
                 // only publish a state when the list has entries
                 if (!data.data.isNullOrEmpty()) {
                     // An empty response leaves any earlier feedList value in place, so no empty
@@ -56,7 +55,7 @@ class FeedbackViewModel : BaseViewModel() {
                     )
                 }
             },
-            onFailure = {
+            error = {
                 feedList.value = ResultState(
                     isSuccess = false,
                     errMessage = it.msg.toString(),
@@ -65,7 +64,7 @@ class FeedbackViewModel : BaseViewModel() {
                     listData = ArrayList()
                 )
             },
-            showLoading = true,
+            isShowLoading = true,
             loadingMessage = "加载中..."
         )
     }

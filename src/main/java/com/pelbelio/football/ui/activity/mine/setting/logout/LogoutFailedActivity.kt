@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.activity_logout_failed.*
 class LogoutFailedActivity : BaseMvvmActivity<ActivityLogoutFailedBinding, BaseViewModel>(){
     override fun initTitleBar() {
         super.initTitleBar()
-        setupTitleBar(titleBarId = com.pelbelio.module_base.R.id.titleBar, showTitle = true)
+        setTitleBar(com.pelbelio.module_base.R.id.titleBar, true)
     }
 
     override fun initTitleListener() {

@@ -18,16 +18,16 @@ class LogoutVerifyViewModel : BaseViewModel() {
     //发送短信验证码
     fun sendSmsCode(mobile: String) {
         requestWithToast(
-            request = {
+            block = {
                 getApiService().getCancelSmsCode(
                     mapOf(
                         "mobile" to mobile
                     )
                 )
             },
-            onSuccess = { sendSmsData.value = it },
-            onError = { sendSmsData.value = null },
-            isShowDialog = true
+            success = { sendSmsData.value = it },
+            error = { sendSmsData.value = null },
+            isShowLoading = true
         )
     }
 
@@ -37,13 +37,13 @@ class LogoutVerifyViewModel : BaseViewModel() {
      */
     fun userCancel(paramMap: Map<String, Any?>) {
         requestWithToast(
-            request = {
+            block = {
                 getApiService().cancelAccount(
                    paramMap
                 )
             },
-            onSuccess = { userCancelData.value = it },
-            isShowDialog = true
+            success = { userCancelData.value = it },
+            isShowLoading = true
         )
     }
 

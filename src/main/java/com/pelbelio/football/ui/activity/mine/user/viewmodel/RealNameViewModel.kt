@@ -3,7 +3,6 @@ package com.pelbelio.football.ui.activity.mine.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.UploadImageData
 import com.pelbelio.football.bean.mine.RealNameStatus
-import com.pelbelio.football.bean.mine.RealNameStatusData
 import com.pelbelio.football.bean.mine.RealnameData
 import com.pelbelio.football.bean.state.UploadImageState
 import com.pelbelio.football.http.apiService

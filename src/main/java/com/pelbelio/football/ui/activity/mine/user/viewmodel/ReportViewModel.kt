@@ -3,7 +3,6 @@ package com.pelbelio.football.ui.activity.mine.user.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.mine.ReportData
 import com.pelbelio.football.bean.mine.ReportHistoryData
-import com.pelbelio.football.bean.mine.ReportUSerData
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
@@ -26,7 +25,7 @@ class ReportViewModel: BaseViewModel() {
         requestWithToast(
             { getApiService().getInformReports(mapOf("page" to page)) },
             { getReportHistoryData().value = it },
-            isShowDialog = true
+            isShowLoading = true
         )
     }
     /**

@@ -52,7 +52,7 @@ class SettleAccountsViewModel : BaseViewModel() {
                 // This block posts null, which observers can tell apart from a deleted card id.
                 deleteBankCardData.value = null
             },
-            isShowLoadingDialog = true
+            isShowLoading = true
         )
     }
 
@@ -73,7 +73,7 @@ class SettleAccountsViewModel : BaseViewModel() {
                 // Posting null still notifies observers, so they can clear or stop waiting.
                 bankCardList.value = null
             },
-            isShowLoadingDialog = true
+            isShowLoading = true
         )
     }
 
@@ -136,7 +136,7 @@ class SettleAccountsViewModel : BaseViewModel() {
             {
                 submitSettleAccounts.value = null
             },
-            isShowLoadingDialog = true
+            isShowLoading = true
         )
     }
 }

@@ -35,7 +35,7 @@ class SubmitSettleAccountsAct : BaseFastActivity() {
                 setClickListener(text) {
                     // Opens the wallet detail web page. The login token is appended to the query
                     // string, so it is read at click time and reflects the current login.
-                    WalletWebDetailActivity.start(mContext, "钱包明细",
+                    WalletWebDetailActivity.launch(mContext, "钱包明细",
                         "https://shop.example/walletDetail?redirect=app&token=" + AppUtils.getLoginToken())
                 }
             }
