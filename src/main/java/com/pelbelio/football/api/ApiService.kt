@@ -1583,7 +1583,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @PUT(" https://api.sportsdata.example/api/v3/videos/{video}")
-    fun updateVideo(@Path("video") videoId: Int, @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any?>
+    fun updateVideo(@Path("video") videoId: Int, @FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Observable<Any>
 
     @GET(" https://api.sportsdata.example/api/v3/video/images")
     fun getImageInfo(@Query("type") type: String): Observable<ImageInfoData>

@@ -28,7 +28,7 @@ class UploadPresenter @Inject constructor() : BasePresenter<AppealContract.Appea
         getApiService().uploadImages(requestBodies)
             .compose(view?.bindLifecycle())
             .compose(RxSchedulers.transformer())
-            .subscribe(object : HttpObserver<UploadImageData?>() {
+            .subscribe(object : HttpObserver<UploadImageData>() {
                 override fun onSuccess(data: UploadImageData?) {
                     // The type is never sent to the server; it is handed back so the view knows
                     // which image slot this result fills.
@@ -53,7 +53,7 @@ class UploadPresenter @Inject constructor() : BasePresenter<AppealContract.Appea
         getApiService().updateVideo(videoId, map)
             .compose(view?.bindLifecycle())
             .compose(RxSchedulers.transformer())
-            .subscribe(object : HttpObserver<Any?>() {
+            .subscribe(object : HttpObserver<Any>() {
                 override fun onSuccess(data: Any?) {
                     view?.onResult(data)
                 }
