@@ -7,12 +7,13 @@ import com.pelbelio.football.bean.analysis.plan.OddsModel;
 import com.pelbelio.football.bean.analysis.plan.PlanMatchModel;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Matches open for a mixed plan (multi/odds), grouped by month, with their odds and whether the user
- * picked each. Java so that callers can use both is_selected_match()/set_selected_match(..) and the
- * property form.
+ * Matches open for a mixed plan (multi/odds), grouped by month (each match a list of entries, one
+ * per play way), with their odds and whether the user picked each. Java so that callers can use
+ * both is_selected_match()/set_selected_match(..) and the property form.
  */
 public class PlanOddsMixedNewModel implements Serializable {
     private Meta meta;
@@ -56,7 +57,7 @@ public class PlanOddsMixedNewModel implements Serializable {
     public static class Data implements Serializable {
         private String month;
         private int total;
-        private List<DataX> data;
+        private List<ArrayList<DataX>> data;
 
         public String getMonth() {
             return month;
@@ -66,11 +67,15 @@ public class PlanOddsMixedNewModel implements Serializable {
             return total;
         }
 
-        public List<DataX> getData() {
+        public void setTotal(int total) {
+            this.total = total;
+        }
+
+        public List<ArrayList<DataX>> getData() {
             return data;
         }
 
-        public void setData(List<DataX> data) {
+        public void setData(List<ArrayList<DataX>> data) {
             this.data = data;
         }
 
