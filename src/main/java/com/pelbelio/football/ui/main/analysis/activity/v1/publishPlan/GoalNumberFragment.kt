@@ -51,11 +51,11 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
             viewModel.getPlanOddsSingle(
                 3,
                 pageIndex,
-                App.getAccessTokenClientCredentialsHeader()
+                headerMap = App.getAccessTokenClientCredentialsHeader()
             ).observe(this@GoalNumberFragment) {
                 // A null result throws here. Items are counted before addAll so the map is filled
                 // when the new rows bind.
-                for (data in it!!) {
+                for (data in it!!.data!!.filterNotNull()) {
                     if (dateMap.containsKey(data.match_day)) {
                         // Each item adds one to its day's count. A day whose matches span two
                         // pages shows the combined total once both pages are loaded.
@@ -64,14 +64,14 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                         dateMap[data.match_day!!] = 1
                     }
                 }
-                addAll(it)
+                addAll(it.data?.filterNotNull())
             }
         }
     }
 
     override fun initRecyclerView(recyclerView: SwipeRecyclerView) {
         recyclerView.config(
-            listAdapter,
+            listAdapter!!,
             listLayoutManager
         )
     }
@@ -87,7 +87,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
             // A day header appears only on the first row of a run with the same match_day. This
             // relies on the rows arriving grouped by day; a day split across runs gets a second
             // header.
-            if (position != 0 && item?.match_day == (listAdapter.data[position - 1] as PlanOddsSingleModel.Data).match_day) {
+            if (position != 0 && item?.match_day == (listAdapter!!.data[position - 1] as PlanOddsSingleModel.Data).match_day) {
                 tvMatchCount.gone()
             } else {
                 tvMatchCount.visible()
@@ -221,7 +221,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 // and getOddsJson read the flag, not the options.
                 setCurrentMatchIsSelected(position)
                 // The row is rebound so the styling block redraws the new choice.
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlOneOdds.click {
                 if (isExceedMax(position)) return@click
@@ -230,7 +230,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_one(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlTwoOdds.click {
                 if (isExceedMax(position)) return@click
@@ -239,7 +239,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_two(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlThreeOdds.click {
                 if (isExceedMax(position)) return@click
@@ -248,7 +248,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_three(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlFourOdds.click {
                 if (isExceedMax(position)) return@click
@@ -257,7 +257,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_four(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlFiveOdds.click {
                 if (isExceedMax(position)) return@click
@@ -266,7 +266,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_five(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlSixOdds.click {
                 if (isExceedMax(position)) return@click
@@ -275,7 +275,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_six(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
             rlSevenOdds.click {
                 if (isExceedMax(position)) return@click
@@ -284,7 +284,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
                 resetOdds(item)
                 item.odds?.doubleX?.set_selected_seven(!isSelected)
                 setCurrentMatchIsSelected(position)
-                listAdapter.notifyItemChanged(position)
+                listAdapter!!.notifyItemChanged(position)
             }
         }
     }
@@ -309,9 +309,9 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
     private fun isExceedMax(position: Int): Boolean {
         // 选择了4个就不能再往下选了
         var selectedCount = 0
-        for (i in listAdapter.data.indices) {
+        for (i in listAdapter!!.data.indices) {
             // The tapped row is skipped so that it does not count against itself.
-            if ((listAdapter.data[i] as PlanOddsSingleModel.Data).is_selected_match() && position != i) {
+            if ((listAdapter!!.data[i] as PlanOddsSingleModel.Data).is_selected_match && position != i) {
                 selectedCount++
             }
         }
@@ -329,10 +329,10 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
      * 设置当前比赛的选择状态
      */
     private fun setCurrentMatchIsSelected(position: Int) {
-        val data = listAdapter.data[position] as PlanOddsSingleModel.Data
+        val data = listAdapter!!.data[position] as PlanOddsSingleModel.Data
         // A match counts as chosen exactly when any of its eight options is chosen. The `!!`
         // requires odds and doubleX to be present.
-        data.set_selected_match(
+        data.is_selected_match = (
             data.odds?.doubleX?.is_selected_zero()!! ||
                     data.odds?.doubleX?.is_selected_one()!! ||
                     data.odds?.doubleX?.is_selected_two()!! ||
@@ -350,9 +350,9 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
     fun getOddsJson(): Pair<String, Int> {
         val list = ArrayList<ForecastResultModel>()
         var size = 0
-        for (data in listAdapter.data) {
+        for (data in listAdapter!!.data) {
             data as PlanOddsSingleModel.Data
-            if (data.is_selected_match()) {
+            if (data.is_selected_match) {
                 list.add(
                     ForecastResultModel(
                         id = data.id,
@@ -377,7 +377,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
         }
     }
 
-    override fun initTopTitleBar(titleBar: TitleBar) {
+    override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
 }

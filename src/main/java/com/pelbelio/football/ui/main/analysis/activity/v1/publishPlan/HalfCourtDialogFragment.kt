@@ -59,9 +59,9 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
     class Builder(context: Context) {
 
         private val bContext: Context = context
-        private var oddsModel: PlanOddsSingleModel.Data? = null
-        private var position: Int = 0
-        private var callbackListener: ConfirmCallbackListener? = null
+        internal var oddsModel: PlanOddsSingleModel.Data? = null
+        internal var position: Int = 0
+        internal var callbackListener: ConfirmCallbackListener? = null
 
         /**
          * The Data instance is stored, not copied, so every flag change made by the dialog is
@@ -180,7 +180,7 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
             // Cancel and the close icon only dismiss the dialog. Flags already written by cell
             // clicks stay on oddsModel.
             dialog.clicks(
-                arrayOf<View>(
+                *arrayOf<View>(
                     dialog.findViewById<SuperTextView>(R.id.tvCancel),
                     dialog.findViewById<ImageView>(R.id.ivClose)
                 )
@@ -206,7 +206,7 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
          * setCurrentMatchIsSelected and setSelectedOddsBg rely on. This only happens when odds and
          * doubleX are non-null.
          */
-        private fun resetOdds() {
+        internal fun resetOdds() {
             oddsModel?.odds?.doubleX?.is_selected_ww = false
             oddsModel?.odds?.doubleX?.is_selected_wl = false
             oddsModel?.odds?.doubleX?.is_selected_wd = false
@@ -222,7 +222,7 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
          * is_selected_match is true when any of the nine flags is true, so clearing the only
          * selection clears the match as well. Throws if odds, doubleX or any flag is null.
          */
-        private fun setCurrentMatchIsSelected() {
+        internal fun setCurrentMatchIsSelected() {
             oddsModel?.let {
                 val doubleX = it.odds!!.doubleX!!
                 it.is_selected_match =
@@ -244,7 +244,7 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
          * other seven share the center pair. Selected cells get white text, the others
          * color_0C0C0C.
          */
-        private fun setSelectedOddsBg(dialog: BaseDialog?) {
+        internal fun setSelectedOddsBg(dialog: BaseDialog?) {
             dialog?.let {
                 val doubleX = oddsModel!!.odds!!.doubleX!!
 

@@ -42,8 +42,8 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
     override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 
-    override fun initListTop(flTop: FrameLayout?) {
-        super.initListTop(flTop)
+    override fun onTopViewCreated(flTop: FrameLayout?) {
+        super.onTopViewCreated(flTop)
         // Inflated without a parent, then added to the top container, so that it stays fixed above
         // the scrolling list.
         val view = layoutInflater.inflate(R.layout.layout_sticky_header_view, null)
@@ -51,8 +51,8 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
         flTop?.addView(view)
     }
 
-    override fun initEmptyView(emptyView: View?) {
-        super.initEmptyView(emptyView)
+    override fun onEmptyViewCreated(emptyView: View?) {
+        super.onEmptyViewCreated(emptyView)
         ivEmpty?.setImageResource(R.drawable.core_ic_empty)
         tvEmptyMsg?.text = string(R.string.empty_data_matches)
     }
@@ -65,14 +65,14 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
         lifecycleScope.launch {
             var mixedPlate = viewModel.getPlanOddsMixedNew(
                 pageIndex,
-                "1",
-                App.accessTokenClientCredentialsHeader)
+                playWay = "1",
+                headerMap = App.accessTokenClientCredentialsHeader)
 
             mixedPlate.observe(this@LetBallFragment) {
                 if (pageIndex == 1) {
-                    listAdapter.replaceAll(it.data)
+                    listAdapter!!.setNewData(it.data)
                     if (it.data.isNullOrEmpty() && enableEmptyView) {
-                        listAdapter.setEmptyView(emptyView)
+                        listAdapter!!.setEmptyView(emptyView)
                     }
                 } else {
                     // Each later page may begin with the same month the last loaded group ended
@@ -80,11 +80,11 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
                     // header. For example, a last group with total 3 and an incoming same-month
                     // group with total 2 becomes one group with total 5.
                     it.data!!.forEach {d->
-                        if(d.month==listAdapter.data[listAdapter.data.size-1].month){
-                            listAdapter.data[listAdapter.data.size-1].total += d.total
-                            listAdapter.data[listAdapter.data.size-1].data.addAll(d.data)
+                        if(d.month==listAdapter!!.data[listAdapter!!.data.size-1].month){
+                            listAdapter!!.data[listAdapter!!.data.size-1].total += d.total
+                            listAdapter!!.data[listAdapter!!.data.size-1].data.addAll(d.data)
                         }else{
-                            listAdapter.add(d,listAdapter.data.size)
+                            listAdapter!!.add(d,listAdapter!!.data.size)
                         }
 
                     }
@@ -97,14 +97,14 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
                 if (it.meta.current_page < it.meta.last_page) {
                     super.pageIndex = it.meta.current_page + 1
                 } else {
-                    finishLoadMoreWithNoData()
+                    finishLoadMoreWithNoMoreDataDelayed()
                 }
             }
         }
     }
 
     override fun initRecyclerView(recyclerView: SwipeRecyclerView) {
-        recyclerView.config(listAdapter, listLayoutManager)
+        recyclerView.config(listAdapter!!, listLayoutManager)
         manager = recyclerView.layoutManager as LinearLayoutManager
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -357,7 +357,7 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
      */
     fun isExceedMax(isShowToast: Boolean): Boolean {
         var selectedTotal = 0
-        listAdapter.data.forEach {
+        listAdapter!!.data.forEach {
             it.data.forEach {
                 it.forEach {
                     if (it.is_selected_match) {
@@ -376,7 +376,7 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
     fun getOddsJson(): Pair<String, Int> {
         var data = ArrayList<ForecastResultModel>()
         var matchCount = 0
-        listAdapter.data.forEach {
+        listAdapter!!.data.forEach {
 
             it.data.forEach {
                 for (item in it) {

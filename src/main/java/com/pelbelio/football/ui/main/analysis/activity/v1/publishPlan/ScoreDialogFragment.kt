@@ -45,12 +45,12 @@ class ScoreDialogFragment : BaseDialogFragment() {
          * Null until setScoreOdds is called. The texts and badges tolerate null, but
          * setSelectedOddsBg, setCurrentMatchIsSelected and confirm dereference it with !!.
          */
-        private var oddsModel: PlanOddsSingleModel.Data? = null
+        internal var oddsModel: PlanOddsSingleModel.Data? = null
         /**
          * Stays 0 when setScoreOdds is never called, and that is the value onCallback then
          * receives.
          */
-        private var position: Int = 0
+        internal var position: Int = 0
 
 
         fun setCallback(callback: ConfirmCallbackListener): Builder {
@@ -61,7 +61,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
         /**
          * Confirm acts only when this is set; otherwise the button is inert.
          */
-        private var callbackListener: ConfirmCallbackListener? = null
+        internal var callbackListener: ConfirmCallbackListener? = null
 
         /**
          * 创建Dialog并进行一些个性化设置
@@ -206,7 +206,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
                 // clicks() gives all views in the array one handler that receives the clicked
                 // view, and its id picks the branch. An id with no branch in the when does
                 // nothing.
-                dialog.clicks(tvArrayWinThreeThanOne) {
+                dialog.clicks(*tvArrayWinThreeThanOne) {
                     when (it.id) {
                         R.id.tvHomeWinThreeThanOne -> {
                             resetOdds()
@@ -229,7 +229,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
                         dialog.findViewById<TextView>(R.id.tvHomeWinOther),
                         dialog.findViewById<TextView>(R.id.tvAwayWinOther)
                     )
-                dialog.clicks(tvArrayWinOther) {
+                dialog.clicks(*tvArrayWinOther) {
                     when (it.id) {
                         R.id.tvHomeWinOther -> {
                             resetOdds()
@@ -279,7 +279,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
                 // 3:1 and 1:3 are wired in their own array above, and the three "other" cells have
                 // their own listeners. This array covers the remaining score cells, each with its
                 // own branch below.
-                dialog.clicks(tvArray) {
+                dialog.clicks(*tvArray) {
                     when (it.id) {
                         R.id.tvHomeWinTwoThanOne -> {
                             resetOdds()
@@ -459,7 +459,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
                 // Cancel and close both clear every selection flag on the shared model before
                 // dismissing. Leaving this way therefore drops the pick, including one that was
                 // already set when the dialog opened.
-                dialog.clicks(tvArrayClose) {
+                dialog.clicks(*tvArrayClose) {
                     resetOdds()
                     dialogFragment.dismiss()
                 }

@@ -42,16 +42,16 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
 
     }
 
-    override fun initListTop(flTop: FrameLayout?) {
-        super.initListTop(flTop)
+    override fun onTopViewCreated(flTop: FrameLayout?) {
+        super.onTopViewCreated(flTop)
         val tabLayout: View = layoutInflater.inflate(R.layout.layout_sticky_header_view, null)
         tvStickyHeaderView = tabLayout.findViewById(R.id.tvStickyHeaderView)
 
         flTop?.addView(tabLayout)
     }
 
-    override fun initEmptyView(emptyView: View?) {
-        super.initEmptyView(emptyView)
+    override fun onEmptyViewCreated(emptyView: View?) {
+        super.onEmptyViewCreated(emptyView)
         ivEmpty?.setImageResource(R.drawable.core_ic_empty)
         tvEmptyMsg?.text = string(R.string.empty_data_matches)
     }
@@ -63,15 +63,15 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
         lifecycleScope.launch {
             viewModel.getPlanOddsMixedNew(
                 pageIndex,
-                "0",
-                App.accessTokenClientCredentialsHeader
+                playWay = "0",
+                headerMap = App.accessTokenClientCredentialsHeader
             ).observe(this@WDLFragment) {
                 // Page 1 replaces the whole list, which also drops any merged groups from earlier
                 // loads. The empty view is set only here and only when enableEmptyView is on.
                 if (pageIndex == 1) {
-                    listAdapter.replaceAll(it.data)
+                    listAdapter!!.setNewData(it.data)
                     if (it.data.isNullOrEmpty() && enableEmptyView) {
-                        listAdapter.setEmptyView(emptyView)
+                        listAdapter!!.setEmptyView(emptyView)
                     }
                 } else {
                     // Later pages are merged into what is already loaded, so at least one group
@@ -82,12 +82,12 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
                     // appended as a new group.
                     for (data in it.data!!) {
                         // Merge a page's first month into the last loaded group of the same month
-                        if (data.month == listAdapter.data[listAdapter.data.size - 1].month) {
-                            listAdapter.data[listAdapter.data.size - 1].total =
-                                listAdapter.data[listAdapter.data.size - 1].total + data.total
-                            listAdapter.data[listAdapter.data.size - 1].data.addAll(data.data)
+                        if (data.month == listAdapter!!.data[listAdapter!!.data.size - 1].month) {
+                            listAdapter!!.data[listAdapter!!.data.size - 1].total =
+                                listAdapter!!.data[listAdapter!!.data.size - 1].total + data.total
+                            listAdapter!!.data[listAdapter!!.data.size - 1].data.addAll(data.data)
                         } else {
-                            listAdapter.add(data, listAdapter.data.size)
+                            listAdapter!!.add(data, listAdapter!!.data.size)
                         }
                     }
                 }
@@ -99,14 +99,14 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
                 if (it.meta.current_page < it.meta.last_page) {
                     this@WDLFragment.pageIndex = it.meta.current_page + 1
                 } else {
-                    finishLoadMoreWithNoData()
+                    finishLoadMoreWithNoMoreDataDelayed()
                 }
             }
         }
     }
 
     override fun initRecyclerView(recyclerView: SwipeRecyclerView) {
-        recyclerView.config(listAdapter, listLayoutManager)
+        recyclerView.config(listAdapter!!, listLayoutManager)
         manager = recyclerView.layoutManager as LinearLayoutManager
         recyclerView.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
@@ -393,7 +393,7 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
      */
     fun isExceedMax(isShowToast: Boolean): Boolean {
         var count = 0
-        for (item in listAdapter.data) {
+        for (item in listAdapter!!.data) {
             for (dataX in item.data) {
                 for (matchItem in dataX) {
                     if (matchItem.is_selected_match) {
@@ -417,7 +417,7 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
     fun getOddsJson(): Pair<String, Int> {
         val arrayList = ArrayList<ForecastResultModel>()
         var count = 0
-        for (item in listAdapter.data) {
+        for (item in listAdapter!!.data) {
             for (dataX in item.data) {
                 for (matchItem in dataX) {
                     if (matchItem.is_selected_match) {
