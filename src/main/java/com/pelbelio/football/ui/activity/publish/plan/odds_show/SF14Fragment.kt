@@ -20,7 +20,7 @@ import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresente
  */
 open class SF14Fragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
 
-    protected var ticketNo: String? = null
+    @JvmField protected var ticketNo: String? = null
     protected var playWay: PlanMatchCateModel.PlayWay? = null
     private var mAdapter: PlanMixedOddsGroupParentAdapter? = null
 
