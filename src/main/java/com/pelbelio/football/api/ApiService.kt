@@ -155,6 +155,7 @@ import com.pelbelio.football.bean.mine.BankInfoData
 import com.pelbelio.football.bean.mine.BankCardData
 import com.pelbelio.football.bean.mine.ReportData
 import com.pelbelio.football.bean.mine.ReportHistoryData
+import com.pelbelio.football.bean.mine.PersonInfoNewsData
 import com.pelbelio.football.bean.mine.FeedbackData
 import com.pelbelio.football.bean.mine.messageCenter.MessageDetailResponseData
 import com.pelbelio.football.bean.publish.LeaguesListData
@@ -1639,6 +1640,9 @@ interface ApiService {
 
     @GET("api/v1/users/{user_id}/toggles/lesson/commits")
     suspend fun getPersonCourses(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): CourseSpecialColumnData
+
+    @GET("api/v1/users/{user_id}/toggles/info/commits")
+    suspend fun getPersonInfoNews(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PersonInfoNewsData
 
     @GET(" https://api.sports.example/api/v1/configures")
     fun getSystemConfig(): Observable<SystemConfigOauthModel>

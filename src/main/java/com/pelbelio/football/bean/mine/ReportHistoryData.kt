@@ -2,5 +2,5 @@ package com.pelbelio.football.bean.mine
 
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
 data class ReportHistoryData(
-    val data: MutableList<Any>? = null
+    val data: MutableList<ReportHistory>? = null
 )

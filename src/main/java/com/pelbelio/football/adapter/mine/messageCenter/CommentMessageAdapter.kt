@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.messageCenter.CommentMessageResponseData
-import com.pelbelio.football.utils.createIntent
+import com.pelbelio.football.utils.notificationNavigation
 import com.zenletor.corelibrary.ext.hide
 import com.zenletor.corelibrary.ext.loadImage
 import com.zenletor.corelibrary.ext.onClick
@@ -64,7 +64,7 @@ class CommentMessageAdapter(data: ArrayList<CommentMessageResponseData.Data>) : 
 
             // Tapping navigates using the message's type and type_id, not the comment text.
             onClick {
-                context.createIntent(item.type, item.type_id, false)
+                notificationNavigation(context, item.type.orEmpty(), item.type_id, false)
             }
         }
     }

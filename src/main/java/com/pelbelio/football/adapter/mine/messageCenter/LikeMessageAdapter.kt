@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.messageCenter.LikeMessageResponseData
-import com.pelbelio.football.utils.createIntent
+import com.pelbelio.football.utils.notificationNavigation
 import com.zenletor.corelibrary.ext.loadImage
 import com.zenletor.corelibrary.ext.onClick
 import kotlinx.android.synthetic.main.item_message_center_like_message.view.*
@@ -34,7 +34,7 @@ class LikeMessageAdapter(data: ArrayList<LikeMessageResponseData.Data>) : BaseQu
             onClick {
                 // Unlike the comment list, the target id is the nested likable_id, not a top-level
                 // type_id. The chain uses plain dots, so every link is a non-null type.
-                context.createIntent(item.type, item.data.operator.context.likable_id, false)
+                notificationNavigation(context, item.type.orEmpty(), item.data.operator.context.likable_id, false)
             }
         }
     }

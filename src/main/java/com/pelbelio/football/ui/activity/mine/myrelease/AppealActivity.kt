@@ -46,8 +46,8 @@ class AppealActivity :
         }
     }
 
-    override fun readExtras(bundle: Bundle?) {
-        super.readExtras(bundle)
+    override fun parseExtras(bundle: Bundle?) {
+        super.parseExtras(bundle)
         // Throws only when the bundle is null; a missing key reads as 0.
         videoId = bundle?.getInt("videoId")!!
     }
@@ -59,7 +59,7 @@ class AppealActivity :
         buildActivityComponent().injectAppealActivity(this)
     }
 
-    override fun handleSavedState(savedInstanceState: Bundle?) {
+    override fun restoreState(savedInstanceState: Bundle?) {
 
     }
 
