@@ -1,5 +1,7 @@
 package com.pelbelio.football.bean.home.analysis
 
+import com.google.gson.annotations.SerializedName
+
 /** An analysis video as lists show it: author, cover, title, tags and counts. */
 data class AnalysisVideo(
     val id: Int = 0,
@@ -17,7 +19,8 @@ data class AnalysisVideo(
     val total_comments: Int = 0,
     val total_likes: Int = 0,
     val total_views: Int = 0,
-    val user: User? = null
+    val user: User? = null,
+    @SerializedName("class") val classX: String? = ""
 ) {
     data class User(
         val id: Int = 0,

@@ -18,9 +18,9 @@ data class PlanDetailRecommendData(
         val finish_price: String? = "",
         val lottery_result: Int = 0,
         val match_total: Int = 0,
-        val is_recommended: Int = 0,
-        val user: User? = null,
-        val betting_slips: MutableList<BettingSlip>? = null
+        val is_recommended: Boolean = false,
+        val user: User = User(),
+        val betting_slips: ArrayList<BettingSlip> = arrayListOf()
     )
 
     data class BettingSlip(
