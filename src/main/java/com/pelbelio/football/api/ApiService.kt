@@ -116,6 +116,7 @@ import com.pelbelio.football.bean.home.FollowResponseData
 import com.pelbelio.football.bean.home.FollowUserData
 import com.pelbelio.football.bean.home.PreMatchInfoData
 import com.pelbelio.football.bean.home.OfficialList
+import com.pelbelio.football.bean.home.OfficialVideoListData
 import com.pelbelio.football.bean.home.PreMatchInfoDetailData
 import com.pelbelio.football.bean.home.MatchNewsDetailData
 import com.pelbelio.football.bean.home.PreMatchDetailRecommendData
@@ -1318,6 +1319,10 @@ interface ApiService {
     /** 官方号列表 (OFFICIAL_LIST) */
     @GET("api/v3/videos/official")
     suspend fun getOfficialList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): List<OfficialList>
+
+    /** 官方标签视频: a column with a page of its videos (OFFICIAL_VIDEO_LIST) */
+    @GET("api/v1/tags/official/videos")
+    suspend fun getOfficialVideoList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): OfficialVideoListData
 
     /** 赛前资讯详情 (PRE_MATCH_INFO_DETAIL) */
     @GET("api/v3/matches/{id}")

@@ -81,7 +81,7 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
     }
 
     override fun initViews() {
-        getViewModel().run {
+        viewModel.run {
             officialVideoLiveData().observe(this@OfficialListActivity, Observer {
                 if (it != null) {
                     mOfficialVideo = it
@@ -134,7 +134,7 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
             setFooterAdded(true)
             val footView = ViewUtils.createFooterView(getContext())
             if (footView != null) {
-                adapter.B(footView)
+                adapter.addFooterView(footView)
             }
         }
     }
@@ -142,7 +142,7 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
     private fun loadData(showLoading: Boolean = false) {
         // Without an id no paging keys are sent at all, so the request gets an empty map rather
         // than page and per_page.
-        getViewModel().loadOfficialVideoList(showLoading, if (officialId != null) mapOf("column_id" to officialId!!, "page" to getPage(), "per_page" to getPageSize()) else emptyMap())
+        viewModel.loadOfficialVideoList(showLoading, if (officialId != null) mapOf("column_id" to officialId!!, "page" to getPage(), "per_page" to getPageSize()) else emptyMap())
     }
 
     private fun shareVideo() {
@@ -156,7 +156,7 @@ class OfficialListActivity : BaseMvvmActivity<ActivityOfficialListBinding, Offic
                 "http://www.sportsclub.example",
                 shareData.title, shareData.desc,
                 shareData.cover_image,
-                mOfficialNestScroll
+                officialNestScroll
             )
         }
     }

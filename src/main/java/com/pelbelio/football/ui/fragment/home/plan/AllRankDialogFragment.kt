@@ -533,26 +533,26 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
     /**
      * Uses RxLifecycle's bindToLifecycle so presenter streams end with this fragment's lifecycle.
      */
-    override fun <T : Any?> bindLifecycle(): LifecycleTransformer<T>? {
+    override fun <T> bindLifecycle(): LifecycleTransformer<T>? {
         return bindToLifecycle()
     }
 
-    override fun showLoading() {
+    override fun onRequestStart() {
     }
 
-    override fun setLoadingCancelable(cancelable: Boolean) {
+    override fun showBallLoading(cancelable: Boolean) {
     }
 
-    override fun showToast(msg: String?) {
+    override fun showToastMessage(message: String?) {
     }
 
-    override fun hideLoading() {
+    override fun onLoadingDismissRequest() {
     }
 
-    override fun onRequestFinished() {
+    override fun onRequestEnd() {
     }
 
-    override fun showMessage(message: String?) {
+    override fun showErrorMessage(message: String?) {
     }
 
     /**

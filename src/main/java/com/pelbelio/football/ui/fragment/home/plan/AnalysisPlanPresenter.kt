@@ -16,7 +16,7 @@ class AnalysisPlanPresenter @Inject constructor() :
         // The request is tied to the view's lifecycle so it stops with that view.
         getApiService()
             .fetchRanks(map)
-            .compose(view?.bindToLifecycle())
+            .compose(view?.bindLifecycle())
             ?.compose(RxSchedulers.ioMain())
             ?.subscribe(object : HttpObserver<PlanRankData>() {
                 // data is nullable and forwarded unchecked, so showPlanRank must accept null.
@@ -24,9 +24,9 @@ class AnalysisPlanPresenter @Inject constructor() :
                     view?.showPlanRank(data)
                 }
 
-                // A null exception or message reaches showError as null.
+                // A null exception or message reaches showErrorMessage as null.
                 override fun onApiError(e: ApiException?) {
-                    view?.showError(e?.msg)
+                    view?.showErrorMessage(e?.msg)
                 }
             })
     }

@@ -82,7 +82,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
 
                 val plan = planAdapter?.data?.get(i)
                 //判断跳转模块
-                if (AppUtils.isCurrentUser(plan?.user?.id)) {
+                if (AppUtils.isCurrentUserId(plan?.user?.id)) {
                     MRPlanDetailActivity.start(mContext, plan?.id!!, true)
                 } else {
                     AnalysisPlanDetailActivity.start(mContext, plan?.id!!)
@@ -97,7 +97,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
     private fun loadPlans(showLoading: Boolean) {
         // The filter fields go out unchanged on every request, including the initial ticketType of
         // -1 and playId of 0.
-        viewModel.loadPlanMoreList(showLoading, mapOf(
+        viewModel.getPlanMoreList(showLoading, mapOf(
             "is_free" to isFree,
             "ticket_type" to ticketType,
             "play_id" to playId,
