@@ -69,7 +69,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
             prefixUrl = "http://match.football.example/matches"
             var matchUrl = prefixUrl
             // logged-in users get their token passed to the page
-            if (AppUtils.isLogin(false)) {
+            if (AppUtils.checkLoginOrJump(false)) {
                 matchUrl += "?token=${AppUtils.getLoginToken()}"
             }
             mX5WebView.loadUrl(matchUrl)
@@ -173,7 +173,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
         @JavascriptInterface
         fun start2Plan(planId: Int, userId: Int) {
-            AppUtils.toPlanDetail(mContext as AppCompatActivity, planId, userId)
+            AppUtils.openPlanDetail(mContext as AppCompatActivity, planId, userId)
         }
 
         @JavascriptInterface
@@ -184,14 +184,14 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
         @JavascriptInterface
         fun start2User(userId: Int) {
-            mContext?.let {  PersonalInfoActivity.Launcher.start(it, userId) }
+            mContext?.let {  PersonalInfoActivity.start(it, userId) }
         }
 
         @JavascriptInterface
         fun setToken(): String {
             val defaultModel = AccessTokenPasswordModel()
             val spHelper = SpHelper.getInstance("app_def_sp", 0)
-            val accessTokenPasswordModel = (spHelper.getValue("access_token_password", defaultModel)
+            val accessTokenPasswordModel = (spHelper.get("access_token_password", defaultModel)
                 ?: spHelper.getObject("access_token_password", AccessTokenPasswordModel::class.java)) as AccessTokenPasswordModel?
 
             return accessTokenPasswordModel?.access_token.toString()
@@ -206,7 +206,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        if (event.isLogin()){  // 登录成功之后
+        if (event.isLogin){  // 登录成功之后
             val token = AppUtils.getLoginToken()
             mX5WebView?.loadUrl("javascript:setToken(\"${token}\")")
         } else { // 登出成功之后
@@ -220,7 +220,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
     fun reloadPage() {
         var matchUrl = prefixUrl
-        if (AppUtils.isLogin(false)) {
+        if (AppUtils.checkLoginOrJump(false)) {
 
             matchUrl += "?token=${AppUtils.getLoginToken()}"
         }

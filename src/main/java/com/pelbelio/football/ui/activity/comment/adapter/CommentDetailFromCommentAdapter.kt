@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
-import com.pelbelio.football.bean.common.CommentReplyResponseData
+import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.module_base.util.GlideImageLoader
 import com.pelbelio.module_base.utils.span.SpanHelper
 import com.zenletor.corelibrary.ext.onViewClick
@@ -18,7 +18,7 @@ import java.util.ArrayList
  * description :评论回复adapter
  *
  */
-class CommentDetailFromCommentAdapter(data: ArrayList<CommentReplyResponseData.Data>) : BaseQuickAdapter<CommentReplyResponseData.Data, BaseViewHolder>(R.layout.item_comment_detail_from_comment, data) {
+class CommentDetailFromCommentAdapter(data: ArrayList<CommentResponseData.Data>) : BaseQuickAdapter<CommentResponseData.Data, BaseViewHolder>(R.layout.item_comment_detail_from_comment, data) {
     /**
      * This stays null until set, and clicks before then are ignored.
      */
@@ -28,10 +28,10 @@ class CommentDetailFromCommentAdapter(data: ArrayList<CommentReplyResponseData.D
         commentDetailAdapterListener = call
     }
 
-    override fun convert(holder: BaseViewHolder, item: CommentReplyResponseData.Data) {
+    override fun convert(holder: BaseViewHolder, item: CommentResponseData.Data) {
         val content = item.content //评论内容
-        val headPic: String
-        val comName: String
+        val headPic: String?
+        val comName: String?
         if (item.again_replier != null) {
             //追评
             headPic = item.again_replier.head_ico
@@ -77,7 +77,7 @@ class CommentDetailFromCommentAdapter(data: ArrayList<CommentReplyResponseData.D
     interface CommentDetailAdapterListener {
         fun onLikeClick(id: Int, pos: Int)
         fun onUnlikeClick(id: Int, pos: Int)
-        fun onAvatarClick(item: CommentReplyResponseData.Data)
-        fun onReplyClick(id: Int, nickname: String)
+        fun onAvatarClick(item: CommentResponseData.Data)
+        fun onReplyClick(id: Int, nickname: String?)
     }
 }

@@ -63,7 +63,7 @@ class HotSpotAnalysisPlanAdapter(
                     PlanChildMatchAdapter().apply {
                         // Clicks inside the nested list are reported with this row's
                         // adapterPosition, not the child's position.
-                        h(object : OnItemClickListener {
+                        setOnItemClickListener(object : OnItemClickListener {
                             override fun onItemClick(
                                 adapter: BaseQuickAdapter<*, *>,
                                 view: View,
