@@ -30,5 +30,8 @@ data class ForecastResultModel(
     val result: String? = null,
     val is_success: Int? = null,
     var isBuy: Boolean = false,
-    var isCanLook: Boolean = false
+    var isCanLook: Boolean = false,
+    val tag_name: String? = null,
+    var isStart: Boolean = false,
+    var isStopSell: Boolean = false
 )
