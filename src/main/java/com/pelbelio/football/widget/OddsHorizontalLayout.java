@@ -13,12 +13,14 @@ public class OddsHorizontalLayout extends LinearLayout {
     private static final int TEXT_NORMAL = Color.parseColor("#333333");
     private static final int TEXT_CHOSEN = Color.WHITE;
     private static final int TEXT_HIT = Color.parseColor("#F23D3D");
+    private static final int TEXT_FAILED = Color.parseColor("#999999");
 
     private final TextView titleText;
     private final TextView oddsText;
     private final ImageView checkedImage;
     private boolean chosen;
     private boolean hit;
+    private boolean failed;
 
     public OddsHorizontalLayout(Context context) {
         this(context, null);
@@ -49,6 +51,7 @@ public class OddsHorizontalLayout extends LinearLayout {
     /** Marks the cell chosen while a plan is being published. */
     public void setPlanOddsIsChoose(boolean choose) {
         chosen = choose;
+        failed = false;
         setSelected(choose);
         refreshColors();
     }
@@ -70,12 +73,26 @@ public class OddsHorizontalLayout extends LinearLayout {
     /** Marks the outcome as the one the match ended with. */
     public void setIsHitSuccess(boolean success) {
         hit = success;
+        failed = false;
+        refreshColors();
+    }
+
+    /** The outcome the match ended with but the plan left out: not chosen, in the hit colour when missed. */
+    public void setPlanHitStatusNormal(boolean missed) {
+        setPlanOddsIsChoose(false);
+        setIsHitSuccess(missed);
+    }
+
+    /** An outcome the plan chose that did not come in: not chosen, all grey. */
+    public void setPlanHitStatusFailed() {
+        setPlanHitStatusNormal(false);
+        failed = true;
         refreshColors();
     }
 
 
     private void refreshColors() {
-        int color = hit ? TEXT_HIT : chosen ? TEXT_CHOSEN : TEXT_NORMAL;
+        int color = failed ? TEXT_FAILED : hit ? TEXT_HIT : chosen ? TEXT_CHOSEN : TEXT_NORMAL;
         titleText.setTextColor(color);
         oddsText.setTextColor(color);
     }
