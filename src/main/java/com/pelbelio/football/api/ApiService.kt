@@ -1351,6 +1351,13 @@ interface ApiService {
     @GET("api/v3/rank/vote")
     suspend fun getVideoPlanPollRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): VideoPlanPollRankData
 
+    /** 视频历史、更多视频 (ANALYSIS_VIDEO_HISTORY, ANALYSIS_VIDEO_MORE) */
+    @GET("api/v3/videos/history")
+    suspend fun getHistoryVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    @GET("api/v3/videos")
+    suspend fun getMoreAnalysisVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
     suspend fun getBallHotsRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BallHotsRankData
