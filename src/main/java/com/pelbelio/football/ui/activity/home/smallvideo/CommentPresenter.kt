@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.home.smallvideo
 
 import com.pelbelio.football.bean.common.CommentResponseData
+import com.pelbelio.football.ui.activity.classroom.contract.CommentContract
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.mvp.BasePresenter
 import com.pelbelio.module_base.network.HttpObserver

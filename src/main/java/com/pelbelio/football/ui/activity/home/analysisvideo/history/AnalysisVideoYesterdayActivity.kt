@@ -27,7 +27,7 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
         val params = HashMap<String, Any>()
         params["date"] = "yesterday"
         params["page"] = currentPage()
-        params["per_page"] = pageSize()
+        params["per_page"] = getPageSize()
         viewModel.fetchHistoryVideos(isShowLoadingView, params)
     }
 
@@ -43,11 +43,11 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
             } else {
                 // An empty page means everything is loaded: stop paging and show the end footer once
                 if ((it?.data.isNullOrEmpty() || it?.data?.size == 0)) {
-                    mSmartRefreshLayout?.finishRefreshWithNoMoreData()
+                    smartRefreshLayout?.finishRefreshWithNoMoreData()
                     // The footer is added only under a list that already has items, and only while
                     // isAddAllFooter is false.
                     if (adapter.itemCount > 0 && !isAddAllFooter) {
-                        val loadMoreView: View? = ViewUtils.createFooterView(activityContext())
+                        val loadMoreView: View? = ViewUtils.createFooterView(activityContext)
                         if (loadMoreView != null) {
                             adapter.addFooterView(loadMoreView)
                         }
@@ -58,15 +58,15 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
                     }
                 }
             }
-            adapter.setEmptyView(ViewUtils.createEmptyView(activityContext(), backgroundColorRes = R.color.white))
+            adapter.setEmptyView(ViewUtils.createEmptyView(activityContext, bgColor = R.color.white))
         })
 
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
         // Two items per row.
-        mRecyclerView.layoutManager = GridLayoutManager(activityContext(), 2)
-        mRecyclerView.adapter = adapter
+        recyclerView.layoutManager = GridLayoutManager(activityContext, 2)
+        recyclerView.adapter = adapter
 
         adapter.setOnItemClickListener { _, _, position ->
             val videoId = adapter.data[position].id
@@ -79,9 +79,9 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
 
     override fun initListener() {
         super.initListener()
-        mSmartRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        smartRefreshLayout?.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mSmartRefreshLayout.postDelayed({
+                smartRefreshLayout.postDelayed({
                     // The page number is advanced before the request, so loadData asks for the
                     // next page. The loader is closed straight away, without waiting for the
                     // response.
@@ -92,7 +92,7 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                mSmartRefreshLayout.postDelayed({
+                smartRefreshLayout.postDelayed({
                     // Going back to page 1 makes the observer replace the list instead of
                     // appending to it.
                     setCurrentPage(1)

@@ -67,7 +67,7 @@ class MoreAnalysisVideoFragment :
             // While isRefresh is set, the result replaces the whole list, including when data is
             // null. Otherwise a non-empty page is appended, and a null or empty page tells the
             // layout there is no more data to load.
-            if (isRefresh)
+            if (isRefresh())
                 mAdapter?.setList(it?.data)
             else {
                 if (it != null && it.data != null && it.data.isNotEmpty())
@@ -79,6 +79,8 @@ class MoreAnalysisVideoFragment :
     }
 
     override fun onViewReady() {
+        // BaseFragment's mSmartRefreshLayout stands before the layout's view of that id: point it at the view
+        mSmartRefreshLayout = binding.root.findViewById(R.id.mSmartRefreshLayout)
         mSmartRefreshLayout?.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -164,7 +166,7 @@ class MoreAnalysisVideoFragment :
         override fun convert(holder: BaseViewHolder, item: AnalysisVideo) {
             with(holder.itemView) {
                 with(GlideImageLoader) {
-                    ivVideoCover.loadWithColorPlaceholder(item.default_image)
+                    loadWithColorPlaceholder(ivVideoCover, item.default_image)
                     tvVideoTitle.text = item.title
                     tvVideoType.text = item.tag_name
                     tvTotalViews.text = item.total_views.toString()
@@ -184,7 +186,7 @@ class MoreAnalysisVideoFragment :
                     tvTotalComments.text = item.total_comments.toString()
                     // The formatted rate gets a "%" suffix, for example "65" becomes "65%".
                     tvHitRateValue.text = item.user?.match_hit_rate.formatRate() + "%"
-                    civUserAvatar.loadWithColorPlaceholder(item.user?.head_ico)
+                    loadWithColorPlaceholder(civUserAvatar, item.user?.head_ico)
                     tvUserName.text = item.user?.nickname
                     tvUpdateTime.text = item.human_at
                 }

@@ -31,7 +31,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
     }
 
     override fun initData(bundle: Bundle?) {
-        registerViewModel(videoRankAllViewModel)
+        observeViewModels(videoRankAllViewModel)
         initRecyclerView()
     }
 
@@ -39,7 +39,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
         get() = R.layout.fragment_video_poll_rank
 
     override fun initView2() {
-        videoRankAllViewModel.getVideoPlanPollRankData().observe(this, Observer { it ->
+        videoRankAllViewModel.videoPlanPollRankData.observe(this, Observer { it ->
             it.data?.apply {
                 if (!this.isNullOrEmpty()) {
                     // Kept so selectCycle and notifyVoteCountListener can reuse the last response
@@ -81,20 +81,22 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
             showEmptyView()
         })
 
-        videoRankAllViewModel.getVoteRespData().observe(this, Observer { it ->
+        videoRankAllViewModel.voteRespData.observe(this, Observer { it ->
             showShortToast("投票成功")
             // After a vote, the page is reset and the ranking reloaded so that voted state and
             // remaining votes come from the server.
-            setPage(1)
+            page = 1
             requestPollRank()
         })
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        mSmartRefreshLayout.setEnableLoadMore(false)
+        // BaseFragment's mSmartRefreshLayout is only set by initRefreshLayout: point it at this layout's root
+        mSmartRefreshLayout = binding.refreshLayout
+        mSmartRefreshLayout?.setEnableLoadMore(false)
         mSmartRefreshLayout?.setOnRefreshListener { refreshLayout ->
-            mSmartRefreshLayout.postDelayed({
+            mSmartRefreshLayout?.postDelayed({
                 requestPollRank()
                 refreshLayout.finishRefresh()
             }, 500L)

@@ -51,11 +51,11 @@ class BallOddsResultAdapter: BaseQuickAdapter<ForecastResultModel, BaseViewHolde
         val league = item.league
         holder.setText(
             R.id.tvMatchInfo,
-            AppUtils.buildMatchTitle(
+            AppUtils.formatMatchInfo(
                 league?.zh_cn_name,
                 item.match?.week,
                 item.match?.seq,
-                AppUtils.formatMatchTime(item.match?.match_day, item.match?.match_time)
+                AppUtils.formatMatchDayTime(item.match?.match_day, item.match?.match_time)
             )
         )
         val homeTeam = item.home_team
@@ -80,7 +80,7 @@ class BallOddsResultAdapter: BaseQuickAdapter<ForecastResultModel, BaseViewHolde
         } else {
             holder.setVisible(R.id.ivLotteryStatus, true)
             if (item.isStart && item.isStopSell) {
-                if (item.result.isNotEmpty()) {
+                if (!item.result.isNullOrEmpty()) {
                     holder.getView<ImageView>(R.id.ivLotteryStatus).setImageResource(R.drawable.ic_status_has_lottery)
                 } else {
                     holder.getView<ImageView>(R.id.ivLotteryStatus).setImageResource(R.drawable.ic_status_not_lottery)
@@ -166,7 +166,7 @@ class BallOddsResultAdapter: BaseQuickAdapter<ForecastResultModel, BaseViewHolde
                             // With a result and access, the option matching result is ticked. It
                             // counts as a hit if it was selected, and as a plain marker if not. A
                             // selected option that missed is shown as failed.
-                            if (item.result.isNotEmpty()) {
+                            if (!item.result.isNullOrEmpty()) {
                                 // "== true" treats a null isCanLook as no access.
                                 if (item.isCanLook == true) {
                                     if (item.result == odds.key) {

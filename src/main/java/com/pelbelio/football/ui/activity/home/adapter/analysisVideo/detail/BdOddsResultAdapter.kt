@@ -64,11 +64,11 @@ class BdOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHolder
 
         // 赛事信息
         holder.setText(
-            R.id.tvMatchInfo, AppUtils.buildMatchTitle(
+            R.id.tvMatchInfo, AppUtils.formatMatchInfo(
                 item.league?.zh_cn_name,
                 item.match?.week,
                 item.match?.seq,
-                AppUtils.formatMatchTime(
+                AppUtils.formatMatchDayTime(
                     item.match?.match_day,
                     item.match?.match_time
                 )
@@ -95,7 +95,7 @@ class BdOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHolder
             holder.setVisible(R.id.ivLotteryStatus, true)
             if (item.isStart && item.isStopSell) {
                 //已开赛且停售
-                if (item.result.isNotEmpty()) {
+                if (!item.result.isNullOrEmpty()) {
                     //有赛果
                     holder.getView<ImageView>(R.id.ivLotteryStatus).setImageResource(R.drawable.ic_status_has_lottery)
                 } else {
@@ -169,7 +169,7 @@ class BdOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHolder
                         // show it again.
                         mixedOdds.setOddsCheckedVisibility(false)
                         // 赛果状态
-                        if (item.result.isNotEmpty()) {
+                        if (!item.result.isNullOrEmpty()) {
                             //有赛果
                             if (item.isCanLook) {
                                 //可查看竞彩码的赛果
@@ -220,7 +220,7 @@ class BdOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHolder
             }
         }
         rvBdOddsChildList.adapter = mixedChildAdapter
-        mixedChildAdapter.setNewData(item.race)
+        mixedChildAdapter.setList(item.race)
 
 
     }

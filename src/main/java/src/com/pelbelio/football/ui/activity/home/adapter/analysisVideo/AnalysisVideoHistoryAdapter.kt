@@ -30,21 +30,21 @@ class AnalysisVideoHistoryAdapter :
             dataBinding.executePendingBindings()
 
             GlideImageLoader.loadWithColorPlaceholder(
-                dataBinding.ivVideoCover, item.cover_url
+                dataBinding.videoCover, item.cover_url
             )
             GlideImageLoader.loadWithColorPlaceholder(
-                dataBinding.civUserAvatar, item.user?.head_ico
+                dataBinding.userAvatar, item.user?.head_ico
             )
             //命中率
             if (item.user?.match_hit_rate == 0.0) {
                 // Only an exact 0.0 hides the rate. A missing user or a null rate goes to the else
                 // branch.
-                dataBinding.tvHitRateValue.hide()
+                dataBinding.hitRateValue.hide()
             } else {
                 // Must be shown again explicitly, because a recycled row may have been hidden by
                 // an earlier item.
-                dataBinding.tvHitRateValue.show()
-                dataBinding.tvHitRateValue.text =
+                dataBinding.hitRateValue.show()
+                dataBinding.hitRateValue.text =
                     formatDouble(item.user?.match_hit_rate) + "%"
             }
         }
