@@ -72,8 +72,8 @@ class LessonListAdapter(
                             val authorization =
                                 if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
                             val detail = ApiRepository().getLessonDetail(
-                                id = fragment.lessonId!!,
-                                authorization = authorization
+                                fragment.lessonId!!,
+                                authorization
                             )
                             // Resets the comment target to the lesson itself, so a new comment is
                             // not posted as a reply.

@@ -37,7 +37,7 @@ internal class ReplyScanMoreClick(
             // resets paging to page 1.
             if (listSize >= iterator) {
                 val list = commentItemData?.replies?.take(1) ?: emptyList()
-                replaceAll(list)
+                setNewData(list)
                 pageIndex.element = 1
                 // The llScanMore tag records whether the list is expanded.
                 thisApply.findViewById<LinearLayout>(R.id.llScanMore).tag = false
@@ -54,7 +54,7 @@ internal class ReplyScanMoreClick(
                     val response = ApiRepository().getReplyList(
                         comment_id = commentItemData?.id!!,
                         page = pageIndex.element,
-                        authorization = authorization
+                        headerMap = authorization
                     )
                     // Page 1 replaces the single preview reply instead of appending after it.
                     if (pageIndex.element == 1) data.clear()

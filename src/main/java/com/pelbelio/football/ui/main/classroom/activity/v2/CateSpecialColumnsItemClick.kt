@@ -3,7 +3,7 @@ package com.pelbelio.football.ui.main.classroom.activity.v2
 import android.view.View
 
 import com.pelbelio.football.bean.oauth20.CateSpecialColumnsModel
-import com.pelbelio.football.ui.main.classroom.activity.v1.SpecialColumnDetailActivity
+import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
 
 class CateSpecialColumnsItemClick(
     private val view:View,
