@@ -26,8 +26,8 @@ import com.pelbelio.football.event.ClickNotificationEvent
 import com.pelbelio.football.event.RefreshSmallVideoCommentCountEvent
 import com.pelbelio.football.event.RefreshSmallVideoFavoriteEvent
 import com.pelbelio.football.event.StopSmVideoEvent
-import com.pelbelio.football.ui.main.analysis.activity.v1.ReleaseVideoActivity
-import com.pelbelio.football.ui.main.home.activity.SmallVideoCommentActivity
+import com.pelbelio.football.ui.activity.publish.small_video.PublishSmallVideoActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.pelbelio.football.widget.jzvd.JzvdStdTikTok
 import com.pelbelio.football.widget.viewpager.ViewPagerLayoutManager
@@ -162,7 +162,7 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
         // comment screen opens on top.
         if (topCommentId != 0) {
             Jzvd.goOnPlayOnPause()
-            startActivity<SmallVideoCommentActivity>("videoId" to videoId, "top_comment_id" to topCommentId)
+            startActivity<AnalysisVideoDetailActivityV2>("video_id" to videoId, "top_comment_id" to topCommentId)
 
         }
     }
@@ -268,7 +268,7 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
         findViewById<LinearLayout>(R.id.llAddVideo).click {
             isCanPause = true
             if (App.isLogin()) {
-                startActivity<ReleaseVideoActivity>()
+                startActivity<PublishSmallVideoActivity>()
             }
         }
     }

@@ -22,7 +22,7 @@ class SmallVideoAttachStateListener: RecyclerView.OnChildAttachStateChangeListen
      * items scrolling away leave it running; screen 1 (full screen) is left alone.
      */
     override fun onChildViewDetachedFromWindow(view: View) {
-        val it = view.findViewById<SmallVideoJzvdStd>(R.id.jzvdStd);
+        val it = view.findViewById<SmallVideoJzvdStd>(R.id.jzPlayer);
         if (it != null && Jzvd.CURRENT_JZVD != null && it.jzDataSource != null) {
             // screen 1 is full screen
             if (it.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.currentUrl)
