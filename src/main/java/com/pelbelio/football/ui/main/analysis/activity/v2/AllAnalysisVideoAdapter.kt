@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.ChangeMatchesModel
 import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
-import com.pelbelio.football.ui.main.home.matchDetail.MatchDetailActivity
+import com.pelbelio.football.ui.activity.match.MatchDetailActivity
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.load
 
@@ -71,10 +71,8 @@ class AllAnalysisVideoAdapter(
             with(helper.itemView) {
                 helper.getView<LinearLayout>(R.id.llMoreAnalysisVideoCoverSub)?.apply {
                     click {
-                        // The "more" entry opens the match detail at tab index 3 for this
-                        // adapter's mid, which may be null.
-                        AnkoInternals.internalStartActivity(fragment.requireActivity(),
-                            MatchDetailActivity::class.java, arrayOf("match_mid" to mid, "tab_index" to 3))
+                        // The "more" entry opens the match detail for this adapter's mid.
+                        MatchDetailActivity.start(fragment.requireActivity(), mid ?: 0)
                     }
                 }
             }

@@ -6,13 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.ChangeMatchesModel
-import com.pelbelio.football.ui.main.home.matchDetail.MatchDetailActivity
+import com.pelbelio.football.ui.activity.match.MatchDetailActivity
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.recycler.BaseViewHolder
 import com.zenletor.corelibrary.ui.base.BaseListFragment
 import kotlinx.coroutines.launch
-import org.jetbrains.anko.support.v4.startActivity
 
 //所有分析视频：按比赛分页，每场比赛一行，横排其分析视频（超过5个时最后一个为“更多”），点比赛进入比赛详情
 class AllAnalysisVideoFragment(val toggle: String, val tvMatchCount: TextView) :
@@ -37,7 +36,7 @@ class AllAnalysisVideoFragment(val toggle: String, val tvMatchCount: TextView) :
                     videos.take(6).toMutableList(), this@AllAnalysisVideoFragment, item)
             }
             click {
-                startActivity<MatchDetailActivity>("match_mid" to item.mid)
+                MatchDetailActivity.start(currentActivity, item.mid)
             }
         }
     }

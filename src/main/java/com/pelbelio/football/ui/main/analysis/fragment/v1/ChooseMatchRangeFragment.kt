@@ -31,7 +31,7 @@ class ChooseMatchRangeFragment : BaseDialogFragment() {
                 // This dismisses even if the host's state has already been saved.
                 fragment.dismissAllowingStateLoss()
             }
-            fragment.dialog = dialog
+            fragment.setDialog(dialog)
             return fragment
         }
 
