@@ -90,20 +90,6 @@ public class OddsHorizontalLayout extends LinearLayout {
         refreshColors();
     }
 
-    /** Shows the cell as a plain (unchosen, not hit) marker of the result, its check mark shown or not. */
-    public void setPlanHitStatusNormal(boolean checkedVisible) {
-        hit = false;
-        setPlanOddsIsChoose(false);
-        setOddsCheckedVisibility(checkedVisible);
-    }
-
-    /** Shows a chosen outcome that missed: still chosen, with the miss mark. */
-    public void setPlanHitStatusFailed() {
-        hit = false;
-        setPlanOddsIsChoose(true);
-        setOddsCheckedImageResource(com.pelbelio.football.R.drawable.ic_odds_unsuccess, true);
-    }
-
 
     private void refreshColors() {
         int color = failed ? TEXT_FAILED : hit ? TEXT_HIT : chosen ? TEXT_CHOSEN : TEXT_NORMAL;
