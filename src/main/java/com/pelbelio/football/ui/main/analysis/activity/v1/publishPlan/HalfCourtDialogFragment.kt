@@ -118,61 +118,70 @@ class HalfCourtDialogFragment : BaseDialogFragment() {
             // 显示已经选择过的半全场赔率
             setSelectedOddsBg(dialog)
 
-            // The order of these four steps matters. resetOdds clears all nine flags first, so at
-            // most one stays true. Then the clicked cell's flag takes the view's selected state,
-            // and is_selected_match is recomputed from the flags. Only after that are all nine
-            // cells redrawn.
+            // The order of these steps matters. The clicked cell's flag is read first, then
+            // resetOdds clears all nine flags, so at most one stays true. Then the clicked cell's
+            // flag is flipped (a second tap on the chosen cell clears it), and is_selected_match
+            // is recomputed from the flags. Only after that are all nine cells redrawn.
             dialog.findViewById<TextView>(R.id.tvWW).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_ww == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_ww = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_ww = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvWD).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_wd == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_wd = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_wd = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvWL).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_wl == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_wl = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_wl = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvDW).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_dw == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_dw = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_dw = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvDD).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_dd == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_dd = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_dd = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvDL).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_dl == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_dl = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_dl = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvLW).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_lw == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_lw = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_lw = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvLD).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_ld == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_ld = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_ld = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }
             dialog.findViewById<TextView>(R.id.tvLL).click {
+                val selected = oddsModel?.odds?.doubleX?.is_selected_ll == true
                 resetOdds()
-                oddsModel?.odds?.doubleX?.is_selected_ll = it.isSelected
+                oddsModel?.odds?.doubleX?.is_selected_ll = !selected
                 setCurrentMatchIsSelected()
                 setSelectedOddsBg(dialog)
             }

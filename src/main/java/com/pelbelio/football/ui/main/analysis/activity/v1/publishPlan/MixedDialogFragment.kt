@@ -210,15 +210,15 @@ class MixedDialogFragment : BaseDialogFragment() {
                                 tvWDLAwayTeamWin.isEnabled = false
                                 tvWDLAwayTeamWin.text = "客胜"+"\n"+"--"
                             }
-                            // This first call paints the selection state before any click. The
-                            // three handlers below re-run the same function.
+                            // This first call paints the selection state before any click. Each
+                            // handler below toggles one option of this entry and repaints its cell.
                             setWDLSelectedOddsBg(this,odds)
 
-                            // Each handler captures this loop's odds entry, so it keeps using that
+                            // Each handler holds this loop's odds entry, so it keeps using that
                             // entry after the loop moves on.
-                            tvWDLHomeTeamWin.click{ setWDLSelectedOddsBg(this,odds) }
-                            tvWDLLevel.click{ setWDLSelectedOddsBg(this,odds) }
-                            tvWDLAwayTeamWin.click{ setWDLSelectedOddsBg(this,odds) }
+                            tvWDLHomeTeamWin.click(OddsClick1(this,odds,dialogFragment,this@Builder))
+                            tvWDLLevel.click(OddsToggleD(this,odds,dialogFragment,this@Builder))
+                            tvWDLAwayTeamWin.click(RightTopOddsClick(this,odds,dialogFragment,this@Builder))
 
 
 
@@ -280,12 +280,12 @@ class MixedDialogFragment : BaseDialogFragment() {
                                 }
                             }
                             // This paints the initial handicap selection. The three handlers below
-                            // call it again with the same entry.
+                            // toggle the same entry's options.
                             setLetBallSelectedOddsBg(this,odds)
 
-                            tvLetBallHomeTeamWin.click{ setLetBallSelectedOddsBg(this,odds) }
-                            tvLetBallLevel.click{ setLetBallSelectedOddsBg(this,odds) }
-                            tvLetBallAwayTeamWin.click{ setLetBallSelectedOddsBg(this,odds) }
+                            tvLetBallHomeTeamWin.click(CenterWOddsClick(this,odds,dialogFragment,this@Builder))
+                            tvLetBallLevel.click(CenterDOddsClick(this,odds,dialogFragment,this@Builder))
+                            tvLetBallAwayTeamWin.click(RightBottomOddsClick(this,odds,dialogFragment,this@Builder))
 
                         }
 
@@ -393,19 +393,19 @@ class MixedDialogFragment : BaseDialogFragment() {
                             }
 
 
-                            // This paints the initial half/full-time selection. All nine buttons
-                            // re-run it with this entry.
+                            // This paints the initial half/full-time selection. Each of the nine
+                            // buttons toggles its option of this entry.
                             setHalfCourtSelectedOddsBg(this,odds)
 
-                            tvWW.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvWD.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvWL.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvDW.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvDD.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvDL.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvLW.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvLD.click{ setHalfCourtSelectedOddsBg(this,odds) }
-                            tvLL.click{ setHalfCourtSelectedOddsBg(this,odds) }
+                            tvWW.click(WwOddsClickListener(this,odds,dialogFragment,this@Builder))
+                            tvWD.click(WdOddsClickListener(this,odds,dialogFragment,this@Builder))
+                            tvWL.click(WlOddsClickListener(this,odds,dialogFragment,this@Builder))
+                            tvDW.click(OddsClick10(this,odds,dialogFragment,this@Builder))
+                            tvDD.click(OddsClick11(this,odds,dialogFragment,this@Builder))
+                            tvDL.click(OddsClick12(this,odds,dialogFragment,this@Builder))
+                            tvLW.click(OddsClick13(this,odds,dialogFragment,this@Builder))
+                            tvLD.click(OddsClick14(this,odds,dialogFragment,this@Builder))
+                            tvLL.click(OddsToggleLl(this,odds,dialogFragment,this@Builder))
                         }
 
 
@@ -506,18 +506,18 @@ class MixedDialogFragment : BaseDialogFragment() {
                                 tvSeven.text = "7"+"\n"+"--"
                             }
 
-                            // This paints the initial goal-count selection. All eight buttons
-                            // re-run it with this entry.
+                            // This paints the initial goal-count selection. Each of the eight
+                            // buttons toggles its option of this entry.
                             setGoalNumberSelectedOddsBg(this,odds)
 
-                            tvZero.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvOne.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvTwo.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvThree.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvFour.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvFive.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvSix.click{ setGoalNumberSelectedOddsBg(this,odds) }
-                            tvSeven.click{ setGoalNumberSelectedOddsBg(this,odds) }
+                            tvZero.click(OddsToggleZero(this,odds,dialogFragment,this@Builder))
+                            tvOne.click(OddsToggleOne(this,odds,dialogFragment,this@Builder))
+                            tvTwo.click(OddsToggleTwo(this,odds,dialogFragment,this@Builder))
+                            tvThree.click(OddsToggleThree(this,odds,dialogFragment,this@Builder))
+                            tvFour.click(TvFourOddsClick(this,odds,dialogFragment,this@Builder))
+                            tvFive.click(TvFiveOddsClick(this,odds,dialogFragment,this@Builder))
+                            tvSix.click(TvSixOddsClick(this,odds,dialogFragment,this@Builder))
+                            tvSeven.click(TvSevenOddsClick(this,odds,dialogFragment,this@Builder))
                         }
 
 
@@ -887,13 +887,12 @@ class MixedDialogFragment : BaseDialogFragment() {
                             // This paints the initial score selection before any cell is clicked.
                             setScoreSelectedOddsBg(this,odds)
 
-                            // Every click call in this section installs the same handler body with
-                            // the same entry. Splitting the cells across several calls does not
-                            // change what runs on a click.
-                            tvLevelOther.click{ setScoreSelectedOddsBg(this,odds) }
+                            // Each handler toggles the clicked score of this entry; the rows are
+                            // split by the handler that knows their cells.
+                            tvLevelOther.click(DOtherOddsClick(this,odds,dialogFragment,this@Builder))
 
-                            clicks(*arrayOf(tvHomeWinThreeThanOne,tvAwayWinOneThanThree)){ setScoreSelectedOddsBg(this,odds) }
-                            clicks(*arrayOf(tvHomeWinOther,tvAwayWinOther)){ setScoreSelectedOddsBg(this,odds) }
+                            clicks(*arrayOf(tvHomeWinThreeThanOne,tvAwayWinOneThanThree), action = OddsRowClick(this,odds,dialogFragment,this@Builder))
+                            clicks(*arrayOf(tvHomeWinOther,tvAwayWinOther), action = OtherOddsClick(this,odds,dialogFragment,this@Builder))
                             clicks(*arrayOf(tvHomeWinOneThanZero,tvHomeWinTwoThanZero,tvHomeWinTwoThanOne
                                     ,tvHomeWinThreeThanZero,tvHomeWinThreeThanTwo,tvHomeWinFourThanZero,
                                     tvHomeWinFourThanOne,tvHomeWinFourThanTwo,tvHomeWinFiveThanOne,
@@ -902,21 +901,21 @@ class MixedDialogFragment : BaseDialogFragment() {
                                     tvAwayWinZeroThanOne,tvAwayWinZeroThanTwo,tvAwayWinOneThanTwo,tvAwayWinZeroThanThree,
                                     tvAwayWinTwoThanThree,tvAwayWinTwoThanThree,tvAwayWinZeroThanFour,
                                     tvAwayWinOneThanFour,tvAwayWinTwoThanFour,tvAwayWinZeroThanFive,
-                                    tvAwayWinOneThanFive,tvAwayWinTwoThanFive)){ setScoreSelectedOddsBg(this,odds) }
+                                    tvAwayWinOneThanFive,tvAwayWinTwoThanFive), action = OddsSelectClick(this,odds,dialogFragment,this@Builder))
                         }
 
 
                     }
                 }
 
-                // Confirm, cancel and close only dismiss the fragment. None of them reads the odds
-                // buttons here.
-                findViewById<SuperTextView>(R.id.tvConfirm).click{ dialogFragment.dismiss() }
+                // Confirm hands the odds list to the callback and closes; cancel and close only
+                // dismiss the fragment.
+                findViewById<SuperTextView>(R.id.tvConfirm).click(ConfirmClick(dialogFragment,this@Builder))
                 // The this argument is the BaseDialog built above.
                 clicks(*arrayOf(
                         findViewById<SuperTextView>(R.id.tvCancel),
                         findViewById<ImageView>(R.id.ivClose)
-                )){ dialogFragment.dismiss() }
+                ), action = CancelClick(dialogFragment,this@Builder))
             }
             // The fragment shows this prebuilt dialog. The dismiss handlers captured
             // dialogFragment when it was constructed at the top of create(), so they act on the
