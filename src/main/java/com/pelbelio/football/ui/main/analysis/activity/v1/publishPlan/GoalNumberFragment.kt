@@ -41,10 +41,9 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
         ItemTypeParams(R.layout.item_publish_plan_goal_number_odds)
 
     override fun loadData(pageIndex: Int) {
-        // Counts are cleared only when pageIndex is 15. Any other page adds its matches onto the
-        // counts kept so far, so every page after that one must pass through here before its items
-        // are shown.
-        if (pageIndex == 15) {
+        // A reload from page 1 starts the counts afresh; every later page adds its matches onto the
+        // counts kept so far, so each page must pass through here before its items are shown.
+        if (pageIndex == 1) {
             dateMap.clear()
         }
         lifecycleScope.launch {
