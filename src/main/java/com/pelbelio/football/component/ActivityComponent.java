@@ -29,7 +29,7 @@ import com.pelbelio.football.ui.activity.home.match_news.MatchNewsDetailActivity
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity;
 import com.pelbelio.football.ui.activity.home.pre_match_info.PreMatchInfoDetailActivity;
 import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity;
-import com.pelbelio.football.ui.activity.login.LoginActivity;
+import com.pelbelio.football.ui.login.LoginActivity;
 import com.pelbelio.football.ui.activity.mine.bank.AddBankCardActivity;
 import com.pelbelio.football.ui.activity.mine.coupon.CouponListActivity;
 import com.pelbelio.football.ui.activity.mine.integral.IntegralActivity;

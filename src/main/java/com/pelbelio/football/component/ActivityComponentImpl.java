@@ -17,7 +17,7 @@ import com.pelbelio.football.ui.activity.classroom.FamousTeacherActivity;
 import com.pelbelio.football.ui.activity.classroom.LessonDetailActivity;
 import com.pelbelio.football.ui.activity.classroom.LessonViewRecordActivity;
 import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity;
-import com.pelbelio.football.ui.activity.classroom.contract.ColdKnowLedgeDetailPresenterImpl;
+import com.pelbelio.football.ui.activity.classroom.contract.ColdKnowledgeDetailPresenterImpl;
 import com.pelbelio.football.ui.activity.classroom.contract.LessonDetailPresenterImpl;
 import com.pelbelio.football.ui.activity.classroom.contract.SpecialColumnPresenterImpl;
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity;
@@ -36,7 +36,7 @@ import com.pelbelio.football.ui.activity.home.match_news.MatchNewsDetailActivity
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity;
 import com.pelbelio.football.ui.activity.home.pre_match_info.PreMatchInfoDetailActivity;
 import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity;
-import com.pelbelio.football.ui.activity.login.LoginActivity;
+import com.pelbelio.football.ui.login.LoginActivity;
 import com.pelbelio.football.ui.activity.mine.bank.AddBankCardActivity;
 import com.pelbelio.football.ui.activity.mine.coupon.CouponListActivity;
 import com.pelbelio.football.ui.activity.mine.integral.IntegralActivity;
@@ -489,7 +489,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * element type is left to the diamond.
      */
     private ColdKnowLedgeDetailActivity injectColdKnowLedgeDetailActivity2(ColdKnowLedgeDetailActivity instance) {
-        BaseDaggerMvpActivityInjector.injectPresenter(instance, new ColdKnowLedgeDetailPresenterImpl<>());
+        BaseDaggerMvpActivityInjector.injectPresenter(instance, new ColdKnowledgeDetailPresenterImpl<>());
         return instance;
     }
 
