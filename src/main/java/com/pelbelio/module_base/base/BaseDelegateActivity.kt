@@ -14,7 +14,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Base of the MVVM and Dagger-MVP activities. onCreate runs the subclass's steps in this order: read
  * the extras, restore the state, set the content view, status and title bar, views, data and
- * ViewModel, then the listeners. Events posted on the EventBus reach handleEventBus.
+ * ViewModel, then onRestoreState (on every start, with the saved state or null: the screens set up their
+ * lists and first loads there), then the listeners. Events posted on the EventBus reach handleEventBus.
  */
 abstract class BaseDelegateActivity : BaseActivity() {
 
@@ -34,7 +35,6 @@ abstract class BaseDelegateActivity : BaseActivity() {
         parseExtras(extras)
         onParseExtras(extras)
         if (savedInstanceState != null) {
-            onRestoreState(savedInstanceState)
             restoreState(savedInstanceState)
         }
         setupContentView()
@@ -47,6 +47,7 @@ abstract class BaseDelegateActivity : BaseActivity() {
         initData()
         initData(extras)
         initViewModel()
+        onRestoreState(savedInstanceState)
         initListeners()
         initListener()
         setListeners()
