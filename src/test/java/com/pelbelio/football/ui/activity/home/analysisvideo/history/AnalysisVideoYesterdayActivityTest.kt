@@ -1,0 +1,49 @@
+package com.pelbelio.football.ui.activity.home.analysisvideo.history
+
+import com.pelbelio.football.bean.home.analysis.AnalysisVideo
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.module_base.app.BaseApplication
+import com.chad.library.adapter.base.BaseQuickAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Yesterday's analysis videos: the screen asks the server for the first page and lists it; a later page
+ * that comes back empty leaves the list as it was.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class AnalysisVideoYesterdayActivityTest {
+
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun listsTheServersVideosAndKeepsThemWhenTheNextPageIsEmpty() {
+        val screen = runner.launch(AnalysisVideoYesterdayActivity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = screen.binding.recyclerView.adapter as BaseQuickAdapter<AnalysisVideo, *>
+        assertTrue(runner.waitUntil { adapter.data.isNotEmpty() })
+        assertEquals("欧冠决赛战术解析", adapter.data[0].title)
+
+        val shown = adapter.data.size
+        screen.setCurrentPage(2)
+        screen.viewModel.fetchHistoryVideos(false, mapOf("page" to 2, "per_page" to screen.getPageSize()))
+        assertTrue(runner.waitUntil { screen.viewModel.historyVideoData().value?.data?.isEmpty() == true })
+        assertEquals(shown, adapter.data.size)
+    }
+}
