@@ -116,6 +116,7 @@ import com.pelbelio.football.bean.home.FollowResponseData
 import com.pelbelio.football.bean.home.FollowUserData
 import com.pelbelio.football.bean.home.PreMatchInfoData
 import com.pelbelio.football.bean.home.OfficialList
+import com.pelbelio.football.bean.home.OfficialVideoListData
 import com.pelbelio.football.bean.home.PreMatchInfoDetailData
 import com.pelbelio.football.bean.home.MatchNewsDetailData
 import com.pelbelio.football.bean.home.PreMatchDetailRecommendData
@@ -155,6 +156,7 @@ import com.pelbelio.football.bean.mine.BankInfoData
 import com.pelbelio.football.bean.mine.BankCardData
 import com.pelbelio.football.bean.mine.ReportData
 import com.pelbelio.football.bean.mine.ReportHistoryData
+import com.pelbelio.football.bean.mine.PersonInfoNewsData
 import com.pelbelio.football.bean.mine.FeedbackData
 import com.pelbelio.football.bean.mine.messageCenter.MessageDetailResponseData
 import com.pelbelio.football.bean.publish.LeaguesListData
@@ -1319,6 +1321,10 @@ interface ApiService {
     @GET("api/v3/videos/official")
     suspend fun getOfficialList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): List<OfficialList>
 
+    /** 官方标签视频: a column with a page of its videos (OFFICIAL_VIDEO_LIST) */
+    @GET("api/v1/tags/official/videos")
+    suspend fun getOfficialVideoList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): OfficialVideoListData
+
     /** 赛前资讯详情 (PRE_MATCH_INFO_DETAIL) */
     @GET("api/v3/matches/{id}")
     suspend fun getPreMatchInfoDetail(@Path("id") id: Int, @Query("status") status: Int? = null): PreMatchInfoDetailData
@@ -1350,6 +1356,13 @@ interface ApiService {
     /** 投票排行 (ANALYSIS_VIDEO_PLAN_POLL_RANK_ALL) */
     @GET("api/v3/rank/vote")
     suspend fun getVideoPlanPollRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): VideoPlanPollRankData
+
+    /** 视频历史、更多视频 (ANALYSIS_VIDEO_HISTORY, ANALYSIS_VIDEO_MORE) */
+    @GET("api/v3/videos/history")
+    suspend fun getHistoryVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    @GET("api/v3/videos")
+    suspend fun getMoreAnalysisVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
 
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
@@ -1639,6 +1652,9 @@ interface ApiService {
 
     @GET("api/v1/users/{user_id}/toggles/lesson/commits")
     suspend fun getPersonCourses(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): CourseSpecialColumnData
+
+    @GET("api/v1/users/{user_id}/toggles/info/commits")
+    suspend fun getPersonInfoNews(@Path("user_id") userId: Int, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): PersonInfoNewsData
 
     @GET(" https://api.sports.example/api/v1/configures")
     fun getSystemConfig(): Observable<SystemConfigOauthModel>
