@@ -146,7 +146,7 @@ class ForecastResultActivity : PublishPlanBaseActivity<ApiViewModel>() {
 
     private fun publishPlan() {
         val odds = JsonObject()
-        val params: MutableMap<String, Any?> = LinkedHashMap()
+        val params = LinkedHashMap<String, Any>()
         if (etRecommend!!.text.isEmpty()) {
             toast("请输入推荐理由")
             return

@@ -22,7 +22,7 @@ import com.zenletor.corelibrary.ext.visible
  */
 class LetBallResultAdapter(
   private val fragment: LetBallResultFragment,
-  private val forecastResultModels: List<ForecastResultModel>, layoutResId: Int, data: List<ForecastResultModel>
+  private val forecastResultModels: List<ForecastResultModel>, layoutResId: Int, data: MutableList<ForecastResultModel>
 ) : BaseQuickAdapter<ForecastResultModel, BaseViewHolder>(layoutResId, data) {
 
   /**
@@ -40,16 +40,15 @@ class LetBallResultAdapter(
     } else {
       helper.getView<LinearLayout>(R.id.llCheckShow).gone()
     }
-    // A null selection state counts as unchecked.
-    helper.getView<CheckBox>(R.id.cbShow).isChecked = item.is_selected_match() == true
+    helper.getView<CheckBox>(R.id.cbShow).isChecked = item.is_selected_match
     helper.getView<LinearLayout>(R.id.llCheckShow).click {
       // With fewer than two matches, a tap does nothing, so a single match can never be
       // deselected.
       if (data.size < 2) {
         return@click
       }
-      // Flips true to false and false to true. A null state is set to false.
-      item.set_selected_match(item.is_selected_match() == false)
+      // Flips true to false and false to true.
+      item.is_selected_match = !item.is_selected_match
       // Rebinds only this row so the check box reflects the new state.
       notifyItemChanged(helper.adapterPosition)
     }
@@ -104,7 +103,7 @@ class LetBallResultAdapter(
 
       // The icon shows a win for 1 and a loss for 2. Any other value leaves it hidden.
       helper.getView<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
-      when (item.is_success()) {
+      when (item.is_success) {
         1 -> {
           helper.getView<ImageView>(R.id.ivIsSuccess).visibility = View.VISIBLE
           helper.getView<ImageView>(R.id.ivIsSuccess).setImageResource(R.drawable.ic_personal_home_win)

@@ -13,7 +13,7 @@ import com.pelbelio.football.bean.analysis.plan.ForecastResultModel
  */
 class MixedResultAdapter(
   private val fragment: MixedResultFragment,
-  private val forecastResultModels: List<ForecastResultModel>, layoutResId: Int, data: List<ForecastResultModel>
+  private val forecastResultModels: List<ForecastResultModel>, layoutResId: Int, data: MutableList<ForecastResultModel>
 ) :
   BaseQuickAdapter<ForecastResultModel, BaseViewHolder>(layoutResId, data) {
 
