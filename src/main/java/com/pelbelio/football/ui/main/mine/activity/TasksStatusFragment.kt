@@ -8,7 +8,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.TasksStatusOauthModel
 import com.pelbelio.football.common.IS_UPLOADING_VIDEO
 import com.pelbelio.football.event.RouterEvent
-import com.pelbelio.football.ui.main.analysis.activity.v1.ReleaseVideoActivity
+import com.pelbelio.football.ui.activity.publish.small_video.PublishSmallVideoActivity
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.background
 import com.zenletor.corelibrary.ext.click
@@ -124,7 +124,7 @@ class TasksStatusFragment :
                             }
                             AnkoInternals.internalStartActivity(
                                 requireActivity(),
-                                ReleaseVideoActivity::class.java,
+                                PublishSmallVideoActivity::class.java,
                                 arrayOf("endpoint " to "task")
                             )
                         }
