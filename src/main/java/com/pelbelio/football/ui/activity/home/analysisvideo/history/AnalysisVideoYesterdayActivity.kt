@@ -50,6 +50,7 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
                         val loadMoreView: View? = ViewUtils.createFooterView(activityContext)
                         if (loadMoreView != null) {
                             adapter.addFooterView(loadMoreView)
+                            isAddAllFooter = true
                         }
                     }
                 } else {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Yesterday's analysis videos: the screen asks the server for the first page and lists it; a later page
- * that comes back empty leaves the list as it was.
+ * that comes back empty leaves the list as it was and puts the end footer under it once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -42,8 +42,13 @@ class AnalysisVideoYesterdayActivityTest {
 
         val shown = adapter.data.size
         screen.setCurrentPage(2)
-        screen.viewModel.fetchHistoryVideos(false, mapOf("page" to 2, "per_page" to screen.getPageSize()))
-        assertTrue(runner.waitUntil { screen.viewModel.historyVideoData().value?.data?.isEmpty() == true })
+        repeat(2) {
+            val before = screen.viewModel.historyVideoData().value
+            screen.viewModel.fetchHistoryVideos(false, mapOf("page" to 2, "per_page" to screen.getPageSize()))
+            assertTrue(runner.waitUntil { screen.viewModel.historyVideoData().value !== before })
+        }
         assertEquals(shown, adapter.data.size)
+        // the end-of-list footer goes under the list once, however often the empty page comes back
+        assertEquals(1, adapter.footerLayout!!.childCount)
     }
 }
