@@ -1193,6 +1193,15 @@ interface ApiService {
     @POST("api/v3/user/cancel")
     suspend fun cancelAccount(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): UserCancelSuccess
 
+    /** 能否注销：不能注销时 data 列出原因 (USER_CAN_CANCEL) */
+    @GET("api/v3/user/cancel")
+    suspend fun checkUserCanCancel(): CloseStatus
+
+    /** 修改密码 (UPDATE_PASSWORD) */
+    @FormUrlEncoded
+    @PUT("api/v3/change/password")
+    suspend fun updatePassword(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
+
     /** 绑定推送设备与用户 (BIND_DEVICE_USER) */
     @PUT("/api/v1/devices/{device}/users/{user}")
     fun bindDeviceUser(@Path("device") device: String, @Path("user") user: String): Observable<Response<Any>>

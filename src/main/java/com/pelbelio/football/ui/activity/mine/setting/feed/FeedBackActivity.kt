@@ -1,0 +1,73 @@
+package com.pelbelio.football.ui.activity.mine.setting.feed
+
+import android.app.Activity
+import android.content.Intent
+import androidx.lifecycle.Observer
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.pelbelio.football.R
+import com.pelbelio.football.databinding.ActivityFeedBackBinding
+import com.pelbelio.football.util.GlideEngine
+import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.zenletor.corelibrary.ext.click
+import com.zenletor.corelibrary.ext.singleClick
+import kotlinx.android.synthetic.main.activity_feed_back.*
+
+/**
+ * Feedback (settings): the text, a contact and up to three pictures (uploaded as they are picked);
+ * the title bar's right text opens the feedback sent so far.
+ */
+class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewModel>() {
+
+    /** The addresses of the uploaded pictures, sent with the feedback. */
+    private val images = ArrayList<String>()
+
+    override val layoutResId: Int
+        get() = R.layout.activity_feed_back
+
+    override fun initViews() {
+        titleBar.leftImageButton.click { finish() }
+        titleBar.setRightText("反馈记录")
+        titleBar.rightTextView.click { openActivity(FeedHistoryActivity::class.java) }
+        viewModel.uploadImageData.observe(this, Observer { url ->
+            if (url.isNullOrEmpty() || images.size >= MAX_IMAGES) return@Observer
+            images.add(url)
+            tvImageCount.text = "${images.size}/$MAX_IMAGES"
+        })
+        viewModel.feedbackData.observe(this, Observer {
+            showToast("反馈成功")
+            finish()
+        })
+        ivAddPicture.singleClick {
+            if (images.size >= MAX_IMAGES) return@singleClick
+            PictureSelector.create(this)
+                .openGallery(PictureMimeType.ofImage())
+                .maxSelectNum(MAX_IMAGES - images.size)
+                .loadImageEngine(GlideEngine.createGlideEngine())
+                .forResult(PictureConfig.CHOOSE_REQUEST)
+        }
+        btnSubmit.singleClick {
+            val content = etContent.text.toString().trim()
+            val contact = etContact.text.toString().trim()
+            when {
+                content.isEmpty() -> showToast("请输入您的意见或问题")
+                contact.isEmpty() -> showToast("请输入您的联系方式")
+                else -> viewModel.feedBack(
+                    mapOf("content" to content, "contact" to contact, "images" to images.joinToString(","))
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK || requestCode != PictureConfig.CHOOSE_REQUEST) return
+        val selectList = PictureSelector.obtainMultipleResult(data)
+        if (selectList.isNotEmpty()) viewModel.uploadImage(selectList)
+    }
+
+    companion object {
+        private const val MAX_IMAGES = 3
+    }
+}
