@@ -1496,6 +1496,10 @@ interface ApiService {
     @GET("/api/v3/panic/activities")
     suspend fun getCouponActivities(): CouponActivitiesData
 
+    /** 我的优惠券列表 (COUPON_LIST) */
+    @GET("api/v3/users/coupons")
+    suspend fun getCouponList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.coupon.CouponDataBean>>
+
     /** 签到 (SIGN_DATA, SIGN_IN) */
     @GET("api/v3/users/sign")
     suspend fun getSignIntegral(): IntegralBean
