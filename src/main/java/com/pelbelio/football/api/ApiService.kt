@@ -121,6 +121,7 @@ import com.pelbelio.football.bean.home.PreMatchInfoDetailData
 import com.pelbelio.football.bean.home.MatchNewsDetailData
 import com.pelbelio.football.bean.home.PreMatchDetailRecommendData
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
+import com.pelbelio.football.bean.home.analysis.RankRatesData
 import com.pelbelio.football.bean.home.analysis.VoteRespData
 import com.pelbelio.football.bean.home.analysis.VideoPlanPollRankData
 import com.pelbelio.football.bean.home.BallHotsRankData
@@ -1363,6 +1364,19 @@ interface ApiService {
 
     @GET("api/v3/videos")
     suspend fun getMoreAnalysisVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
+
+    /** 命中率榜、连红榜 (ANALYSIS_HIT_RATE_REPEAT_RANK) */
+    @GET("api/v3/rank/rates")
+    suspend fun getRankRates(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): RankRatesData
+
+    /** 评论回复列表 (COMMENT_REPLY_LIST) */
+    @GET("api/v1/comments/{comment}/replies")
+    suspend fun getCommentReplies(@Path("comment") commentId: Int): CommentResponseData
+
+    /** 发表评论或回复 (COMMENT_PUBLISH) */
+    @FormUrlEncoded
+    @POST("api/v1/comments")
+    suspend fun publishComment(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
 
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
