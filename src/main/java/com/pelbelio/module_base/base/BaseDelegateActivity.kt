@@ -33,10 +33,7 @@ abstract class BaseDelegateActivity : BaseActivity() {
         val extras = intent?.extras
         parseExtras(extras)
         onParseExtras(extras)
-        if (savedInstanceState != null) {
-            onRestoreState(savedInstanceState)
-            restoreState(savedInstanceState)
-        }
+        if (savedInstanceState != null) restoreState(savedInstanceState)
         setupContentView()
         if (isImmersionBarEnabled && !isFullscreenMode()) initImmersionBar()
         initStatusBar()
@@ -47,6 +44,9 @@ abstract class BaseDelegateActivity : BaseActivity() {
         initData()
         initData(extras)
         initViewModel()
+        // Screens set up their views and first loads here (the splash starts its sequence), so it runs on every
+        // create, once the layout and the view model exist.
+        onRestoreState(savedInstanceState)
         initListeners()
         initListener()
         setListeners()

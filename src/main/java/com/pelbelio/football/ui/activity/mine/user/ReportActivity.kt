@@ -2,7 +2,7 @@ package com.pelbelio.football.ui.activity.mine.user
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
+import androidx.core.content.ContextCompat
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -103,7 +103,7 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, ReportViewModel> 
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tvReportContentTitle).text =  SpanHelper.createHighlight("", "", Color.parseColor(""))
+        findViewById<TextView>(R.id.tvReportContentTitle).text =  SpanHelper.createHighlight("", "", ContextCompat.getColor(this, R.color.colorAccent))
         if (!TextUtils.isEmpty(username)){
             findViewById<TextView>(R.id.tvReportUsername).text = username
         }
