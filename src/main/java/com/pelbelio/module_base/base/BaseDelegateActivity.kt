@@ -14,7 +14,8 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Base of the MVVM and Dagger-MVP activities. onCreate runs the subclass's steps in this order: read
  * the extras, restore the state, set the content view, status and title bar, views, data and
- * ViewModel, then the listeners. Events posted on the EventBus reach handleEventBus.
+ * ViewModel, then onRestoreState (on every start, with the saved state or null: the screens set up their
+ * lists and first loads there), then the listeners. Events posted on the EventBus reach handleEventBus.
  */
 abstract class BaseDelegateActivity : BaseActivity() {
 
@@ -33,7 +34,9 @@ abstract class BaseDelegateActivity : BaseActivity() {
         val extras = intent?.extras
         parseExtras(extras)
         onParseExtras(extras)
-        if (savedInstanceState != null) restoreState(savedInstanceState)
+        if (savedInstanceState != null) {
+            restoreState(savedInstanceState)
+        }
         setupContentView()
         if (isImmersionBarEnabled && !isFullscreenMode()) initImmersionBar()
         initStatusBar()
@@ -44,8 +47,6 @@ abstract class BaseDelegateActivity : BaseActivity() {
         initData()
         initData(extras)
         initViewModel()
-        // Screens set up their views and first loads here (the splash starts its sequence), so it runs on every
-        // create, once the layout and the view model exist.
         onRestoreState(savedInstanceState)
         initListeners()
         initListener()
