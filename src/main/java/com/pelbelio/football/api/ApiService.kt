@@ -1364,6 +1364,10 @@ interface ApiService {
     @GET("api/v3/videos")
     suspend fun getMoreAnalysisVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
 
+    /** 命中率排行 (ANALYSIS_HIT_RATE_REPEAT_RANK) */
+    @GET("api/v3/rank/rates")
+    suspend fun getHitRateRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<MutableList<com.pelbelio.football.bean.oauth20.User>>
+
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
     suspend fun getBallHotsRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BallHotsRankData
