@@ -12,7 +12,9 @@ import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVide
 import com.pelbelio.football.ui.activity.home.adapter.plan.AnalysisPlanPollAdapter
 import com.pelbelio.football.ui.activity.home.analysisvideo.AnalysisVideoMoreActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
+import com.pelbelio.football.ui.activity.home.analysisvideo.AnalysisVideoPollRankActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.history.AnalysisVideoYesterdayActivity
+import com.pelbelio.football.ui.activity.home.analysisvideo.hitrate.AnalysisVideoHitRateActivity
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmFragment
 import com.pelbelio.module_base.bean.common.BannerData
@@ -99,6 +101,8 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
         binding.ivYesTodayVideo.click { startActivity(android.content.Intent(mContext, AnalysisVideoYesterdayActivity::class.java)) }
         binding.tvMoreAnalysisVideo.click { startActivity(android.content.Intent(mContext, AnalysisVideoMoreActivity::class.java)) }
         binding.tvAnalysisVideoMore.click { startActivity(android.content.Intent(mContext, AnalysisVideoMoreActivity::class.java)) }
+        binding.tvVideoPollRank.click { AnalysisVideoPollRankActivity.start(mContext, AnalysisVideoPollRankActivity.TYPE_VIDEO) }
+        binding.tvHitRateRank.click { AnalysisVideoHitRateActivity.start(mContext) }
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
