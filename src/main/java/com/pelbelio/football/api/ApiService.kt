@@ -121,6 +121,7 @@ import com.pelbelio.football.bean.home.PreMatchInfoDetailData
 import com.pelbelio.football.bean.home.MatchNewsDetailData
 import com.pelbelio.football.bean.home.PreMatchDetailRecommendData
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
+import com.pelbelio.football.bean.home.analysis.RankRatesData
 import com.pelbelio.football.bean.home.analysis.VoteRespData
 import com.pelbelio.football.bean.home.analysis.VideoPlanPollRankData
 import com.pelbelio.football.bean.home.BallHotsRankData
@@ -1193,6 +1194,15 @@ interface ApiService {
     @POST("api/v3/user/cancel")
     suspend fun cancelAccount(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): UserCancelSuccess
 
+    /** 能否注销：不能注销时 data 列出原因 (USER_CAN_CANCEL) */
+    @GET("api/v3/user/cancel")
+    suspend fun checkUserCanCancel(): CloseStatus
+
+    /** 修改密码 (UPDATE_PASSWORD) */
+    @FormUrlEncoded
+    @PUT("api/v3/change/password")
+    suspend fun updatePassword(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
+
     /** 绑定推送设备与用户 (BIND_DEVICE_USER) */
     @PUT("/api/v1/devices/{device}/users/{user}")
     fun bindDeviceUser(@Path("device") device: String, @Path("user") user: String): Observable<Response<Any>>
@@ -1364,9 +1374,18 @@ interface ApiService {
     @GET("api/v3/videos")
     suspend fun getMoreAnalysisVideos(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): AnalysisVideoData
 
-    /** 命中率排行 (ANALYSIS_HIT_RATE_REPEAT_RANK) */
+    /** 命中率榜、连红榜 (ANALYSIS_HIT_RATE_REPEAT_RANK) */
     @GET("api/v3/rank/rates")
-    suspend fun getHitRateRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<MutableList<com.pelbelio.football.bean.oauth20.User>>
+    suspend fun getRankRates(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): RankRatesData
+
+    /** 评论回复列表 (COMMENT_REPLY_LIST) */
+    @GET("api/v1/comments/{comment}/replies")
+    suspend fun getCommentReplies(@Path("comment") commentId: Int): CommentResponseData
+
+    /** 发表评论或回复 (COMMENT_PUBLISH) */
+    @FormUrlEncoded
+    @POST("api/v1/comments")
+    suspend fun publishComment(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
 
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
@@ -1499,6 +1518,10 @@ interface ApiService {
     /** 优惠券活动 (COUPON_LIST_ACTIVITIES) */
     @GET("/api/v3/panic/activities")
     suspend fun getCouponActivities(): CouponActivitiesData
+
+    /** 我的优惠券列表 (COUPON_LIST) */
+    @GET("api/v3/users/coupons")
+    suspend fun getCouponList(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.coupon.CouponDataBean>>
 
     /** 签到 (SIGN_DATA, SIGN_IN) */
     @GET("api/v3/users/sign")

@@ -103,7 +103,7 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, ReportViewModel> 
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
-        findViewById<TextView>(R.id.tvReportContentTitle).text =  SpanHelper.createHighlight("", "", Color.parseColor(""))
+        findViewById<TextView>(R.id.tvReportContentTitle).text =  SpanHelper.createHighlight("", "", Color.parseColor("#FB3A2B"))
         if (!TextUtils.isEmpty(username)){
             findViewById<TextView>(R.id.tvReportUsername).text = username
         }
