@@ -71,6 +71,7 @@ final class Routes {
         on("POST", "api/{v}/videos/short", c -> publish(c, "small_videos"), true);
         on("POST", "api/{v}/infos", c -> publish(c, "infos"), true);
         on("POST", "api/{v}/super_info", c -> publish(c, "super_infos"), true);
+        on("POST", "api/{v}/feedback", c -> publish(c, "feedback"), true);
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
         on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);

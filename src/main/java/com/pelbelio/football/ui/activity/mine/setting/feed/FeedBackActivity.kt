@@ -54,7 +54,9 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
                 content.isEmpty() -> showToast("请输入您的意见或问题")
                 contact.isEmpty() -> showToast("请输入您的联系方式")
                 else -> viewModel.feedBack(
-                    mapOf("content" to content, "contact" to contact, "images" to images.joinToString(","))
+                    // the pictures go as the form's images array (images[0], images[1] …)
+                    mapOf("content" to content, "contact" to contact) +
+                        images.mapIndexed { index, url -> "images[$index]" to url }
                 )
             }
         }
