@@ -3,7 +3,6 @@ package com.pelbelio.football.ui.activity.mine.coupon
 import android.content.Context
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityCouponListBinding
-import com.pelbelio.football.ui.main.mine.fragment.MyCouponFragment
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.bind
 import com.zenletor.corelibrary.ext.click
@@ -17,8 +16,8 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 
 /**
- * My coupons (mine tab): the user's coupons by state, one list per tab (the list's search_type is the tab
- * index), and the current coupon activities.
+ * My coupons (mine tab): the user's coupons by state, one CouponFragment per tab (status 1 usable, 2 used,
+ * 3 expired), and the current coupon activities.
  */
 class CouponListActivity : BaseMvvmActivity<ActivityCouponListBinding, CouponListViewModel>() {
 
@@ -51,7 +50,7 @@ class CouponListActivity : BaseMvvmActivity<ActivityCouponListBinding, CouponLis
         }
         navigator.isAdjustMode = true
         binding.mCouponMagic.navigator = navigator
-        binding.mCouponViewPager.bind(supportFragmentManager, *titles.indices.map { MyCouponFragment(it) }.toTypedArray())
+        binding.mCouponViewPager.bind(supportFragmentManager, *titles.indices.map { CouponFragment.newInstance(it + 1) }.toTypedArray())
         ViewPagerHelper.bind(binding.mCouponMagic, binding.mCouponViewPager)
         viewModel.httpGetCouponListActivity()
     }
