@@ -1,0 +1,60 @@
+package com.pelbelio.football.ui.activity.home.hotspot
+
+import android.view.View
+import com.pelbelio.football.R
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.module_base.app.BaseApplication
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * 球热榜: the screen lists the server's ranking in its order; the first three rows show a medal, the others
+ * their rank as a number.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class BallHotsRankActivityTest {
+
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun listsTheRankingWithMedalsForTheFirstThree() {
+        val screen = runner.launch(BallHotsRankActivity::class.java)
+        val list = screen.binding.recyclerView
+        val adapter = list.adapter as BallHotsRankActivity.BallHotsRankAdapter
+        assertTrue(runner.waitUntil { adapter.data.size == 4 })
+        assertEquals(listOf("英超争冠形势分析", "欧冠决赛战术解析", "西甲收官战前瞻", "意甲保级大战"), adapter.data.map { it.title })
+
+        layOut(list)
+        assertEquals(View.VISIBLE, adapter.getViewByPosition(0, R.id.ivHotsRank)?.visibility)
+        assertEquals(View.GONE, adapter.getViewByPosition(0, R.id.tvHotsRank)?.visibility)
+        // a row fills the list's height, so the fourth is laid out once scrolled to
+        list.scrollToPosition(3)
+        layOut(list)
+        val fourth = adapter.getViewByPosition(3, R.id.tvHotsRank) as android.widget.TextView
+        assertEquals(View.VISIBLE, fourth.visibility)
+        assertEquals("4", fourth.text.toString())
+        assertEquals(View.GONE, adapter.getViewByPosition(3, R.id.ivHotsRank)?.visibility)
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+}
