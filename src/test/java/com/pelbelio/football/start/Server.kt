@@ -1,6 +1,12 @@
 package com.pelbelio.football.start
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The stand-in server of the tests: one per test JVM (sandbox). [use] points the app's clients at it for
@@ -8,14 +14,25 @@ import com.pelbelio.stubserver.StubServer
  */
 object Server {
     private val shared: StubServer by lazy { StubServer.start(0) }
+    private var crashHandler: Thread.UncaughtExceptionHandler? = null
 
     fun use(): StubServer {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         System.setProperty(StubServer.SETTING, shared.url())
         shared.store().reset()
+        // SpHelper keeps its preferences across the tests of one JVM: each test starts as a fresh install.
+        SpHelper.getInstance().clearAll(true)
+        // The device is online (Robolectric's default network has no internet capability).
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         return shared
     }
 
     fun release() {
         System.clearProperty(StubServer.SETTING)
+        // AppApplication.init() installs CrashLogHandler, which ends the process: later tests get the JVM's back.
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }
 }

@@ -59,6 +59,8 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         }
         val vmClass = ((type as ParameterizedType).actualTypeArguments[0] as? Class<VM>)
             ?: throw IllegalStateException("${javaClass.name}: no ViewModel type argument")
+        // A screen typed with ViewModel itself (the guide pages) uses none of its own.
+        if (vmClass == ViewModel::class.java) return object : ViewModel() {} as VM
         return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[vmClass]
     }
 

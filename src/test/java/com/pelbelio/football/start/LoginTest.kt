@@ -1,0 +1,87 @@
+package com.pelbelio.football.start
+
+import android.view.View
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.login.LoginAccountActivity
+import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
+import com.pelbelio.module_base.constants.AppConstants
+import com.pelbelio.module_base.util.SpHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Logging in, reached from the launcher as the app reaches it when its client token is refused: by SMS
+ * code on LoginOrRegisterActivity, by password on LoginAccountActivity; the token is stored and the
+ * main screen opens; a wrong password shows the server's message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class LoginTest {
+
+    private lateinit var server: com.pelbelio.stubserver.StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    /** Launcher -> refused client token -> the login screen; the server then takes the client again. */
+    private fun loginScreen(): LoginOrRegisterActivity {
+        SpHelper.put("is_first_install", false, true)
+        SpHelper.put(AppConstants.SP_KEY_IS_FIRST_RUN, false, true)
+        val clients = server.store().dataSet().getAsJsonObject("clients")
+        clients.addProperty("YOUR_CLIENT_ID", "another secret")
+        runner.launchApp()
+        val login = runner.followTo(LoginOrRegisterActivity::class.java)!!
+        clients.addProperty("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+        return login
+    }
+
+    private val loggedIn: Boolean
+        get() = SpHelper.getInstance("app_def_sp", 0).get("is_login", false) == true
+
+    @Test
+    fun logInByCode() {
+        val screen = loginScreen()
+        val binding = screen.binding
+        binding.etPhone.setText("13800000001")
+        runner.tap(binding.btnGetCode)
+        assertTrue(runner.waitUntil { server.store().lastCaptcha("13800000001") != null })
+        binding.etCode.setText(server.store().lastCaptcha("13800000001"))
+        binding.cbAgreement.isChecked = true
+        runner.tap(binding.btnLogin)
+        assertNotNull(runner.followTo(MainActivity::class.java))
+        assertTrue(loggedIn)
+    }
+
+    @Test
+    fun logInByPassword() {
+        val screen = loginScreen()
+        runner.tap(screen.binding.titleBar.rightTextView)
+        val account = runner.followTo(LoginAccountActivity::class.java)!!
+        val binding = account.binding
+        binding.etPhone.setText("13800000001")
+        binding.etPassword.setText("wrong")
+        binding.cbAgreement.isChecked = true
+        runner.tap(binding.btnLogin)
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "账号或密码错误" })
+
+        binding.etPassword.setText("abc123")
+        runner.tap(binding.btnLogin)
+        assertNotNull(runner.followTo(MainActivity::class.java))
+        assertTrue(loggedIn)
+    }
+}

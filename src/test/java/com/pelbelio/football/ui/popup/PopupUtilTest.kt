@@ -1,0 +1,51 @@
+package com.pelbelio.football.ui.popup
+
+import androidx.fragment.app.FragmentActivity
+import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
+import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel.DataBean.PopupsBean
+import com.pelbelio.module_base.app.BaseApplication
+import com.pelbelio.module_base.util.SpHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The server's popups show at their position, to the users their scope names, as often as their frequency allows. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BaseApplication::class)
+class PopupUtilTest {
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun shownPopups(): List<String?>? {
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("PopupFragment") ?: return null
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        return listOf(fragment.javaClass.simpleName)
+    }
+
+    @Test
+    fun showsAtItsPositionToItsScopeOnceForFrequencyOne() {
+        val popups = listOf(
+            PopupsBean(id = 1, image = "http://127.0.0.1/p1.png", position = "user", scope = "3", frequency = 1, updated_at = "2026-12-01"),
+            PopupsBean(id = 2, image = "http://127.0.0.1/p2.png", position = "lesson", scope = "1,2", frequency = 1, updated_at = "2026-12-01")
+        )
+        SpHelper.put("system_config", SystemConfigOauthModel(SystemConfigOauthModel.DataBean(popups = popups)), true)
+
+        PopupUtil.loadPopup(activity, "discovery")
+        assertNull("no popup at another position", shownPopups())
+
+        PopupUtil.loadPopup(activity, "lesson")
+        assertNull("the lesson popup is for signed-in users only", shownPopups())
+
+        PopupUtil.loadPopup(activity, "user")
+        assertEquals(listOf("PopupFragment"), shownPopups())
+
+        PopupUtil.loadPopup(activity, "user")
+        assertNull("frequency 1 shows it once", shownPopups())
+    }
+}
