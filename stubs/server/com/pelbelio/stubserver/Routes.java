@@ -79,6 +79,37 @@ final class Routes {
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
         on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
+        // common: the push device (JPush registration id) registered, then bound to the user who logs in
+        on("POST", "api/{v}/devices", this::registerDevice);
+        on("PUT", "api/{v}/devices/{device}/users/{user}", c -> bindDevice(c, c.vars.get("user")));
+        on("DELETE", "api/{v}/devices/{device}/users/{user}", c -> bindDevice(c, ""));
+    }
+
+    // ---- common: push devices ({id: registration id, user: the bound user's uuid or ""}) ---------------------
+
+    private Reply registerDevice(Call c) {
+        String id = c.param("registration_id", "device_id");
+        if (id == null) return Reply.error(422, "缺少设备");
+        JsonObject d = store.find("devices", id);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", id);
+            d.addProperty("user", "");
+            store.add("devices", d);
+        }
+        return Reply.data(d.deepCopy());
+    }
+
+    private Reply bindDevice(Call c, String user) {
+        String id = c.vars.get("device");
+        JsonObject d = store.find("devices", id);
+        if (d == null) {
+            d = new JsonObject();
+            d.addProperty("id", id);
+            store.add("devices", d);
+        }
+        d.addProperty("user", user);
+        return Reply.data(d.deepCopy());
     }
 
     // ---- routing ------------------------------------------------------------------------------------

@@ -465,11 +465,10 @@ object AppUtils {
 
 
     fun handleRedirect(mContext: Activity, redirect: String) {
-        // The first two characters select the target and the rest must parse as an Int, so "CJ123"
-        // opens match 123. Input shorter than two characters throws
-        // StringIndexOutOfBoundsException. A non-numeric tail throws NumberFormatException.
-        val redirect_type = redirect.substring(0, 2)
-        val id = redirect.substring(2, redirect.length).toInt()
+        // The letters before the id select the target ("CJ123" opens match 123, "U7" user 7) and the
+        // rest must parse as an Int: a non-numeric tail throws NumberFormatException.
+        val redirect_type = redirect.takeWhile { !it.isDigit() }
+        val id = redirect.substring(redirect_type.length, redirect.length).toInt()
 
         when (redirect_type) {
             "CJ" -> {

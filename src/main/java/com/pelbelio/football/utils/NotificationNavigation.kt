@@ -44,10 +44,12 @@ suspend fun createIntent(
       Intent(context, WebBannerActivity::class.java).putExtra("key_title", "掌球者运营活动").putExtra("key_url", AppUtils.buildShopUrl(redirectId))
     }
     "plan" -> {
+      // Logged out: the login screen opens over the main screen rather than the plan.
       if (!AppUtils.checkLoginOrJump(true)) {
         Intent(context, MainActivity::class.java)
+      } else {
+        AnalysisPlanDetailActivity.createIntent(context, redirectId)
       }
-      AnalysisPlanDetailActivity.createIntent(context, redirectId)
     }
     "quanwei" -> {
       // When the item is free, the detail screen opens directly. Otherwise the non-detail forecast

@@ -5,12 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.module_base.network.exception.ApiExceptionFactory
 import java.io.File
 
 /**
  * The older screens' view model: each request of ApiRepository as a LiveData that delivers the
  * server's answer once it arrives. A failed request delivers nothing to that LiveData; its message
- * goes to [errorMessage] instead.
+ * (the server's own "message" for a refused request) goes to [errorMessage] instead.
  */
 open class ApiViewModel : ViewModel() {
 
@@ -22,7 +23,7 @@ open class ApiViewModel : ViewModel() {
     private fun <T> request(block: suspend () -> T): LiveData<T> = liveData {
         val result = runCatching { block() }
         result.onSuccess { emit(it) }
-        result.onFailure { errorMessage.postValue(it.message) }
+        result.onFailure { errorMessage.postValue(ApiExceptionFactory.create(it).msg) }
     }
 
     /** Uploads one image and delivers its url. */

@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class NetworkHelper(baseUrl: String, client: OkHttpClient = OkHttpClient(), gson: Gson = Gson()) {
     private val retrofit: Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .client(ServerSetting.apply(client.newBuilder()).build())
+        .client(ServerSetting.apply(client.newBuilder().addInterceptor(LoggingInterceptor())).build())
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
 

@@ -53,6 +53,11 @@ public class TitleBar extends FrameLayout {
         right.addView(rightTextView, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         right.addView(rightImageButton, new LinearLayout.LayoutParams(height, height));
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
+        // a layout may give the title and the right text (app:titleBarTitle, app:titleBarRightText)
+        android.content.res.TypedArray a = context.obtainStyledAttributes(attrs, com.zenletor.corelibrary.R.styleable.TitleBar);
+        setTitle(a.getText(com.zenletor.corelibrary.R.styleable.TitleBar_titleBarTitle));
+        setRightText(a.getText(com.zenletor.corelibrary.R.styleable.TitleBar_titleBarRightText));
+        a.recycle();
     }
 
     private int dp(int value) {

@@ -94,9 +94,11 @@ class AppRunner(private val pictures: File? = File("target/screens")) {
     }
 
     /** Draws the activity's window into a PNG under target/screens/. */
-    fun picture(activity: Activity, name: String) {
+    fun picture(activity: Activity, name: String) = picture(activity.window.decorView, name)
+
+    /** Draws a window's view (a dialog's decor view …) into a PNG under target/screens/. */
+    fun picture(root: View, name: String) {
         val dir = pictures ?: return
-        val root = activity.window.decorView
         val w = if (root.width > 0) root.width else 480
         val h = if (root.height > 0) root.height else 800
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)

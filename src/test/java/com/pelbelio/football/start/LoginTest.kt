@@ -2,7 +2,9 @@ package com.pelbelio.football.start
 
 import android.view.View
 import com.pelbelio.football.app.AppApplication
+import cn.jpush.android.api.JPushInterface
 import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.mine.setting.SettingsActivity
 import com.pelbelio.football.ui.activity.login.LoginAccountActivity
 import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
 import com.pelbelio.module_base.constants.AppConstants
@@ -65,6 +67,14 @@ class LoginTest {
         runner.tap(binding.btnLogin)
         assertNotNull(runner.followTo(MainActivity::class.java))
         assertTrue(loggedIn)
+
+        // the install's push device is bound to the user, and unbound when the user logs out in the settings
+        fun deviceUser() = server.store().records("devices").map { it.asJsonObject }
+            .firstOrNull { it["id"].asString == JPushInterface.getRegistrationID(screen) }?.get("user")?.asString
+        assertTrue(runner.waitUntil { deviceUser() == "6f1c2a34-0001" })
+        val settings = runner.launch(SettingsActivity::class.java)
+        runner.tap(settings.binding.logoutMenu)
+        assertTrue(runner.waitUntil { deviceUser() == "" })
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.pelbelio.football.start
 
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
+import com.bigkoo.convenientbanner.ConvenientBanner
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.AdvertisementActivity
 import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
 import com.pelbelio.football.ui.guide.BannerActivityT
+import com.pelbelio.football.ui.guide.GuideActivity
 import com.pelbelio.module_base.constants.AppConstants
 import com.pelbelio.module_base.util.SpHelper
 import org.junit.After
@@ -48,9 +52,20 @@ class StartApp {
     @Test
     fun firstRunAsksConsentShowsTheGuideThenMain() {
         runner.launchApp()
-        runner.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree))
+        val consent = ShadowDialog.getLatestDialog()
+        runner.picture(consent.window!!.decorView, "01-PrivacyDialog")
+        runner.tap(consent.findViewById<View>(R.id.tvAgree))
         val guide = runner.followTo(BannerActivityT::class.java)!!
-        runner.tap(guide.findViewById<View>(R.id.tvJump))
+        // the last guide page shows the enter button
+        guide.findViewById<ConvenientBanner>(R.id.cbGuide).setCurrentItem(2)
+        val enter = guide.findViewById<View>(R.id.tvJump)
+        assertTrue(runner.waitUntil { enter.width > 0 })
+        runner.picture(guide, "03-BannerActivityT-last")
+        runner.tap(enter)
+        // then the server's splash picture with its countdown (GuideActivity), then the main screen
+        val splashAdvert = runner.followTo(GuideActivity::class.java)!!
+        val picture = splashAdvert.findViewById<ImageView>(R.id.GuideivSplash)
+        if (runner.waitUntil(2_000) { picture.drawable is BitmapDrawable }) runner.picture(splashAdvert, "04-GuideActivity-loaded")
         assertNotNull(runner.followTo(MainActivity::class.java))
     }
 
@@ -66,7 +81,10 @@ class StartApp {
     fun laterRunShowsTheAdvertThenMain() {
         laterRun()
         runner.launchApp()
-        assertNotNull(runner.followTo(AdvertisementActivity::class.java))
+        val advert = runner.followTo(AdvertisementActivity::class.java)!!
+        // the server's advert picture arrives, then the screen is pictured with it
+        val image = advert.findViewById<ImageView>(R.id.ivAdvertisementImage)
+        if (runner.waitUntil(2_000) { image.drawable is BitmapDrawable }) runner.picture(advert, "02-AdvertisementActivity-loaded")
         assertNotNull(runner.followTo(MainActivity::class.java))
     }
 

@@ -75,4 +75,34 @@ class PhotoViewPagerActivityTest {
         assertEquals(2, pager.currentItem)
         assertEquals("3/3", activity.findViewById<TextView>(R.id.tv_num).text.toString())
     }
+    /** A tap on a user's avatar (PersonalInfoActivity, with the profile from the server) opens the avatar in the viewer. */
+    @Test
+    @Config(application = com.pelbelio.football.app.AppApplication::class)
+    fun opensAUsersAvatarFromTheirProfile() {
+        com.pelbelio.football.start.Server.use()
+        try {
+            val runner = com.pelbelio.football.start.AppRunner()
+            // the intent the app sends for user 2 (a user row, the avatar of a comment …)
+            com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity.start(RuntimeEnvironment.getApplication(), 2)
+            val intent = runner.nextStarted()!!
+            val profile = runner.launch(com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity::class.java, intent)
+            while (runner.nextStarted() != null) Unit
+            val avatar = profile.findViewById<View>(R.id.ivUserAvatar)
+            var viewer: android.content.Intent? = null
+            // the avatar opens the viewer once the profile has come
+            org.junit.Assert.assertTrue(runner.waitUntil {
+                runner.tap(avatar)
+                viewer = runner.nextStarted()
+                viewer != null
+            })
+            assertEquals(PhotoViewPagerActivity::class.java.name, viewer!!.component!!.className)
+            val urls = viewer!!.getStringArrayListExtra(PhotoViewPagerActivity.EXTRA_IMAGE_URLS)!!
+            assertEquals(1, urls.size)
+            org.junit.Assert.assertTrue(urls[0].endsWith("/static/avatar2.png"))
+            val photo = runner.launch(PhotoViewPagerActivity::class.java, viewer)
+            assertEquals(1, photo.findViewById<ViewPager>(R.id.viewPager).adapter!!.count)
+        } finally {
+            com.pelbelio.football.start.Server.release()
+        }
+    }
 }

@@ -46,16 +46,17 @@ class PopupUtil {
                         if (!isPop) {
                             if (isUse) {
                                 popupsBeans.add(bean)
+                                SPUtils.put(key, true, true)
+                                SPUtils.put(key + bean.updated_at, key + bean.updated_at)
                             }
                         }
-                        if (popupsBeans.isNotEmpty()) {
-                            PopupFragment.Builder(currentActivity)
-                                    .setPopupBeans(popupsBeans)
-                                    .create().show(currentActivity)
-                            SPUtils.put(key, true, true)
-                            SPUtils.put(key + bean.updated_at, key + bean.updated_at)
-                        }
                     }
+                }
+                // One popup window shows every popup of the position in turn.
+                if (popupsBeans.isNotEmpty()) {
+                    PopupFragment.Builder(currentActivity)
+                            .setPopupBeans(popupsBeans)
+                            .create().show(currentActivity)
                 }
             }
         }
