@@ -79,6 +79,14 @@ final class Routes {
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
         on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
+        // mine: money and content (VIP tiers, bank cards, withdrawals, real-name applications)
+        on("GET", "api/{v}/user_vip/config", this::vipConfig, true);
+        on("GET", "api/{v}/withdrawal/banks", this::bankCards, true);
+        on("POST", "api/{v}/withdrawal/banks", this::addBankCard, true);
+        on("DELETE", "api/{v}/withdrawal/banks/{bank}", this::deleteBankCard, true);
+        on("POST", "api/{v}/withdrawals", this::withdraw, true);
+        on("POST", "api/{v}/applies", this::applyRealName, true);
+        on("GET", "api/{v}/apply/statuses", this::applyStatus, true);
     }
 
     // ---- routing ------------------------------------------------------------------------------------
@@ -575,14 +583,21 @@ final class Routes {
         return Reply.data(o.deepCopy());
     }
 
+    /** The user's paid orders of one kind (?type: plan, video, special_column, super_info …), each with its tradable. */
     private Reply purchased(Call c) {
         JsonObject me = me(c);
+        String kind = store.collectionOf(c.param("type"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject ord : Store.objects(store.collection("orders"))) {
             if (Store.str(me, "id").equals(Store.str(ord, "user_id")) && "paid".equals(Store.str(ord, "status"))) {
                 String col = store.collectionOf(Store.str(ord, "tradable_type"));
+                if (kind != null && !kind.equals(col)) continue;
                 JsonObject item = store.find(col, Store.str(ord, "tradable_id"));
-                if (item != null) rows.add(item);
+                if (item == null) continue;
+                JsonObject row = ord.deepCopy();
+                row.add("tradable", store.view(col, item, me));
+                if ("super_infos".equals(col)) row.add("super", store.view(col, item, me));
+                rows.add(row);
             }
         }
         Collections.reverse(rows);
@@ -628,12 +643,21 @@ final class Routes {
 
     // ---- lists of one user -------------------------------------------------------------------------
 
+    /** The user's favourites of one kind, each as {id, user_id, favorable_type, favorable_id, favorable: the record}. */
     private Reply myFavorites(Call c) {
         String col = store.collectionOf(c.vars.get("toggle"));
         String prefix = Store.str(me(c), "id") + ":" + col + ":";
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
-            if (store.favorites().contains(prefix + Store.str(rec, "id"))) rows.add(rec);
+            if (store.favorites().contains(prefix + Store.str(rec, "id"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("id", rows.size() + 1);
+                row.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
+                row.addProperty("favorable_type", col);
+                row.add("favorable_id", rec.get("id"));
+                row.add("favorable", store.view(col, rec, me(c)));
+                rows.add(row);
+            }
         }
         return page(col, rows, c, me(c));
     }
@@ -657,6 +681,7 @@ final class Routes {
     }
 
     private Reply commits(Call c, String userId) {
+        if ("collect".equals(c.vars.get("toggle"))) return creationOverview(c, userId);
         String col = store.collectionOf(c.vars.get("toggle"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
@@ -664,6 +689,28 @@ final class Routes {
         }
         Collections.reverse(rows);
         return page(col, rows, c, me(c));
+    }
+
+    /** The author's overview (creation/collect/commits): views, likes and comments of what they published, and their fans. */
+    private Reply creationOverview(Call c, String userId) {
+        int views = 0, likes = 0, comments = 0;
+        for (String col : new String[]{"plans", "videos", "small_videos", "lessons", "special_columns", "infos", "super_infos", "pre_match_infos"}) {
+            for (JsonObject rec : Store.objects(store.collection(col))) {
+                if (userId == null || !userId.equals(Store.str(rec, "user_id"))) continue;
+                views += rec.has("total_views") ? rec.get("total_views").getAsInt() : 0;
+                likes += rec.has("total_likes") ? rec.get("total_likes").getAsInt() : 0;
+                comments += rec.has("total_comments") ? rec.get("total_comments").getAsInt() : 0;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total_views", views);
+        o.addProperty("total_likes", likes);
+        o.addProperty("total_comments", comments);
+        JsonObject me = me(c);
+        o.add("total_fans", store.publicUser(me, me).get("total_fans"));
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
     }
 
     // ---- publish ------------------------------------------------------------------------------------
@@ -693,6 +740,112 @@ final class Routes {
         if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
         store.collection(col).remove(rec);
         return Reply.data(new JsonObject());
+    }
+
+    // ---- mine: money (VIP tiers, bank cards, withdrawals, real name) ------------------------------------
+
+    /** The VIP (type 1) or SVIP (type 2) tier: its prices and rights, from the data set's "vip_configs". */
+    private Reply vipConfig(Call c) {
+        String type = c.param("type") == null ? "1" : c.param("type");
+        for (JsonObject conf : Store.objects(Store.arr(store.data(), "vip_configs"))) {
+            if (type.equals(Store.str(conf, "type"))) return Reply.data(conf.deepCopy());
+        }
+        return Reply.error(404, "会员类型不存在");
+    }
+
+    private List<JsonObject> myRows(Call c, String col) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : Store.objects(store.collection(col))) {
+            if (Store.str(me(c), "id").equals(Store.str(r, "user_id"))) rows.add(r);
+        }
+        return rows;
+    }
+
+    private Reply bankCards(Call c) {
+        JsonArray a = new JsonArray();
+        for (JsonObject r : myRows(c, "bank_cards")) a.add(r.deepCopy());
+        return Reply.data(a);
+    }
+
+    /** Binds a card of one of the supported banks (withdrawal/configures) to the user. */
+    private Reply addBankCard(Call c) {
+        String code = c.param("bank_code");
+        String cardNo = c.param("bank_card_no", "card_no");
+        JsonObject bank = null;
+        JsonObject conf = store.data().getAsJsonObject("withdrawal_configures");
+        for (JsonObject b : Store.objects(Store.arr(conf, "support_banks"))) {
+            if (code != null && code.equals(Store.str(b, "bank_code"))) bank = b;
+        }
+        if (bank == null) return Reply.error(422, "请选择银行");
+        if (cardNo == null) return Reply.error(422, "请输入银行卡号");
+        JsonObject card = new JsonObject();
+        card.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
+        card.addProperty("bank_code", code);
+        card.add("bank_name", bank.get("bank_name"));
+        card.addProperty("bank_branch", c.param("bank_branch", "branch") == null ? "" : c.param("bank_branch", "branch"));
+        card.addProperty("bank_card_no", cardNo);
+        return Reply.data(store.add("bank_cards", card).deepCopy());
+    }
+
+    private Reply deleteBankCard(Call c) {
+        JsonObject card = store.find("bank_cards", c.vars.get("bank"));
+        if (card == null || !Store.str(me(c), "id").equals(Store.str(card, "user_id"))) return Reply.error(404, "银行卡不存在");
+        store.collection("bank_cards").remove(card);
+        return Reply.data(new JsonObject());
+    }
+
+    /** A withdrawal request to a bound card: the SMS code sent to the user's phone, an amount within what can be withdrawn. */
+    private Reply withdraw(Call c) {
+        JsonObject me = me(c);
+        if (!store.checkCaptcha(Store.str(me, "mobile"), c.param("captcha", "code", "sms_code"))) return Reply.error(422, "验证码错误");
+        JsonObject card = store.find("bank_cards", c.param("account_id", "bank_id"));
+        if (card == null || !Store.str(me, "id").equals(Store.str(card, "user_id"))) return Reply.error(422, "请先绑定银行卡");
+        double amount = c.param("amount", "money") == null ? 0 : Double.parseDouble(c.param("amount", "money"));
+        double can = me.has("withdrawable_balance") ? me.get("withdrawable_balance").getAsDouble() : 0;
+        if (amount <= 0 || amount > can) return Reply.error(422, "可提现余额不足");
+        JsonObject w = new JsonObject();
+        w.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        w.add("bank_id", card.get("id"));
+        w.addProperty("amount", amount);
+        w.addProperty("status", "pending");
+        return Reply.data(store.add("withdrawals", w).deepCopy());
+    }
+
+    /** A real-name application; it waits for review (status 1). */
+    private Reply applyRealName(Call c) {
+        if (c.param("realname") == null || c.param("idcard") == null) return Reply.error(422, "请填写姓名和身份证号");
+        JsonObject a = new JsonObject();
+        a.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
+        a.addProperty("realname", c.param("realname"));
+        a.addProperty("idcard", c.param("idcard"));
+        a.addProperty("status", 1);
+        a.addProperty("reason", "");
+        store.add("applies", a);
+        JsonObject o = new JsonObject();
+        o.add("data", a.deepCopy());
+        o.addProperty("message", "提交成功，请等待审核");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
+    /** The user's last real-name application (status 0: none yet), at the top level and under data. */
+    private Reply applyStatus(Call c) {
+        List<JsonObject> mine = myRows(c, "applies");
+        JsonObject a = new JsonObject();
+        a.addProperty("status", 0);
+        a.addProperty("reason", "");
+        a.addProperty("realname", "");
+        if (!mine.isEmpty()) {
+            JsonObject last = mine.get(mine.size() - 1);
+            a.add("status", last.get("status"));
+            a.add("reason", last.get("reason"));
+            a.add("realname", last.get("realname"));
+        }
+        JsonObject o = a.deepCopy();
+        o.add("data", a);
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
     }
 
     // ---- lesson viewing history -------------------------------------------------------------------------

@@ -54,6 +54,7 @@ public final class Store {
         favorites.clear();
         likes.clear();
         for (JsonElement f : arr(data, "follows")) follows.add(f.getAsString());
+        for (JsonElement f : arr(data, "favorites")) favorites.add(f.getAsString()); // "user:collection:id"
     }
 
     static JsonObject loadData() throws IOException {

@@ -1440,7 +1440,7 @@ interface ApiService {
     suspend fun getPreMatchFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): McPreMatchInfoData
 
     @GET("api/v1/toggles/{toggle}/favorites")
-    suspend fun getVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.home.analysis.AnalysisVideo>>
+    suspend fun getVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.McAnalysisVideoFavorable>>
 
     @GET("api/v1/toggles/{toggle}/favorites")
     suspend fun getOfficialFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.OfficialColumn>>

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.mine.user
 
+import android.content.Context
 import android.view.View
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityRealNameStatusBinding
@@ -13,6 +14,12 @@ import com.zenletor.corelibrary.ext.click
  */
 class RealNameStatusActivity : BaseMvvmActivity<ActivityRealNameStatusBinding, RealNameViewModel>() {
 
+    companion object {
+        /** The words for an application's status: 0 none yet, 1 in review, 2 passed, 3 refused. */
+        fun statusText(context: Context, status: Int): String =
+            context.resources.getStringArray(R.array.minemoney_real_name_status).getOrElse(status) { status.toString() }
+    }
+
     override val layoutResId: Int
         get() = R.layout.activity_real_name_status
 
@@ -23,7 +30,7 @@ class RealNameStatusActivity : BaseMvvmActivity<ActivityRealNameStatusBinding, R
             finish()
         }
         viewModel.realNameStatusData.observe(this) {
-            binding.realNameStatusText.text = it?.status?.toString() ?: ""
+            binding.realNameStatusText.text = statusText(this, it?.status ?: 0)
             val reason = it?.reason
             binding.authReasonLayout.visibility = if (reason.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.authAgainText.visibility = binding.authReasonLayout.visibility

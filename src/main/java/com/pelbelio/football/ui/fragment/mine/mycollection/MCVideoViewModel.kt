@@ -13,7 +13,7 @@ class MCVideoViewModel : BaseViewModel() {
 
     fun getMCVideoList(showLoading: Boolean, toggle: String, map: Map<String, Any?>) {
         requestWithToast({ getApiService().getVideoFavorites(toggle, map) }, {
-            mcVideoData.value = it.data
+            mcVideoData.value = it.data?.mapNotNull { favourite -> favourite.favorable }
         }, {
             mcVideoData.value = null
         }, showLoading)

@@ -163,6 +163,8 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
 
     override fun onViewReady() {
         super.onViewReady()
+        // BaseFragment's mSmartRefreshLayout stands before the layout's view of that id: point it at the view
+        mSmartRefreshLayout = view?.findViewById(R.id.mSmartRefreshLayout)
         mSmartRefreshLayout?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // The request goes out 500 ms after the gesture, and the refresh indicator is

@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivitySettleAccountsBinding
 import com.pelbelio.football.ui.activity.mine.bank.AddBankCardActivity
+import com.pelbelio.football.ui.activity.mine.user.RealNameActivity
 import com.pelbelio.football.ui.activity.mine.user.RealNameStatusActivity
 import com.pelbelio.football.ui.activity.mine.wallet.WalletViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestPhoneViewModel
@@ -34,7 +35,11 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
     override fun initViews() {
         observeViewModels(walletViewModel, phoneViewModel)
         binding.titleBar.leftImageButton.click { finish() }
-        binding.realNameAuthText.click { openActivity(RealNameStatusActivity::class.java) }
+        // with no application yet the form opens, else the application's state
+        binding.realNameAuthText.click {
+            val applied = (viewModel.realNameStatusData.value?.status ?: 0) != 0
+            openActivity(if (applied) RealNameStatusActivity::class.java else RealNameActivity::class.java)
+        }
         binding.settleBindBankCardButton.click { openActivity(AddBankCardActivity::class.java) }
         binding.settleRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.settleRecyclerView.adapter = cardAdapter
@@ -52,7 +57,9 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
         }
         binding.nextBindPhoneButton.click { submit() }
 
-        viewModel.realNameStatusData.observe(this) { binding.realNameAuthText.text = it?.reason ?: "" }
+        viewModel.realNameStatusData.observe(this) {
+            binding.realNameAuthText.text = RealNameStatusActivity.statusText(this, it?.status ?: 0)
+        }
         viewModel.bankCardList.observe(this) { data ->
             val cards = data?.data?.map { Gson().toJsonTree(it).asJsonObject } ?: emptyList()
             if (cards.none { it.get("id")?.asInt == selectedCardId }) {
@@ -73,6 +80,7 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
         viewModel.submitSettleAccounts.observe(this) {
             if (it != null) {
                 showMessage("提交成功")
+                openActivity(SubmitSettleAccountsAct::class.java)
                 finish()
             }
         }

@@ -1,0 +1,45 @@
+package com.pelbelio.football.ui.activity.mine
+
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.fragment.mine.MineFragment
+import com.pelbelio.module_base.bean.AccessTokenPasswordModel
+import com.pelbelio.module_base.util.SpHelper
+import com.pelbelio.stubserver.StubServer
+import com.zenletor.corelibrary.http.NetworkHelper
+import kotlinx.coroutines.runBlocking
+
+/**
+ * For the mine tab's money and content tests: a user of the data set logged in (its token stored as the
+ * login screens store it), then the main screen opened on its mine tab, its profile loaded.
+ */
+object MineTab {
+
+    /** 13800000003 (钱包用户): balance, bank cards, coupons, paid orders and favourites in the data set. */
+    const val WALLET_USER = "13800000003"
+    const val WALLET_PASSWORD = "mm1234"
+
+    /** 13800000002 (分析师阿杰): the author of the data set's plans and videos. */
+    const val AUTHOR = "13800000002"
+    const val AUTHOR_PASSWORD = "xyz789"
+
+    fun logIn(mobile: String, password: String) = runBlocking {
+        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
+        val token = ApiRepository().getAccessTokenPassword(
+            "password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password, mapOf<String, Any>()
+        )
+        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
+        SpHelper.put("is_login", true, true)
+    }
+
+    fun open(runner: AppRunner, server: StubServer, mobile: String, password: String): MineFragment {
+        logIn(mobile, password)
+        val main = runner.launch(MainActivity::class.java)
+        main.binding.tvTabMine.performClick()
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        val name = server.store().user(mobile).get("nickname").asString
+        check(runner.waitUntil { mine.binding.tvUserName.text.toString() == name }) { "the mine tab shows no profile" }
+        return mine
+    }
+}

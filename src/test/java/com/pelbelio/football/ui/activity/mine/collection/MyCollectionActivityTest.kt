@@ -1,0 +1,92 @@
+package com.pelbelio.football.ui.activity.mine.collection
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCColdKnowledgeFragment
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCVideoFragment
+import com.pelbelio.football.ui.fragment.mine.myrelease.MRPlanFragment
+import com.pelbelio.stubserver.StubServer
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.http.getApiService
+import com.zenletor.corelibrary.http.NetworkHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * My collections from the mine tab: the tabs list the user's favourites of their kind, and a favourite
+ * made on a detail screen (the favourites endpoint it calls) shows in its tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class MyCollectionActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun list(activity: MyCollectionActivity, cls: Class<out Fragment>, id: Int): RecyclerView? =
+        activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) }?.view?.findViewById(id)
+
+    @Test
+    fun tabsListTheFavourites() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.tvMyCollection)
+        val collection = runner.followTo(MyCollectionActivity::class.java)!!
+        val pager = collection.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        val tabs = listOf(
+            Triple(0, MRPlanFragment::class.java to R.id.rvMrPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
+            Triple(2, MCVideoFragment::class.java to R.id.rvMcVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析")),
+            Triple(7, MCColdKnowledgeFragment::class.java to R.id.rvMcColdKnowList, listOf("大小球的数据逻辑", "看懂亚盘：让球入门"))
+        )
+        for ((page, fragment, titles) in tabs) {
+            pager.currentItem = page
+            assertTrue(runner.waitUntil { list(collection, fragment.first, fragment.second) != null })
+            val list = list(collection, fragment.first, fragment.second)!!
+            for (title in titles) assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == 1 })
+            runner.picture(collection, "collection-$page")
+        }
+    }
+
+    @Test
+    fun aFavouriteMadeOnADetailScreenShowsInItsTab() {
+        val mobile = "13900000081"
+        runBlocking {
+            NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
+            val repository = ApiRepository()
+            repository.captchaRegister(mobile, mapOf<String, Any>())
+            repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
+        }
+        MineTab.logIn(mobile, "pass12")
+        // what the video detail screens send when the favourite button is tapped
+        getApiService().addFavoriteAsync("videos", 15).blockingFirst()
+
+        val mine = MineTab.open(runner, server, mobile, "pass12")
+        runner.tap(mine.binding.tvMyCollection)
+        val collection = runner.followTo(MyCollectionActivity::class.java)!!
+        collection.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 2
+        assertTrue(runner.waitUntil { list(collection, MCVideoFragment::class.java, R.id.rvMcVideoList) != null })
+        val videos = list(collection, MCVideoFragment::class.java, R.id.rvMcVideoList)!!
+        assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "德比战定位球解析") == 1 })
+        assertEquals(0, MineLists.rowsWith(videos, "欧冠决赛战术解析"))
+    }
+}

@@ -1,0 +1,79 @@
+package com.pelbelio.football.ui.activity.mine.coupon
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The user's coupons from the mine tab: three tabs by status, a coupon's details, and using one opens
+ * what its scope names (the home tab of that scope, or the VIP page for scope 9).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class CouponListActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun list(coupons: CouponListActivity, page: Int): RecyclerView {
+        val fragment = coupons.supportFragmentManager.fragments.filterIsInstance<CouponFragment>()
+            .first { it.arguments?.getInt("parameter_coupon_status") == page + 1 }
+        return fragment.binding.couponList
+    }
+
+    private fun contents(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_list_item_coupon_money_hint).text.toString() }
+
+    @Test
+    fun tabsByStatusDetailsAndUse() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.btnMineCoupons)
+        val coupons = runner.followTo(CouponListActivity::class.java)!!
+        val expected = listOf(listOf("会员立减8元", "方案满10减5"), listOf("积分商城10元券", "视频满6减3"), listOf("课程立减6元", "方案满5减2"))
+        for (page in 0..2) {
+            coupons.binding.mCouponViewPager.currentItem = page
+            assertTrue(runner.waitUntil { list(coupons, page).childCount == 2 })
+            assertEquals(expected[page], contents(list(coupons, page)))
+            runner.picture(coupons, "coupons-$page")
+        }
+
+        coupons.binding.mCouponViewPager.currentItem = 0
+        val usable = list(coupons, 0)
+        runner.waitUntil(1000) { false }
+        runner.tap(usable.getChildAt(1))
+        val details = runner.followTo(CouponDetailsActivity::class.java)!!
+        assertEquals("方案满10减5", details.findViewById<TextView>(R.id.tv_coupon_details_money_hint).text.toString())
+        runner.picture(details, "coupon-details")
+        runner.tap(details.findViewById(R.id.btn_coupon_details_use))
+        val home = runner.nextStarted()!!
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
+        assertEquals("plan", home.getStringExtra("parameter_switch_home_tab_scope"))
+
+        // scope 9: the VIP page, from the list's own button
+        runner.tap(usable.getChildAt(0).findViewById(R.id.btn_list_item_coupon))
+        assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+    }
+}

@@ -1,0 +1,78 @@
+package com.pelbelio.football.ui.activity.mine.member
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.widget.dialog.OpenVipPayDialog
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Opening VIP or SVIP from the mine tab: the tiers and rights of each kind from the server; opening one
+ * makes an order of that kind, the pay dialog asks for the channel, and the order stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class OpenVipActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun texts(list: RecyclerView, id: Int): List<String> {
+        runner.waitUntil(1500) { false }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
+    }
+
+    @Test
+    fun tiersAndRightsOfEachKindAndAnUnpaidOrder() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.rlOpenVip)
+        val vip = runner.followTo(OpenVipActivity::class.java)!!
+        val b = vip.binding
+        assertTrue(runner.waitUntil { b.vipValList.childCount == 2 })
+        assertEquals(listOf("¥30.00", "¥298.00"), texts(b.vipValList, R.id.tvVipValMoney))
+        assertEquals(listOf("1个月", "12个月"), texts(b.vipValList, R.id.tvVipValMonth))
+        assertEquals(listOf("方案折扣", "会员标识"), texts(b.vipRightsList, R.id.tvVipRightsTitle))
+        assertEquals("立即开通 ¥30.00", b.nowOpenVip.text.toString())
+        runner.picture(vip, "vip")
+
+        runner.tap(b.sVipTab)
+        assertTrue(runner.waitUntil { texts(b.vipRightsList, R.id.tvVipRightsTitle).size == 3 })
+        assertEquals(listOf("¥68.00", "¥598.00"), texts(b.vipValList, R.id.tvVipValMoney))
+        runner.tap(b.vipValList.getChildAt(1))
+        assertEquals("立即开通 ¥598.00", b.nowOpenVip.text.toString())
+        runner.picture(vip, "vip-svip")
+
+        runner.tap(b.nowOpenVip)
+        assertTrue(runner.waitUntil { vip.supportFragmentManager.fragments.any { it is OpenVipPayDialog } })
+        val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "svip" }
+        assertEquals(598.0, order.get("amount").asDouble, 0.0)
+        val dialog = vip.supportFragmentManager.fragments.first { it is OpenVipPayDialog } as OpenVipPayDialog
+        runner.tap(dialog.requireView().findViewById<View>(R.id.llWxPay))
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "订单已提交" })
+        assertFalse(dialog.isAdded)
+        assertEquals("unpaid", server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "svip" }.get("status").asString)
+    }
+}

@@ -1,0 +1,86 @@
+package com.pelbelio.football.ui.activity.mine.myrelease
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.ui.fragment.mine.myrelease.MRPlanFragment
+import com.pelbelio.football.ui.fragment.mine.myrelease.MRVideoFragment
+import com.pelbelio.football.ui.fragment.mine.myrelease.MReleaseOverviewFragment
+import com.pelbelio.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * My releases from the mine tab, as the author of the data set's plans and videos: the overview, the
+ * released plans and videos; a plan opens its detail, deleting it there removes it, and pulling the plan
+ * list to refresh no longer shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class MyReleaseActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun fragment(activity: MyReleaseActivity, cls: Class<out Fragment>): Fragment? =
+        activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) && it.view != null }
+
+    @Test
+    fun tabsShowTheReleasesAndADeletedPlanLeavesTheList() {
+        val mine = MineTab.open(runner, server, MineTab.AUTHOR, MineTab.AUTHOR_PASSWORD)
+        runner.tap(mine.binding.tvMrRelease)
+        val release = runner.followTo(MyReleaseActivity::class.java)!!
+        val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
+
+        assertTrue(runner.waitUntil { fragment(release, MReleaseOverviewFragment::class.java) != null })
+        val overview = fragment(release, MReleaseOverviewFragment::class.java)!!.requireView()
+        assertTrue(runner.waitUntil { overview.findViewById<TextView>(R.id.tvOverviewViews).text.toString() == "总浏览量  668" })
+        runner.picture(release, "release-overview")
+
+        pager.currentItem = 3
+        assertTrue(runner.waitUntil { fragment(release, MRVideoFragment::class.java) != null })
+        val videos = fragment(release, MRVideoFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvMrVideoList)
+        assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "欧冠决赛战术解析") == 1 && MineLists.rowsWith(videos, "德比战定位球解析") == 1 })
+        runner.picture(release, "release-videos")
+
+        pager.currentItem = 1
+        assertTrue(runner.waitUntil { fragment(release, MRPlanFragment::class.java) != null })
+        val planTab = fragment(release, MRPlanFragment::class.java)!!.requireView()
+        val plans = planTab.findViewById<RecyclerView>(R.id.rvMrPlanList)
+        assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负") == 1 && MineLists.rowsWith(plans, "曼城 vs 阿森纳 让球推荐") == 1 })
+        runner.picture(release, "release-plans")
+
+        runner.tap(MineLists.row(plans, "皇马 vs 巴萨 胜平负")!!)
+        val detail = runner.followTo(MRPlanDetailActivity::class.java)!!
+        assertTrue(runner.waitUntil { detail.binding.planTitleText.text.toString() == "皇马 vs 巴萨 胜平负" })
+        runner.tap(detail.binding.deleteOrPublishButton)
+        assertTrue(runner.waitUntil { detail.isFinishing })
+        assertEquals(listOf(1), server.store().records("plans").map { it.asJsonObject.get("id").asInt })
+
+        planTab.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
+        assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负") == 0 })
+        assertEquals(1, MineLists.rowsWith(plans, "曼城 vs 阿森纳 让球推荐"))
+    }
+}

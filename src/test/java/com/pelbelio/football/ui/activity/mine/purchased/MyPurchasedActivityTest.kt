@@ -1,0 +1,65 @@
+package com.pelbelio.football.ui.activity.mine.purchased
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.ui.fragment.mine.purchased.MPCourseFragment
+import com.pelbelio.football.ui.fragment.mine.purchased.MPPlanFragment
+import com.pelbelio.football.ui.fragment.mine.purchased.MPVideoFragment
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** My purchases from the mine tab: each tab lists the user's paid orders of its kind (plans, courses, videos). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class MyPurchasedActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun list(activity: MyPurchasedActivity, cls: Class<out Fragment>, id: Int): RecyclerView =
+        activity.supportFragmentManager.fragments.first { cls.isInstance(it) }.requireView().findViewById(id)
+
+    @Test
+    fun eachTabListsItsPaidOrders() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.tvMyPurchased)
+        val purchased = runner.followTo(MyPurchasedActivity::class.java)!!
+        val pager = purchased.findViewById<ViewPager>(R.id.mPurchasedPager)
+        val tabs = listOf(
+            Triple(0, MPPlanFragment::class.java to R.id.rvMpPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
+            Triple(1, MPCourseFragment::class.java to R.id.rvMpCourseList, listOf("阿杰的英超专栏")),
+            Triple(2, MPVideoFragment::class.java to R.id.rvMpVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析"))
+        )
+        for ((page, fragment, titles) in tabs) {
+            pager.currentItem = page
+            assertTrue(runner.waitUntil { runCatching { list(purchased, fragment.first, fragment.second) }.isSuccess })
+            val list = list(purchased, fragment.first, fragment.second)
+            for (title in titles.toSet()) {
+                assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == titles.count { it == title } })
+            }
+            runner.picture(purchased, "purchased-$page")
+        }
+    }
+}

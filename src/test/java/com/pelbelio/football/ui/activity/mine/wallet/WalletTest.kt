@@ -1,0 +1,190 @@
+package com.pelbelio.football.ui.activity.mine.wallet
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineTab
+import com.pelbelio.football.ui.activity.mine.bank.AddBankCardActivity
+import com.pelbelio.football.ui.activity.mine.user.RealNameActivity
+import com.pelbelio.football.ui.activity.mine.user.RealNameStatusActivity
+import com.pelbelio.football.ui.activity.mine.wallet.settle.SettleAccountsActivity
+import com.pelbelio.football.ui.activity.mine.wallet.settle.SubmitSettleAccountsAct
+import com.pelbelio.stubserver.StubServer
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The wallet from the mine tab: the balance and sales overview, recharging (an unpaid order, the balance
+ * unchanged), settling to a bound bank card with the SMS code, binding a card, the real-name state.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class WalletTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun wallet(): WalletActivity {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.tvWallet)
+        return runner.followTo(WalletActivity::class.java)!!
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        runner.waitUntil(2000) { false }
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    private fun toast(text: String) = runner.waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    @Test
+    fun walletShowsBalanceAndSalesOverview() {
+        val wallet = wallet()
+        assertTrue(runner.waitUntil { wallet.binding.balanceText.text.toString() == "50.0" })
+        assertTrue(runner.waitUntil { wallet.binding.settlementCoinText.text.toString() == "100.0" })
+        assertEquals("180.0", wallet.binding.historyCoinText.text.toString())
+        val rows = rows(wallet.binding.balanceOverviewList)
+        assertEquals(listOf("分析方案", "分析视频", "专栏课程"), rows.map { text(it, R.id.tvTypeName) })
+        assertEquals("96.00", text(rows[0], R.id.tvSaleInCome))
+        runner.picture(wallet, "wallet")
+    }
+
+    @Test
+    fun rechargeMakesAnUnpaidOrderAndLeavesTheBalance() {
+        val wallet = wallet()
+        runner.tap(wallet.binding.rechargeButton)
+        val recharge = runner.followTo(WalletRechargeActivity::class.java)!!
+        assertTrue(runner.waitUntil { recharge.binding.rechargeValueList.childCount == 3 })
+        runner.picture(recharge, "wallet-recharge")
+
+        runner.tap(recharge.binding.rechargePayButton)
+        assertTrue(toast("请选择充值金额"))
+
+        runner.tap(recharge.binding.rechargeValueList.getChildAt(1))
+        assertEquals("¥30", recharge.binding.rechargePayValueText.text.toString())
+        runner.tap(recharge.binding.rechargePayButton)
+        assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("tradable_type").asString == "recharge" } })
+        val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "recharge" }
+        assertEquals("unpaid", order.get("status").asString)
+        assertEquals(30.0, order.get("amount").asDouble, 0.0)
+        assertEquals(50.0, server.store().user(MineTab.WALLET_USER).get("balance").asDouble, 0.0)
+    }
+
+    @Test
+    fun settlingSendsAWithdrawalToTheChosenCard() {
+        val wallet = wallet()
+        runner.tap(wallet.binding.clearAccountText)
+        val settle = runner.followTo(SettleAccountsActivity::class.java)!!
+        val b = settle.binding
+        assertTrue(runner.waitUntil { b.settleRecyclerView.childCount == 2 })
+        assertEquals(listOf("工商银行", "招商银行"), rows(b.settleRecyclerView).map { text(it, R.id.tv_list_item_settle_accounts_bank_name) })
+        assertTrue(runner.waitUntil { b.settleAllMoneyText.text.toString() == "100.0" })
+        assertEquals("未实名认证，去认证", b.realNameAuthText.text.toString())
+        runner.picture(settle, "wallet-settle")
+
+        // the rules: an amount within what can be settled, then the SMS code
+        runner.tap(b.nextBindPhoneButton)
+        assertTrue(toast("请输入正确的提现金额"))
+        b.settleInputEditText.setText("50")
+        runner.tap(b.nextBindPhoneButton)
+        assertTrue(toast("请输入验证码"))
+        b.codeEditText.setText("000000")
+        runner.tap(b.nextBindPhoneButton)
+        assertTrue(toast("验证码错误"))
+
+        runner.tap(rows(b.settleRecyclerView)[1])
+        runner.tap(b.nextGetCodeButton)
+        assertTrue(runner.waitUntil { server.store().lastCaptcha(MineTab.WALLET_USER) != null })
+        b.codeEditText.setText(server.store().lastCaptcha(MineTab.WALLET_USER))
+        runner.tap(b.nextBindPhoneButton)
+        assertNotNull(runner.followTo(SubmitSettleAccountsAct::class.java))
+        val withdrawal = server.store().records("withdrawals").single().asJsonObject
+        assertEquals(50.0, withdrawal.get("amount").asDouble, 0.0)
+        assertEquals(2, withdrawal.get("bank_id").asInt)
+    }
+
+    @Test
+    fun bindingACardShowsItAmongTheCards() {
+        val wallet = wallet()
+        runner.tap(wallet.binding.clearAccountText)
+        val settle = runner.followTo(SettleAccountsActivity::class.java)!!
+        runner.tap(settle.binding.settleBindBankCardButton)
+        val add = runner.followTo(AddBankCardActivity::class.java)!!
+        runner.tap(add.binding.btnAddBankCard)
+        assertTrue(toast("请选择银行"))
+
+        runner.tap(add.binding.llAddBankCardBankName)
+        val dialog = add.supportFragmentManager.fragments.last()
+        val banks = dialog.requireView().findViewById<RecyclerView>(R.id.rv_dialog_choose_bank_card)
+        assertTrue(runner.waitUntil { banks.childCount == 3 })
+        runner.tap(banks.getChildAt(2))
+        assertEquals("建设银行", add.binding.tvAddBankCardBankName.text.toString())
+        add.binding.etAddBankCardBankBranch.setText("上海分行")
+        add.binding.etAddBankCardBankCardNo.setText("6217000011112222")
+        runner.picture(add, "wallet-add-bank-card")
+        runner.tap(add.binding.btnAddBankCard)
+        assertTrue(runner.waitUntil { add.isFinishing })
+
+        runner.tap(wallet.binding.clearAccountText)
+        val again = runner.followTo(SettleAccountsActivity::class.java)!!
+        assertTrue(runner.waitUntil { again.binding.settleRecyclerView.childCount == 3 })
+        assertEquals("建设银行", text(rows(again.binding.settleRecyclerView)[2], R.id.tv_list_item_settle_accounts_bank_name))
+    }
+
+    @Test
+    fun realNameStateLeadsToTheForm() {
+        val wallet = wallet()
+        runner.tap(wallet.binding.clearAccountText)
+        var settle = runner.followTo(SettleAccountsActivity::class.java)!!
+        assertTrue(runner.waitUntil { settle.binding.realNameAuthText.text.toString() == "未实名认证，去认证" })
+        runner.tap(settle.binding.realNameAuthText)
+        val form = runner.followTo(RealNameActivity::class.java)!!
+        runner.tap(form.binding.realNameSubmitText)
+        assertTrue(toast("请输入真实姓名"))
+        form.binding.realNameEdit.setText("张三")
+        runner.tap(form.binding.realNameSubmitText)
+        assertTrue(toast("请输入身份证号"))
+        form.binding.idCardEdit.setText("110101199001011234")
+        runner.tap(form.binding.realNameSubmitText)
+        assertTrue(toast("请选择身份证正面照片"))
+
+        // a refused application: its state and reason, and the way to apply again
+        val refused = JsonObject().apply {
+            addProperty("user_id", 3); addProperty("realname", "张三"); addProperty("status", 3); addProperty("reason", "照片不清晰")
+        }
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("applies").add(refused)
+        runner.tap(wallet.binding.clearAccountText)
+        settle = runner.followTo(SettleAccountsActivity::class.java)!!
+        assertTrue(runner.waitUntil { settle.binding.realNameAuthText.text.toString() == "实名认证未通过" })
+        runner.tap(settle.binding.realNameAuthText)
+        val status = runner.followTo(RealNameStatusActivity::class.java)!!
+        assertTrue(runner.waitUntil { status.binding.authReasonText.text.toString() == "照片不清晰" })
+        assertEquals("实名认证未通过", status.binding.realNameStatusText.text.toString())
+        runner.picture(status, "wallet-real-name-status")
+        runner.tap(status.binding.authAgainText)
+        assertNotNull(runner.followTo(RealNameActivity::class.java))
+    }
+}
