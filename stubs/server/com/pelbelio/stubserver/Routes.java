@@ -38,6 +38,9 @@ final class Routes {
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", c -> Reply.data(store.publicUser(me(c), me(c))), true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
+        // search (issue 17): before users/{user}, which would take "search" for a user id
+        on("GET", "api/{v}/search", this::search);
+        on("GET", "api/{v}/users/search", this::searchUsers);
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
         on("DELETE", "api/{v}/{user}/followers", c -> follow(c, false), true);
@@ -437,6 +440,53 @@ final class Routes {
         JsonObject u = store.find("users", c.vars.get("user"));
         if (u == null) return Reply.error(404, "用户不存在");
         return Reply.data(store.publicUser(u, me(c)));
+    }
+
+    // ---- search -------------------------------------------------------------------------------------------
+
+    /** Whether the keyword stands in the record's title, name, words or label, or in its author's name. */
+    private boolean matches(JsonObject rec, String q) {
+        for (String f : new String[]{"title", "nickname", "short_word", "label"}) {
+            String v = Store.str(rec, f);
+            if (v != null && v.contains(q)) return true;
+        }
+        String author = Store.str(rec, "user_id");
+        JsonObject u = author == null ? null : store.find("users", author);
+        return u != null && Store.str(u, "nickname") != null && Store.str(u, "nickname").contains(q);
+    }
+
+    /** The records of a collection that hold the keyword, newest first, each with its author as "user". */
+    private JsonArray found(String col, String q, JsonObject me) {
+        JsonArray a = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection(col))) if (q != null && matches(rec, q)) rows.add(rec);
+        Collections.reverse(rows);
+        for (JsonObject rec : rows) {
+            if (col.equals("users")) {
+                a.add(store.publicUser(rec, me));
+                continue;
+            }
+            JsonObject o = store.view(col, rec, me);
+            JsonObject author = store.find("users", Store.str(rec, "user_id"));
+            if (!o.has("user") && author != null) o.add("user", store.publicUser(author, me));
+            a.add(o);
+        }
+        return a;
+    }
+
+    /** GET api/v1/search?q=: {data: {users, videos, plans, lessons}} holding the keyword. */
+    private Reply search(Call c) {
+        String q = c.param("q", "keyword");
+        JsonObject d = new JsonObject();
+        for (String col : new String[]{"users", "videos", "plans", "lessons"}) d.add(col, found(col, q, me(c)));
+        return Reply.data(d);
+    }
+
+    /** GET api/v1/users/search?q=&page=: a page of the users holding the keyword. */
+    private Reply searchUsers(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : found("users", c.param("q", "keyword"), me(c))) rows.add(e.getAsJsonObject());
+        return page("users", rows, c, me(c));
     }
 
     // ---- follow, favourite, like, comment ------------------------------------------------------------------

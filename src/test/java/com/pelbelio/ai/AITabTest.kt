@@ -71,7 +71,7 @@ class AITabTest {
         }
     }
 
-    private val runner = AppRunner(null)
+    private val runner = AppRunner()
 
     @Before
     fun setUp() {
@@ -184,18 +184,21 @@ class AITabTest {
     fun freeListsShowTheirForecastsAndOpenTheirReports() {
         val bigData = runner.launch(FreeBigDataActivity::class.java)
         val bigDataList = bigData.findViewById<RecyclerView>(R.id.rvContent)
-        assertTrue(runner.waitUntil { bigDataList.adapter?.itemCount == 1 && bigDataList.adapter === bigData.adapter })
-        assertEquals("国米", bigDataList.row(0).text(R.id.tvTeamAName))
-        bigDataList.row(0).performClick()
+        assertTrue(runner.waitUntil { bigDataList.adapter?.itemCount == 2 && bigDataList.adapter === bigData.adapter })
+        assertEquals("巴黎", bigDataList.row(0).text(R.id.tvTeamAName))
+        assertEquals("国米", bigDataList.row(1).text(R.id.tvTeamAName))
+        bigDataList.row(1).performClick()
         val report = runner.nextStarted()!!
         assertEquals(BigDataReportDetailActivity::class.java.name, report.component!!.className)
         assertEquals(103, report.getIntExtra("mid", 0))
 
         val forecast = runner.launch(FreeFullForecastActivity::class.java)
         val forecastList = forecast.findViewById<RecyclerView>(R.id.rvContent)
-        assertTrue(runner.waitUntil { forecastList.adapter?.itemCount == 1 && forecastList.adapter !is EmptyDataAdapter })
-        assertEquals("平", forecastList.row(0).text(R.id.tvResult))
-        forecastList.row(0).performClick()
+        assertTrue(runner.waitUntil { forecastList.adapter?.itemCount == 2 && forecastList.adapter !is EmptyDataAdapter })
+        assertEquals("胜", forecastList.row(0).text(R.id.tvResult))
+        assertEquals("平", forecastList.row(1).text(R.id.tvResult))
+        runner.picture(forecast, "ai-free-full-forecast")
+        forecastList.row(1).performClick()
         val detail = runner.nextStarted()!!
         assertEquals(FullForecastDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(103, detail.getIntExtra("mid", 0))

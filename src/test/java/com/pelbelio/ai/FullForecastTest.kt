@@ -60,11 +60,12 @@ class FullForecastTest {
 
     @Test
     fun todayAndYesterdayListsLoadFromTheServerAndAForecastOpensItsDetail() {
-        val runner = AppRunner(null)
+        val runner = AppRunner()
         val activity = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
         val today = activity.todayFragment
         fun list() = today.view?.findViewById<RecyclerView>(R.id.rvContent)
         assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 })
+        runner.picture(activity, "ai-full-forecast-today")
         // newest first: the second row is the free forecast of match 101
         list()!!.scrollToPosition(1)
         runner.waitUntil { list()!!.findViewHolderForAdapterPosition(1) != null }

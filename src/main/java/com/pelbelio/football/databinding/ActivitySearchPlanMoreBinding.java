@@ -11,10 +11,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelbelio.football.R;
 
+/** More plans of one keyword: a title bar over the list. */
 public abstract class ActivitySearchPlanMoreBinding extends ViewDataBinding {
 
-    protected ActivitySearchPlanMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final com.zenletor.corelibrary.widget.TitleBar titleBar;
+    public final androidx.recyclerview.widget.RecyclerView rvSearchPlan;
+
+    protected ActivitySearchPlanMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, com.zenletor.corelibrary.widget.TitleBar titleBar, androidx.recyclerview.widget.RecyclerView rvSearchPlan) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
+        this.rvSearchPlan = rvSearchPlan;
     }
 
     @NonNull

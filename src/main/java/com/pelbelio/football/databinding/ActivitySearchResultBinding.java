@@ -11,10 +11,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelbelio.football.R;
 
+/** The search results of one keyword: the search bar and the sections the screen fills. */
 public abstract class ActivitySearchResultBinding extends ViewDataBinding {
 
-    protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.EditText etSearch;
+    public final android.widget.TextView tvSearchCancel;
+    public final android.widget.LinearLayout llSearchResult;
+    public final android.widget.LinearLayout llEmptyLayout;
+    public final android.widget.TextView tvEmptyMsg;
+
+    protected ActivitySearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, android.widget.TextView tvSearchCancel, android.widget.LinearLayout llSearchResult, android.widget.LinearLayout llEmptyLayout, android.widget.TextView tvEmptyMsg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.tvSearchCancel = tvSearchCancel;
+        this.llSearchResult = llSearchResult;
+        this.llEmptyLayout = llEmptyLayout;
+        this.tvEmptyMsg = tvEmptyMsg;
     }
 
     @NonNull

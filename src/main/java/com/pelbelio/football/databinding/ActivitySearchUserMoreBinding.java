@@ -11,10 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelbelio.football.R;
 
+/** More users of one keyword: the frame that holds the paged user list. */
 public abstract class ActivitySearchUserMoreBinding extends ViewDataBinding {
 
-    protected ActivitySearchUserMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final android.widget.FrameLayout flContainer;
+
+    protected ActivitySearchUserMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContainer = flContainer;
     }
 
     @NonNull

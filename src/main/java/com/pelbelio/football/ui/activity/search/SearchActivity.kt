@@ -3,38 +3,45 @@ package com.pelbelio.football.ui.activity.search
 import android.content.Context
 import android.content.Intent
 import android.view.KeyEvent
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.pelbelio.football.R
+import com.pelbelio.football.adapter.SearchFlexBoxAdapter
 import com.pelbelio.football.bean.search.SearchHistory
 import com.pelbelio.football.database.SearchHistoryHelper
 import com.pelbelio.football.databinding.ActivitySearchBinding
-import com.pelbelio.football.databinding.ItemSearchFlexBoxBinding
 import com.pelbelio.module_base.base.BaseMvvmActivity
-import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.showShortToast
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 搜索: a keyword typed (or a tap on one of the search history) opens the results; each keyword searched stands
- * once in the history, the newest first, kept in the database until the user clears it.
+ * 搜索: a keyword typed (or a tap on one of the search history or the hot keywords) opens the results; each
+ * keyword searched stands once in the history, the newest first, kept in the database until the user clears it.
  */
-class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, BaseViewModel>() {
+class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override val layoutResId: Int
         get() = R.layout.activity_search
 
-    private val historyList = mutableListOf<SearchHistory>()
-    private val historyAdapter = HistoryAdapter()
+    private val historyAdapter = SearchFlexBoxAdapter()
+    private val hotWordsAdapter = SearchFlexBoxAdapter()
 
     override fun initViews() {
         binding.rvSearchList.layoutManager = FlexboxLayoutManager(this).apply { flexWrap = FlexWrap.WRAP }
         binding.rvSearchList.adapter = historyAdapter
+        historyAdapter.setOnItemClickListener { _, _, position -> searchAgain(historyAdapter.data[position].keywords) }
+        findViewById<RecyclerView>(R.id.rvHotWords).apply {
+            layoutManager = FlexboxLayoutManager(this@SearchActivity).apply { flexWrap = FlexWrap.WRAP }
+            adapter = hotWordsAdapter
+        }
+        hotWordsAdapter.setOnItemClickListener { _, _, position -> searchAgain(hotWordsAdapter.data[position].keywords) }
+        viewModel.hotWordsData.observe(this) { model ->
+            hotWordsAdapter.setList(model?.data.orEmpty().map { SearchHistory(null, null, it.words, HOT, it.words) })
+        }
+        viewModel.getHotWords()
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
@@ -68,11 +75,14 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, BaseViewModel>() 
         SearchResultActivity.start(this, keyword)
     }
 
+    private fun searchAgain(keyword: String?) {
+        binding.etSearch.setText(keyword)
+        search(keyword ?: "")
+    }
+
     private fun loadHistory() {
-        historyList.clear()
-        historyList.addAll(SearchHistoryHelper.loadAll().sortedByDescending { it.create ?: 0L })
-        historyAdapter.notifyDataSetChanged()
-        val empty = historyList.isEmpty()
+        historyAdapter.setList(SearchHistoryHelper.loadAll().sortedByDescending { it.create ?: 0L })
+        val empty = historyAdapter.data.isEmpty()
         binding.llSearchHistoryTitle.visibility = if (empty) View.GONE else View.VISIBLE
         binding.viewHistoryLine.visibility = if (empty) View.GONE else View.VISIBLE
         binding.rvSearchList.visibility = if (empty) View.GONE else View.VISIBLE
@@ -80,26 +90,9 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, BaseViewModel>() 
         if (empty) binding.tvEmptyMsg.text = "暂无搜索记录"
     }
 
-    private inner class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.Holder>() {
-        inner class Holder(val item: ItemSearchFlexBoxBinding) : RecyclerView.ViewHolder(item.root)
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
-            Holder(ItemSearchFlexBoxBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val keyword = historyList[position].name ?: ""
-            holder.item.searchTxt.text = keyword
-            holder.item.root.click {
-                binding.etSearch.setText(keyword)
-                search(keyword)
-            }
-        }
-
-        override fun getItemCount(): Int = historyList.size
-    }
-
     companion object {
         private const val FROM = "search"
+        private const val HOT = "hot"
 
         @JvmStatic
         fun start(context: Context) {

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivitySearchUserMoreBinding
+import com.pelbelio.football.ui.main.search.SearchUserListFragment
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 
 /**
- * 搜索结果: 更多用户 of one keyword; its layout activity_search_user_more holds no views of its own in this version.
+ * 搜索结果: 更多用户 of one keyword: hosts the paged user list [SearchUserListFragment] (its own title bar, follow
+ * and the users' home pages).
  */
 class SearchUserMoreActivity : BaseMvvmActivity<ActivitySearchUserMoreBinding, BaseViewModel>() {
 
@@ -24,6 +26,10 @@ class SearchUserMoreActivity : BaseMvvmActivity<ActivitySearchUserMoreBinding, B
     }
 
     override fun initViews() {
+        if (supportFragmentManager.findFragmentById(R.id.flContainer) == null) {
+            val fragment = SearchUserListFragment().apply { arguments = Bundle().apply { putString("key_word", keyword) } }
+            supportFragmentManager.beginTransaction().add(R.id.flContainer, fragment).commit()
+        }
     }
 
     companion object {

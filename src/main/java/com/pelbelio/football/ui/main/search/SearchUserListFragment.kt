@@ -106,7 +106,7 @@ class SearchUserListFragment : BaseListFragment<ApiViewModel, SearchUserModel.Da
                 // Without login the tap does nothing here.
                 if (!App.isLogin()) return@click
                 lifecycleScope.launch {
-                    viewModel.follow(item.id,false,App.getAccessTokenPasswordHeader()).observe(this@SearchUserListFragment, Observer<Response<*>> {
+                    viewModel.follow(item.id,item.is_follow,App.getAccessTokenPasswordHeader()).observe(this@SearchUserListFragment, Observer<Response<*>> {
                         // Flipping the flag on the bound item keeps the new state when this row is
                         // recycled and bound again.
                         item.is_follow = !item.is_follow
