@@ -83,7 +83,8 @@ class PhotoViewPagerActivityTest {
         try {
             val runner = com.pelbelio.football.start.AppRunner()
             // the intent the app sends for user 2 (a user row, the avatar of a comment …)
-            com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity.start(RuntimeEnvironment.getApplication(), 2)
+            val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity.start(caller, 2)
             val intent = runner.nextStarted()!!
             val profile = runner.launch(com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity::class.java, intent)
             while (runner.nextStarted() != null) Unit

@@ -54,6 +54,8 @@ class ServerPopupTest {
             popup?.view != null
         })
         val picture = popup!!.requireView().findViewById<ImageView>(R.id.ivPopup)
+        runner.waitUntil(2_000) { picture.drawable is android.graphics.drawable.BitmapDrawable }
+        runner.picture(popup!!.requireDialog().window!!.decorView, "ClassroomPopup")
 
         runner.tap(picture)
         val user = runner.nextStarted()!!
