@@ -36,7 +36,7 @@ final class Routes {
         on("GET|POST", "api/{v}/is_enable/unionid", this::unionIdLogin);
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
-        on("GET", "api/{v}/wallets", c -> Reply.data(store.publicUser(me(c), me(c))), true); // the balances are the user's
+        on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
@@ -744,6 +744,15 @@ final class Routes {
 
     // ---- mine: money (VIP tiers, bank cards, withdrawals, real name) ------------------------------------
 
+    /** The wallet (the user's balances and sales overview), read at the top level (WalletInfo) and under data. */
+    private Reply wallet(Call c) {
+        JsonObject o = store.publicUser(me(c), me(c));
+        o.add("data", o.deepCopy());
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
     /** The VIP (type 1) or SVIP (type 2) tier: its prices and rights, from the data set's "vip_configs". */
     private Reply vipConfig(Call c) {
         String type = c.param("type") == null ? "1" : c.param("type");
@@ -811,15 +820,15 @@ final class Routes {
         return Reply.data(store.add("withdrawals", w).deepCopy());
     }
 
-    /** A real-name application; it waits for review (status 1). */
+    /** A real-name application; it waits for review (status "pending"). */
     private Reply applyRealName(Call c) {
         if (c.param("realname") == null || c.param("idcard") == null) return Reply.error(422, "请填写姓名和身份证号");
         JsonObject a = new JsonObject();
         a.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
         a.addProperty("realname", c.param("realname"));
         a.addProperty("idcard", c.param("idcard"));
-        a.addProperty("status", 1);
-        a.addProperty("reason", "");
+        a.addProperty("status", "pending");
+        a.addProperty("failure", "");
         store.add("applies", a);
         JsonObject o = new JsonObject();
         o.add("data", a.deepCopy());
@@ -828,19 +837,17 @@ final class Routes {
         return Reply.ok(o);
     }
 
-    /** The user's last real-name application (status 0: none yet), at the top level and under data. */
+    /** The user's last real-name application (status "": none yet; pending, approved, unapproved, with the refusal in failure), at the top level and under data. */
     private Reply applyStatus(Call c) {
         List<JsonObject> mine = myRows(c, "applies");
         JsonObject a = new JsonObject();
-        a.addProperty("status", 0);
-        a.addProperty("reason", "");
+        a.addProperty("status", "");
+        a.addProperty("failure", "");
         a.addProperty("realname", "");
         if (!mine.isEmpty()) {
-            JsonObject last = mine.get(mine.size() - 1);
-            a.add("status", last.get("status"));
-            a.add("reason", last.get("reason"));
-            a.add("realname", last.get("realname"));
+            a = mine.get(mine.size() - 1).deepCopy();
         }
+        a.add("reason", a.get("failure"));
         JsonObject o = a.deepCopy();
         o.add("data", a);
         o.addProperty("message", "success");

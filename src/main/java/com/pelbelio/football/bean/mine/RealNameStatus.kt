@@ -2,6 +2,6 @@ package com.pelbelio.football.bean.mine
 
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
 data class RealNameStatus(
-    val status: Int = 0,
+    val status: String? = "",
     val reason: String? = ""
 )

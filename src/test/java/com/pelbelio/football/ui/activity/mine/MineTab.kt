@@ -34,6 +34,7 @@ object MineTab {
     }
 
     fun open(runner: AppRunner, server: StubServer, mobile: String, password: String): MineFragment {
+        System.setProperty("football.server.log", "true")
         logIn(mobile, password)
         val main = runner.launch(MainActivity::class.java)
         main.binding.tvTabMine.performClick()

@@ -15,9 +15,12 @@ import com.zenletor.corelibrary.ext.click
 class RealNameStatusActivity : BaseMvvmActivity<ActivityRealNameStatusBinding, RealNameViewModel>() {
 
     companion object {
-        /** The words for an application's status: 0 none yet, 1 in review, 2 passed, 3 refused. */
-        fun statusText(context: Context, status: Int): String =
-            context.resources.getStringArray(R.array.minemoney_real_name_status).getOrElse(status) { status.toString() }
+        private val STATUSES = listOf("", "pending", "approved", "unapproved")
+
+        /** The words for an application's status: none yet (""), pending, approved, unapproved. */
+        fun statusText(context: Context, status: String?): String =
+            context.resources.getStringArray(R.array.minemoney_real_name_status)
+                .getOrElse(STATUSES.indexOf(status ?: "")) { status ?: "" }
     }
 
     override val layoutResId: Int
@@ -30,7 +33,7 @@ class RealNameStatusActivity : BaseMvvmActivity<ActivityRealNameStatusBinding, R
             finish()
         }
         viewModel.realNameStatusData.observe(this) {
-            binding.realNameStatusText.text = statusText(this, it?.status ?: 0)
+            binding.realNameStatusText.text = statusText(this, it?.status)
             val reason = it?.reason
             binding.authReasonLayout.visibility = if (reason.isNullOrEmpty()) View.GONE else View.VISIBLE
             binding.authAgainText.visibility = binding.authReasonLayout.visibility

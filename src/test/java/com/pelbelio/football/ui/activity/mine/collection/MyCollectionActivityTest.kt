@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * made on a detail screen (the favourites endpoint it calls) shows in its tab.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class MyCollectionActivityTest {
 
     private val runner = AppRunner()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * what its scope names (the home tab of that scope, or the VIP page for scope 9).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class CouponListActivityTest {
 
     private val runner = AppRunner()
@@ -55,9 +55,9 @@ class CouponListActivityTest {
         val expected = listOf(listOf("会员立减8元", "方案满10减5"), listOf("积分商城10元券", "视频满6减3"), listOf("课程立减6元", "方案满5减2"))
         for (page in 0..2) {
             coupons.binding.mCouponViewPager.currentItem = page
-            assertTrue(runner.waitUntil { list(coupons, page).childCount == 2 })
-            assertEquals(expected[page], contents(list(coupons, page)))
+            runner.waitUntil { list(coupons, page).childCount == 2 }
             runner.picture(coupons, "coupons-$page")
+            assertEquals(expected[page], contents(list(coupons, page)))
         }
 
         coupons.binding.mCouponViewPager.currentItem = 0

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
  * makes an order of that kind, the pay dialog asks for the channel, and the order stays unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class OpenVipActivityTest {
 
     private val runner = AppRunner()

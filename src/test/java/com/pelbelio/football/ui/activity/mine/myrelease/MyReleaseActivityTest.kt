@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
  * list to refresh no longer shows it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class MyReleaseActivityTest {
 
     private val runner = AppRunner()

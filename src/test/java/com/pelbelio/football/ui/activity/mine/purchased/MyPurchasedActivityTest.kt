@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /** My purchases from the mine tab: each tab lists the user's paid orders of its kind (plans, courses, videos). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class MyPurchasedActivityTest {
 
     private val runner = AppRunner()

@@ -24,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
  * unchanged), settling to a bound bank card with the SMS code, binding a card, the real-name state.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AppApplication::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class WalletTest {
 
     private val runner = AppRunner()
@@ -58,7 +59,11 @@ class WalletTest {
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
-    private fun toast(text: String) = runner.waitUntil { ShadowToast.getTextOfLatestToast() == text }
+    /** The screen's message: a toast (the server's refusals) or a dialog (the screen's own checks). */
+    private fun toast(text: String) = runner.waitUntil {
+        ShadowToast.getTextOfLatestToast() == text ||
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text
+    }
 
     @Test
     fun walletShowsBalanceAndSalesOverview() {
@@ -102,7 +107,7 @@ class WalletTest {
         assertTrue(runner.waitUntil { b.settleRecyclerView.childCount == 2 })
         assertEquals(listOf("工商银行", "招商银行"), rows(b.settleRecyclerView).map { text(it, R.id.tv_list_item_settle_accounts_bank_name) })
         assertTrue(runner.waitUntil { b.settleAllMoneyText.text.toString() == "100.0" })
-        assertEquals("未实名认证，去认证", b.realNameAuthText.text.toString())
+        assertTrue(runner.waitUntil { b.realNameAuthText.text.toString() == "未实名认证，去认证" })
         runner.picture(settle, "wallet-settle")
 
         // the rules: an amount within what can be settled, then the SMS code
@@ -173,7 +178,7 @@ class WalletTest {
 
         // a refused application: its state and reason, and the way to apply again
         val refused = JsonObject().apply {
-            addProperty("user_id", 3); addProperty("realname", "张三"); addProperty("status", 3); addProperty("reason", "照片不清晰")
+            addProperty("user_id", 3); addProperty("realname", "张三"); addProperty("status", "unapproved"); addProperty("failure", "照片不清晰")
         }
         server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("applies").add(refused)
         runner.tap(wallet.binding.clearAccountText)

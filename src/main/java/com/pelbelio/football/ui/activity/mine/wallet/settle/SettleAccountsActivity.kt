@@ -37,7 +37,7 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
         binding.titleBar.leftImageButton.click { finish() }
         // with no application yet the form opens, else the application's state
         binding.realNameAuthText.click {
-            val applied = (viewModel.realNameStatusData.value?.status ?: 0) != 0
+            val applied = !viewModel.realNameStatusData.value?.status.isNullOrEmpty()
             openActivity(if (applied) RealNameStatusActivity::class.java else RealNameActivity::class.java)
         }
         binding.settleBindBankCardButton.click { openActivity(AddBankCardActivity::class.java) }
@@ -58,7 +58,7 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
         binding.nextBindPhoneButton.click { submit() }
 
         viewModel.realNameStatusData.observe(this) {
-            binding.realNameAuthText.text = RealNameStatusActivity.statusText(this, it?.status ?: 0)
+            binding.realNameAuthText.text = RealNameStatusActivity.statusText(this, it?.status)
         }
         viewModel.bankCardList.observe(this) { data ->
             val cards = data?.data?.map { Gson().toJsonTree(it).asJsonObject } ?: emptyList()
