@@ -467,6 +467,8 @@ final class Routes {
                 continue;
             }
             JsonObject o = store.view(col, rec, me);
+            // the search's bean reads a video's "type" as a number: a word there ("plan") is left out
+            if (o.has("type") && o.get("type").isJsonPrimitive() && !o.getAsJsonPrimitive("type").isNumber()) o.remove("type");
             JsonObject author = store.find("users", Store.str(rec, "user_id"));
             if (!o.has("user") && author != null) o.add("user", store.publicUser(author, me));
             a.add(o);

@@ -103,6 +103,7 @@ class AITabTest {
         assertEquals(1, fragment.binding.xbHead.realCount)
         assertEquals(2, fragment.bigDataAdapter.itemCount)
         assertEquals("AI大数据报告", fragment.binding.bigDataList.row(1).text(R.id.tvTitle))
+        runner.picture(activity, "ai-tab")
         val locked = forecasts.row(1)
         assertEquals("皇马", locked.text(R.id.tvTeamAName))
         assertEquals("平局", locked.text(R.id.tvResult))

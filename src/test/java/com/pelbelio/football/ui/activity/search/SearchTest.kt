@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.database.DBManager
 import com.pelbelio.football.database.SearchHistoryHelper
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
@@ -43,6 +44,8 @@ class SearchTest {
     @Before
     fun setUp() {
         server = Server.use()
+        // the database that AppApplication.init() opens after the privacy consent
+        DBManager.getInstance().init(RuntimeEnvironment.getApplication())
         SearchHistoryHelper.deleteAll()
     }
 
