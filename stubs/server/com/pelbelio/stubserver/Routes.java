@@ -73,6 +73,7 @@ final class Routes {
         on("POST", "api/{v}/super_info", c -> publish(c, "super_infos"), true);
         on("POST", "api/{v}/feedback", c -> publish(c, "feedback"), true);
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
+        on("POST", "", this::qiniuUpload); // Qiniu form upload (the upload library posts to the host's root)
         on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
         on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
@@ -97,7 +98,7 @@ final class Routes {
     private void on(String methods, String pattern, Function<Call, Reply> handler, boolean login) {
         Route r = new Route();
         r.methods = "|" + methods + "|";
-        r.pattern = pattern.split("/");
+        r.pattern = pattern.isEmpty() ? new String[0] : pattern.split("/");
         r.handler = handler;
         r.login = login;
         routes.add(r);
@@ -673,6 +674,24 @@ final class Routes {
         String name = c.param("image", "file", "images");
         d.addProperty("url", "{server}/uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name));
         return Reply.data(d);
+    }
+
+    /**
+     * Qiniu's form upload (multipart: token, key, file): answers {key, hash} as Qiniu does; the key is the one sent or,
+     * without one, the file's name. A token that is not the one api/v1/qiniu/token hands out is refused.
+     */
+    private Reply qiniuUpload(Call c) {
+        String token = c.param("token");
+        if (token == null || !token.startsWith("stand-in-ak:")) {
+            JsonObject e = new JsonObject();
+            e.addProperty("error", "bad token");
+            return new Reply(401, e);
+        }
+        String key = c.param("key", "file");
+        JsonObject d = new JsonObject();
+        d.addProperty("key", key == null ? System.currentTimeMillis() + ".mp4" : key);
+        d.addProperty("hash", "Fstand-in-" + Integer.toHexString(String.valueOf(key).hashCode()));
+        return Reply.ok(d);
     }
 
     /** A published item joins its collection with its author, so the lists and the author's pages show it. */

@@ -19,4 +19,12 @@ object ServerSetting {
             chain.proceed(chain.request().newBuilder().url(url).build())
         }
     }
+
+    /** The same for a URL given as text (clients the app does not build itself, such as Qiniu's uploader). */
+    @JvmStatic
+    fun apply(url: String): String {
+        val server = System.getProperty(PROPERTY)?.toHttpUrlOrNull() ?: return url
+        val target = url.toHttpUrlOrNull() ?: return url
+        return target.newBuilder().scheme(server.scheme).host(server.host).port(server.port).build().toString()
+    }
 }

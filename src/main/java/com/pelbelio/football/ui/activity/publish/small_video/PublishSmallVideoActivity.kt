@@ -20,13 +20,20 @@ import com.pelbelio.football.bean.UploadImageData
 import com.pelbelio.football.bean.qiniu_token.QiNiuTokenData
 import com.pelbelio.module_base.util.GlideImageLoader
 import com.pelbelio.module_base.util.media.MediaUtils
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.http.UrlConverter
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UpCompletionHandler
+import com.qiniu.android.storage.UploadManager
+import com.zenletor.corelibrary.http.ServerSetting
 import kotlinx.android.synthetic.main.activity_publish_small_video.*
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Publishing a small video: the video is picked, uploaded together with its first frame, a cover is
- * chosen (the first frame or one of the server's pictures), then title and push choice are sent.
+ * Publishing a small video: the video is picked and uploaded to Qiniu with the server's upload token,
+ * its first frame goes to the app's server; a cover is chosen (the first frame or one of the server's
+ * pictures), then title and push choice are sent.
  */
 class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), SmallVideoContract.View2 {
 
@@ -35,6 +42,11 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
     private var videoUrl: String? = null
     private var coverUrl: String? = null
     private var uploadToken: QiNiuTokenData? = null
+    private var pendingVideo: File? = null
+    /** Qiniu's uploader; the one server setting (ServerSetting) points its upload host at another server. */
+    private val uploadManager by lazy {
+        UploadManager(Configuration.Builder().zone(FixedZone.zone0).urlConverter(UrlConverter { ServerSetting.apply(it) }).build())
+    }
     private val coverAdapter = CoverAdapter()
 
     override fun injectDependencies() {
@@ -70,6 +82,23 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
 
     override fun onQiNiuTokenSuccess(data: QiNiuTokenData?) {
         uploadToken = data
+        pendingVideo?.let { uploadToQiniu(it, data) }
+        pendingVideo = null
+    }
+
+    /** The video goes to Qiniu under its file name; its address is the token's domain and the stored key. */
+    private fun uploadToQiniu(video: File, token: QiNiuTokenData?) {
+        uploadManager.put(video, video.name, token?.token, UpCompletionHandler { key, info, response ->
+            runOnUiThread {
+                if (info != null && info.isOK) {
+                    videoUrl = (token?.domain ?: "") + (response?.optString("key") ?: key)
+                    tvSmallVideoUpload.text = "上传完成"
+                } else {
+                    tvSmallVideoUpload.text = getString(R.string.qiniu_upload_file_failed)
+                    showToast(getString(R.string.qiniu_upload_file_failed))
+                }
+            }
+        }, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -79,11 +108,12 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
         onVideoChosen(File(path))
     }
 
-    /** Uploads the video, and its first frame as the default cover. */
+    /** Uploads the video (to Qiniu, once the upload token is there), and its first frame as the default cover. */
     fun onVideoChosen(video: File) {
         videoUrl = null
         tvSmallVideoUpload.text = "上传中"
-        presenter?.uploadVideoFile(video, false)
+        pendingVideo = video
+        presenter?.getQiNiuToken()
         firstFrame(video)?.let { frame ->
             GlideImageLoader.loadWithColorPlaceholder(ivSmallVideo, frame.absolutePath)
             presenter?.uploadVideoFile(frame, true)
