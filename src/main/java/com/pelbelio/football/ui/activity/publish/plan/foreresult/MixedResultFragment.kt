@@ -209,28 +209,16 @@ class MixedResultFragment : BaseFastFragment() {
                 // to its parent.
                 layoutManager = GridLayoutManager(holder.itemView.context, 3)
                 isNestedScrollingEnabled = false
-                val oddsAdapter = object : BaseQuickAdapter<OddsRace.OddsBean, BaseViewHolder>(R.layout.item_publish_plan_child_odds) {
-                    override fun convert(holder: BaseViewHolder, item: OddsRace.OddsBean) {
-                        // Only the background is set here, from isChoosed: chosen cells get the
-                        // selected shape and the rest the normal one.
-                        holder.itemView.setBackgroundResource(
-                            if (item.isChoosed)
-                                R.drawable.shape_mixed_odds_center_selected_bg
-                            else R.drawable.shape_plan_center_normal_odds)
-                    }
-                }
+                // Each cell shows the outcome's title, its odds and whether it was chosen.
+                val oddsAdapter = WdlOddsAdapter(R.layout.item_publish_plan_child_odds)
                 adapter = oddsAdapter
                 // Only the first race's odds feed this grid. A null race passes null on, but an
                 // empty race list makes get(0) throw IndexOutOfBoundsException.
                 oddsAdapter.setList(item.race?.get(0)?.data)
             }
-            ckCheckShow.setCheckClick{
-                // The handler reads isChecked instead of flipping it. The listener sits on the
-                // checkbox itself, which has already toggled its own state by the time the click
-                // is delivered. The other binders attach to the llCheckShow container and flip the
-                // box by hand.
-                item.is_show = holder.getView<AppCompatCheckBox>(R.id.ckCheckShow).isChecked
-            }
+            // The listener sits on the checkbox itself and flips the item's mark; the rebind sets
+            // the box from it. The other binders attach to the llCheckShow container.
+            ckCheckShow.setCheckClick(WdlClickListener(this, item, holder))
         }
 
         private fun bindGoalNumber(holder: BaseViewHolder, item: ForecastResultModel, size: Int) {
@@ -364,14 +352,10 @@ class MixedResultFragment : BaseFastFragment() {
                 holder.setTextColor(R.id.tvSevenOddsTitle, if( AppUtils.findOddsBean("7+",it)?.isChoosed == true) getColorFromFragment(this@MixedResultFragment, R.color.white) else getColorFromFragment(this@MixedResultFragment, R.color.color_262626))
             }
             val cbShow = holder.getView<View>(R.id.llCheckShow)
-            // The click target is the container, not the box, so the box is flipped here and its
-            // new state is copied into the model. The listener is set again on every bind so the
-            // lambda captures this item, not the one the recycled holder showed before.
-            cbShow.setCheckClick {
-                val checkBox = holder.getView<CheckBox>(R.id.cbShow)
-                checkBox.isChecked = !checkBox.isChecked
-                item.is_show = checkBox.isChecked
-            }
+            // The click target is the container, not the box: the listener flips the model's mark
+            // and the rebind sets the box from it. It is set again on every bind so it holds this
+            // item, not the one the recycled holder showed before.
+            cbShow.setCheckClick(GoalNumberClickListener(this, size, item, holder))
 
         }
 
@@ -503,11 +487,7 @@ class MixedResultFragment : BaseFastFragment() {
                 holder.setTextColor(R.id.tvLL, if( AppUtils.findOddsBean("ll",it)?.isChoosed == true) itemView.getColorFromView(R.color.white) else itemView.getColorFromView(R.color.color_262626))
             }
             val cbShow = holder.getView<View>(R.id.llCheckShow)
-            cbShow.setCheckClick {
-                val checkBox = holder.getView<CheckBox>(R.id.cbShow)
-                checkBox.isChecked = !checkBox.isChecked
-                item.is_show = checkBox.isChecked
-            }
+            cbShow.setCheckClick(HalfCourtClickListener(this, holder, item, size))
         }
 
         private fun bindScore(holder: BaseViewHolder, item: ForecastResultModel, size: Int) {
@@ -840,11 +820,7 @@ class MixedResultFragment : BaseFastFragment() {
             }
 
             val cbShow = holder.getView<View>(R.id.llCheckShow)
-            cbShow.setCheckClick {
-                val checkBox = holder.getView<CheckBox>(R.id.cbShow)
-                checkBox.isChecked = !checkBox.isChecked
-                item.is_show = checkBox.isChecked
-            }
+            cbShow.setCheckClick(ScoreClickListener(this, size, item, holder))
 
         }
 
