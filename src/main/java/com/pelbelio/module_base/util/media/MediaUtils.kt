@@ -21,6 +21,7 @@ object MediaUtils {
             .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(maxSelectNum)
             .isCamera(isCamera)
+            .loadImageEngine(com.pelbelio.football.util.GlideEngine.createGlideEngine())
         if (!selected.isNullOrEmpty()) model.selectionData(selected)
         model.forResult(if (requestCode > 0) requestCode else PictureConfig.CHOOSE_REQUEST)
     }

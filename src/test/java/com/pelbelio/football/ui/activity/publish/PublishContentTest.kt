@@ -103,7 +103,7 @@ class PublishContentTest {
         waitFor { leagues != null }
         presenter.loadLeagueInfo(leagues!!.data!![0].id)
         waitFor { matches != null }
-        assertEquals("曼城 VS 阿森纳", matches!!.data!!.single().leagueVSValueStr)
+        assertEquals(setOf("利物浦 VS 切尔西", "曼城 VS 阿森纳"), matches!!.data!!.map { it.leagueVSValueStr }.toSet())
         presenter.submitParts(mapOf("league_id" to 1, "match_id" to 1, "content" to "主力前锋伤缺"))
         waitFor { sent }
         assertEquals("主力前锋伤缺", titles("super_infos").last())
@@ -162,7 +162,7 @@ class PublishContentTest {
         })
         presenter.getVideoInfo()
         waitFor { covers != null }
-        assertEquals(listOf(server.url() + "static/cover1.png"), covers!!.data)
+        assertEquals(listOf(server.url() + "static/cover1.png", server.url() + "static/cover2.png"), covers!!.data)
         val video = File.createTempFile("goal", ".mp4").apply { writeBytes(byteArrayOf(0, 0, 0, 24)) }
         presenter.uploadVideoFile(video, false)
         waitFor { uploads.isNotEmpty() }

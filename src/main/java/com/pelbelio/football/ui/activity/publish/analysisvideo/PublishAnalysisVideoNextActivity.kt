@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.pelbelio.football.R
+import com.pelbelio.football.util.GlideEngine
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.UploadImageData
 import com.pelbelio.football.bean.oauth20.PlanOddsModel
@@ -71,7 +72,7 @@ class PublishAnalysisVideoNextActivity : BaseDaggerMvpActivity<AnalysisVideoPres
             showToast("正在上传，请稍候")
             return
         }
-        PictureSelector.create(this).openGallery(mimeType).maxSelectNum(1).forResult(requestCode)
+        PictureSelector.create(this).openGallery(mimeType).maxSelectNum(1).loadImageEngine(GlideEngine.createGlideEngine()).forResult(requestCode)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -14,6 +14,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.pelbelio.football.R
+import com.pelbelio.football.util.GlideEngine
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.ImageInfoData
 import com.pelbelio.football.bean.UploadImageData
@@ -66,6 +67,7 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
             PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())
                 .maxSelectNum(1)
+                .loadImageEngine(GlideEngine.createGlideEngine())
                 .forResult(PictureConfig.CHOOSE_REQUEST)
         }
         btnPublishSmallVideo.setOnClickListener { publish() }

@@ -1,0 +1,182 @@
+package com.pelbelio.football.ui.activity.publish
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.publish.plan.PublishPlanActivity
+import com.pelbelio.football.ui.activity.publish.plan.PublishPlanNextActivity
+import com.pelbelio.football.ui.activity.publish.plan.foreresult.MixedResultFragment
+import com.pelbelio.football.ui.activity.publish.plan.odds_show.MixedExpandDialogFragment
+import com.pelbelio.football.widget.OddsHorizontalLayout
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Publishing a plan from the popup's first entry: matches and odds from the server's list on the play-type
+ * pages (and the mixed dialog), the forecast result list, title, reason and price on the next step; the
+ * server keeps the plan and the author's and the home lists return it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class PublishPlanScreensTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+    private lateinit var token: String
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+        token = PublishSession.logIn()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun <T : View> all(root: View, type: Class<T>, id: Int): List<T> {
+        val found = ArrayList<T>()
+        if (type.isInstance(root) && root.id == id && root.isShown) found += type.cast(root)!!
+        if (root is ViewGroup) for (i in 0 until root.childCount) found += all(root.getChildAt(i), type, id)
+        return found
+    }
+
+    private fun oddsCells(activity: Activity) = all(activity.window.decorView, OddsHorizontalLayout::class.java, R.id.ohlMixedOdds)
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** The popup's entry sends a plain intent; the first category's first play-type page lists the server's odds. */
+    private fun openPlanScreen(): PublishPlanActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val plan = runner.launch(PublishPlanActivity::class.java, Intent(app, PublishPlanActivity::class.java))
+        assertTrue(runner.waitUntil { oddsCells(plan).isNotEmpty() })
+        return plan
+    }
+
+    private fun nextStep(plan: PublishPlanActivity): PublishPlanNextActivity {
+        runner.tap(plan.findViewById(R.id.btn_publish_next))
+        val intent = runner.nextStarted()!!
+        assertEquals(PublishPlanNextActivity::class.java.name, intent.component!!.className)
+        return runner.launch(PublishPlanNextActivity::class.java, intent)
+    }
+
+    @Test
+    fun aSinglePlanIsKeptAndListed() {
+        val plan = openPlanScreen()
+        assertEquals("竞彩足球", plan.findViewById<TextView>(R.id.tv_match_title).text.toString())
+        runner.picture(plan, "publish-plan-odds")
+
+        // Nothing chosen: the page's own message.
+        runner.tap(plan.findViewById(R.id.btn_publish_next))
+        assertEquals("请选择比赛", toast())
+        assertEquals(null, runner.nextStarted())
+
+        val cell = oddsCells(plan).first()
+        assertEquals("1.85", (cell.getChildAt(1) as TextView).text.toString())
+        runner.tap(cell)
+        val next = nextStep(plan)
+        assertEquals(1, next.intent.getIntExtra(PublishPlanNextActivity.EXTRA_MATCH_COUNT, 0))
+        assertEquals("单关", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
+        assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
+
+        // Required fields, each with the screen's own message.
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertEquals("请输入推广语标题", toast())
+        next.findViewById<EditText>(R.id.etPlanTitle).setText("曼城主场拿下三分")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertEquals("请输入推荐理由", toast())
+        next.findViewById<EditText>(R.id.etPlanContent).setText("主队近期状态火热")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertEquals("推荐理由最少50个字符", toast())
+
+        val reason = "曼城近五场主场全胜，场均进球超过三个，阿森纳客场防守不稳，中场核心伤缺，本场看好主队不败，首选主胜，坚定看好。"
+        next.findViewById<EditText>(R.id.etPlanContent).setText(reason)
+        runner.picture(next, "publish-plan-next")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertTrue(runner.waitUntil { next.isFinishing })
+        assertEquals("方案发布成功", toast())
+
+        val kept = server.store().records("plans").map { it.asJsonObject }.last()
+        assertEquals("曼城主场拿下三分", kept["title"].asString)
+        assertEquals(reason, kept["recommend"].asString)
+        assertEquals("0", kept["ticket_type"].asString)
+        assertEquals("1", kept["play_id"].asString)
+        assertEquals("0", kept["price"].asString)
+        assertTrue(kept["odds"].asString.contains("\"match_id\":1"))
+        // Mine > My releases and the home plan list read it back.
+        assertTrue(PublishSession.read(server, "api/v3/creation/plan/commits", token).contains("曼城主场拿下三分"))
+        assertTrue(PublishSession.read(server, "api/v1/plans", token).contains("曼城主场拿下三分"))
+    }
+
+    @Test
+    fun theFourteenMatchLotteryNeedsEveryMatch() {
+        val plan = openPlanScreen()
+        runner.tap(plan.findViewById(R.id.tv_choose_match))
+        val chooser = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        PublishSession.picture(chooser, "publish-plan-categories")
+        val categories = chooser.findViewById<RecyclerView>(R.id.rvMatchChooseList)
+        assertEquals(3, categories.adapter!!.itemCount)
+        runner.tap(categories.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals("足彩", plan.findViewById<TextView>(R.id.tv_match_title).text.toString())
+        assertTrue(runner.waitUntil { oddsCells(plan).isNotEmpty() })
+
+        runner.tap(oddsCells(plan).first())
+        runner.tap(plan.findViewById(R.id.btn_publish_next))
+        assertEquals("胜负彩需选择全部14场比赛", toast())
+        assertEquals(null, runner.nextStarted())
+    }
+
+    @Test
+    fun aMixedPlanTakesItsOddsFromTheDialogAndNeedsAPlayBeyondWinDrawLose() {
+        val plan = openPlanScreen()
+        val pager = plan.findViewById<ViewPager>(R.id.m_view_pager)
+        pager.currentItem = 3 // 混合过关
+        runner.waitUntil { all(plan.window.decorView, View::class.java, R.id.llChooseMixedOdds).size >= 2 }
+
+        fun pick(match: Int, cell: (MixedExpandDialogFragment) -> View) {
+            runner.tap(all(plan.window.decorView, View::class.java, R.id.llChooseMixedOdds)[match])
+            val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(3)
+            val dialog = page.childFragmentManager.fragments.filterIsInstance<MixedExpandDialogFragment>().last()
+            runner.tap(cell(dialog))
+            runner.tap(dialog.binding.tvConfirm)
+        }
+
+        // Win/draw/lose alone is no mixed parlay.
+        pick(0) { it.binding.tvWDLHomeTeamWin }
+        runner.tap(plan.findViewById(R.id.btn_publish_next))
+        assertEquals("混合过关需选择胜平负、让球以外的玩法", toast())
+
+        // Total goals of both matches: the next step lists them in the mixed result list.
+        pick(0) { it.binding.tvTwo }
+        pick(1) { it.binding.tvThree }
+        val next = nextStep(plan)
+        val results = next.supportFragmentManager.fragments.filterIsInstance<MixedResultFragment>().single()
+        val rows = results.requireView().findViewById<RecyclerView>(R.id.rvForecastResult)
+        assertEquals(2, rows.adapter!!.itemCount)
+        runner.picture(next, "publish-plan-mixed-next")
+
+        // With two matches a reader sees both; a tap on a row's "show" takes one back.
+        val json = { results.getAdapterJson()!! }
+        assertTrue(json().contains("\"is_show\":true"))
+        runner.tap(all(next.window.decorView, View::class.java, R.id.llCheckShow).first())
+        assertTrue(json().contains("\"is_show\":false"))
+    }
+}
