@@ -79,6 +79,7 @@ final class Routes {
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
         on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
+        on("GET", "api/{v}/cates/{cate_ids}/special_columns", this::cateSpecialColumns);
     }
 
     // ---- routing ------------------------------------------------------------------------------------
@@ -753,5 +754,18 @@ final class Routes {
         if (ids == null || ids.isEmpty()) return Reply.error(400, "请选择要删除的记录");
         for (String id : ids.split(",")) store.collection("lesson_views").remove(viewOf(me, id.trim()));
         return Reply.data(new JsonObject());
+    }
+
+    // ---- special columns of categories ---------------------------------------------------------------
+
+    /** The special columns of the categories named in cate_ids (one id, or a parent's children comma-separated), newest first. */
+    private Reply cateSpecialColumns(Call c) {
+        java.util.Set<String> cates = new java.util.HashSet<>(java.util.Arrays.asList(c.vars.get("cate_ids").split(",")));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection("special_columns"))) {
+            if (cates.contains(Store.str(rec, "cate_id"))) rows.add(rec);
+        }
+        Collections.reverse(rows);
+        return page("special_columns", rows, c, me(c));
     }
 }
