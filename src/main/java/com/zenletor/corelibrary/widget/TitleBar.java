@@ -55,6 +55,17 @@ public class TitleBar extends FrameLayout {
         addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END | Gravity.CENTER_VERTICAL));
     }
 
+    /** Views a layout puts inside the title bar go to the right custom view (e.g. collect and share buttons). */
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        while (getChildCount() > 3) {
+            android.view.View child = getChildAt(3);
+            removeViewAt(3);
+            rightCustomView.addView(child);
+        }
+    }
+
     private int dp(int value) {
         return (int) (value * getResources().getDisplayMetrics().density);
     }

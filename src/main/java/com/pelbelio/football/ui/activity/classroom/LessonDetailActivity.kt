@@ -227,6 +227,8 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
     }
 
     private fun updateFavoriteIcon(isFavorite: Boolean) {
+        // The collect button, hidden until the lesson is loaded, shows with the lesson's state.
+        titleBar?.rightImageButton?.visible()
         titleBar?.rightImageButton?.setImageResource(
             when (isFavorite) {
                 true -> R.drawable.ic_collection_true
