@@ -1,0 +1,106 @@
+package com.pelbelio.football.ui.activity.classroom
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
+import com.pelbelio.football.ui.fragment.ClassroomFragment
+import com.stx.xhb.androidx.XBanner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The classroom tab, tapped from the main screen: the server's banners, categories, rankings, cold knowledge,
+ * famous teachers and special columns; its buttons open the history, the publish menu, the category menu,
+ * the famous teachers and the cold knowledge lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class ClassroomTabTest {
+
+    private val runner = AppRunner()
+    private lateinit var screens: ClassroomScreens
+
+    @Before
+    fun setUp() {
+        screens = ClassroomScreens(Server.use())
+        screens.logIn()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun classroomTab(): Pair<MainActivity, View> {
+        val main = runner.launch(MainActivity::class.java)
+        runner.tap(main.binding.tvTabClassroom)
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<ClassroomFragment>().single()
+        val view = fragment.requireView()
+        val lists = listOf(R.id.rvContents, R.id.rvCateTops, R.id.rvColdKnowledge, R.id.rvFamousTeacher, R.id.rvCateBottom)
+        val counts = { lists.map { view.findViewById<RecyclerView>(it).adapter?.itemCount ?: 0 } }
+        assertTrue("${counts()}", runner.waitUntil { counts().all { it >= 2 } })
+        return main to view
+    }
+
+    @Test
+    fun showsTheServersRecords() {
+        val (main, view) = classroomTab()
+        runner.picture(main, "classroom-tab")
+        val shown = screens.texts(view)
+        // categories (levels/0/cates), the first category's ranking (cates/1/tops), cold knowledge
+        // (interested lessons), famous teachers and the categories with special columns (cates/bottom)
+        for (text in listOf("入门", "进阶", "入门榜", "阿杰的英超专栏", "老周的亚盘课", "看懂亚盘：让球入门", "大小球的数据逻辑",
+                "分析师阿杰", "名师老周", "大小球专栏")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        assertEquals(2, view.findViewById<XBanner>(R.id.bannerClassroom).realCount)
+        assertEquals(2, screens.rows(view.findViewById(R.id.rvCateBottom)).size)
+    }
+
+    @Test
+    fun buttonsOpenTheirScreens() {
+        val (main, view) = classroomTab()
+
+        runner.tap(view.findViewById(R.id.ivPublish))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull(popup)
+        assertTrue(popup.isShowing)
+        popup.dismiss()
+
+        runner.tap(view.findViewById(R.id.ivHistory))
+        assertEquals(LessonViewRecordActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+
+        runner.tap(view.findViewById(R.id.llAllLesson))
+        assertEquals(CateMenuActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+
+        runner.tap(view.findViewById(R.id.tvMoreKnowLedge))
+        val coldKnowledge = runner.follow() as ColdKnowledgeActivity
+        assertTrue(runner.waitUntil { screens.rows(coldKnowledge.binding.coldKnowledgeList).size == 2 })
+        assertTrue("大小球的数据逻辑" in screens.texts(coldKnowledge.binding.coldKnowledgeList))
+
+        runner.tap(view.findViewById(R.id.tvMoreFamousTeacher))
+        val teachers = runner.follow() as FamousTeacherActivity
+        val list = teachers.findViewById<RecyclerView>(R.id.rvFamousTeacher)
+        assertTrue(runner.waitUntil { screens.rows(list).size == 2 })
+        assertEquals(listOf("名师老周", "分析师阿杰"), screens.texts(list).filter { it.startsWith("名师") || it.startsWith("分析师") })
+        // a teacher's card opens the teacher's page on the course tab
+        runner.tap(screens.rows(list)[0])
+        val page = runner.nextStarted()!!
+        assertEquals(PersonalInfoActivity::class.java.name, page.component!!.className)
+        assertEquals(1601, page.getIntExtra("userId", 0))
+        assertEquals("Course", page.getStringExtra("tab"))
+        runner.picture(main, "classroom-tab-after")
+    }
+}

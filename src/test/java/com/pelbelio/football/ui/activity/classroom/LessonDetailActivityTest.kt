@@ -1,0 +1,129 @@
+package com.pelbelio.football.ui.activity.classroom
+
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
+import com.zenletor.corelibrary.widget.TitleBar
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import cn.jzvd.Jzvd
+import com.pelbelio.football.widget.jzvd.MyJzvdStd
+
+/**
+ * A lesson of a special column, opened as the column's "立即播放" opens it: a free lesson plays, shows its e-book
+ * text, comments, likes, collects and shares; a paid one opens the purchase dialog, goes to payment and stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class LessonDetailActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var screens: ClassroomScreens
+
+    @Before
+    fun setUp() {
+        screens = ClassroomScreens(Server.use())
+        screens.logIn()
+    }
+
+    @After
+    fun tearDown() {
+        Jzvd.releaseAllVideos()
+        Server.release()
+    }
+
+    private fun open(lessonId: Int): LessonDetailActivity {
+        val app = RuntimeEnvironment.getApplication()
+        val lesson = runner.launch(LessonDetailActivity::class.java, LessonDetailActivity.createIntent(app, 1, lessonId))
+        assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvLessonTitle).text.isNotEmpty() })
+        return lesson
+    }
+
+    private fun lesson(id: Int) = screens.read("api/v3/lessons/show/$id").getAsJsonObject("data")
+
+    @Test
+    fun freeLessonPlaysAndTakesCommentsLikesCollectsAndShares() {
+        val lesson = open(1)
+        val comments = lesson.findViewById<RecyclerView>(R.id.rvLessonCommentList)
+        assertTrue(runner.waitUntil { comments.adapter?.itemCount == 2 })
+        runner.picture(lesson, "lesson-detail-free")
+        val shown = screens.texts(lesson.window.decorView)
+        for (text in listOf("看懂亚盘：让球入门", "从零看懂让球", "88人次观看", "【入门】", "阿杰的英超专栏", "共2讲", "免费",
+                "课程电子书", "相关推荐", "评论(2)", "讲得很清楚，受益了", "期待下一讲")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        // the lesson text (e-book tab) is open to the user: the page shows, the lock does not
+        assertTrue(lesson.findViewById<WebView>(R.id.wvLessonEBook).isShown)
+        assertFalse(lesson.findViewById<android.view.View>(R.id.flMosaic).isShown)
+
+        // play: the cover goes, the player takes the lesson's video and the viewing history keeps the lesson
+        runner.tap(lesson.findViewById(R.id.rlLessonCover))
+        assertFalse(lesson.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
+        assertTrue(lesson.findViewById<MyJzvdStd>(R.id.jzPlayer).jzDataSource.currentUrl.toString().endsWith("/static/lesson1.mp4"))
+        assertTrue(runner.waitUntil { screens.read("api/v3/lesson/viewd").getAsJsonArray("data").toString().contains("看懂亚盘") })
+
+        // like and collect: the server keeps them
+        runner.tap(lesson.findViewById(R.id.flCommentThumbs))
+        assertTrue(runner.waitUntil { lesson(1).get("is_like").asBoolean })
+        assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvCommentThumbs).text.toString() == "10" })
+        val collect = lesson.findViewById<TitleBar>(R.id.titleBar).rightImageButton
+        assertTrue(collect.isShown)
+        runner.tap(collect)
+        assertTrue(runner.waitUntil { lesson(1).get("is_favorite").asBoolean })
+
+        // comment: the new comment shows in the list
+        runner.tap(lesson.findViewById(R.id.llCommentInput))
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        input.findViewById<EditText>(R.id.etComment).setText("第三讲什么时候出")
+        runner.tap(input.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { "第三讲什么时候出" in screens.texts(comments) })
+
+        // share: the share sheet opens for the lesson's page
+        runner.tap(lesson.findViewById(R.id.flShare))
+        val share = lesson.supportFragmentManager.findFragmentByTag("ShareDialog") as DialogFragment
+        assertTrue(share.isAdded)
+    }
+
+    @Test
+    fun paidLessonAsksToBuyAndStaysUnpaid() {
+        val lesson = open(2)
+        runner.picture(lesson, "lesson-detail-paid")
+        assertEquals("12梭币", lesson.findViewById<TextView>(R.id.tvSpecialColumnPrice).text.toString())
+        assertEquals("购买", lesson.findViewById<TextView>(R.id.tvBuy).text.toString())
+        // the e-book is masked
+        assertTrue(lesson.findViewById<android.view.View>(R.id.flMosaic).isShown)
+
+        // commenting needs the lesson bought
+        runner.tap(lesson.findViewById(R.id.llCommentInput))
+        assertEquals("未购买，只能看评论", ShadowToast.getTextOfLatestToast())
+
+        runner.tap(lesson.findViewById(R.id.rlLessonCover))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        runner.tap(dialog.findViewById(R.id.okBtn))
+        val pay = runner.nextStarted()!!
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(1, pay.getIntExtra("tradable_id", 0))
+        assertEquals("special_column", pay.getStringExtra("tradable_type"))
+        assertFalse(lesson(2).getAsJsonArray("special_columns")[0].asJsonObject.get("is_buy").asBoolean)
+        assertTrue(lesson.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
+    }
+}

@@ -1,0 +1,77 @@
+package com.pelbelio.football.ui.activity.classroom
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * A special column, opened as the classroom lists open it: the column, its author, its lessons and purchase
+ * notes; following the author and collecting the column reach the server; "立即播放" opens its first lesson.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class SpecialColumnDetailActivityTest {
+
+    private val runner = AppRunner()
+    private lateinit var screens: ClassroomScreens
+
+    @Before
+    fun setUp() {
+        screens = ClassroomScreens(Server.use())
+        screens.logIn()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun showsTheColumnFollowsCollectsAndPlays() {
+        val app = RuntimeEnvironment.getApplication()
+        val column = runner.launch(SpecialColumnDetailActivity::class.java, SpecialColumnDetailActivity.createIntent(app, 1))
+        val lessons = column.findViewById<RecyclerView>(R.id.rvSpecialColumnLesson)
+        assertTrue(runner.waitUntil { lessons != null && screens.rows(lessons).size == 2 })
+        runner.picture(column, "special-column-detail")
+        val shown = screens.texts(column.window.decorView)
+        for (text in listOf("阿杰的英超专栏", "120人次观看", "30梭币", "原价：30梭币", "分析师阿杰", "英超", "专注英超与欧冠",
+                "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "立即播放")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+
+        // the user follows the author already (data set): a tap unfollows, another follows again
+        val follow = column.findViewById<TextView>(R.id.tvFollow)
+        assertEquals("已关注", follow.text.toString())
+        runner.tap(follow)
+        assertTrue(runner.waitUntil { follow.text.toString() == "关注" })
+        assertFalse(screens.read("api/v1/users/2").getAsJsonObject("data").get("is_follow").asBoolean)
+        runner.tap(follow)
+        assertTrue(runner.waitUntil { follow.text.toString() == "已关注" })
+        assertTrue(screens.read("api/v1/users/2").getAsJsonObject("data").get("is_follow").asBoolean)
+
+        runner.tap(column.findViewById<ImageView>(R.id.ivFavorites))
+        assertTrue(runner.waitUntil { screens.read("api/v1/special_columns/1").getAsJsonObject("data").get("is_favorite").asBoolean })
+
+        runner.tap(column.findViewById(R.id.ivVideoShare))
+        assertTrue((column.supportFragmentManager.findFragmentByTag("ShareDialog") as DialogFragment).isAdded)
+
+        runner.tap(column.findViewById<TextView>(R.id.tvSpecialColumnBottom))
+        val lesson = runner.nextStarted()!!
+        assertEquals(LessonDetailActivity::class.java.name, lesson.component!!.className)
+        assertEquals(1, lesson.getIntExtra("lesson_id", 0))
+        assertEquals(1, lesson.getIntExtra("special_column_id", 0))
+    }
+}
