@@ -79,6 +79,10 @@ final class Routes {
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
         on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
+        // analysis (old-generation plan detail): the author's other plans, without the one shown
+        on("GET", "api/{v}/users/{user}/exceptions/{plan}/plans", this::otherPlans);
+        // analysis (old-generation personal home page): a report is kept, so the reporter's history shows it
+        on("POST", "api/{v}/informs", this::inform, true);
     }
 
     // ---- routing ------------------------------------------------------------------------------------
@@ -468,6 +472,7 @@ final class Routes {
             JsonObject p = store.find("comments", parent);
             if (p == null) return Reply.error(404, "评论不存在");
             rec.addProperty("comment_id", Integer.parseInt(parent));
+            rec.add("replier", store.publicUser(me, null)); // a reply names its author as the replier
             rec.addProperty("commentable_type", Store.str(p, "commentable_type"));
             rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
         } else {
@@ -557,7 +562,8 @@ final class Routes {
         o.addProperty("status", "unpaid");
         o.addProperty("paid_at", "");
         o.addProperty("alipay_response", "");
-        o.addProperty("wechat_response", "");
+        // a WeChat order carries the prepay request the app hands to WeChat (which is not here, so nothing is paid)
+        o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
         store.add("orders", o);
         JsonObject answer = o.deepCopy();
         answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
@@ -693,6 +699,31 @@ final class Routes {
         if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
         store.collection(col).remove(rec);
         return Reply.data(new JsonObject());
+    }
+
+    // ---- analysis: the author's other plans ------------------------------------------------------------
+
+    private Reply otherPlans(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject rec : Store.objects(store.collection("plans"))) {
+            if (c.vars.get("user").equals(Store.str(rec, "user_id")) && !c.vars.get("plan").equals(Store.str(rec, "id"))) rows.add(rec);
+        }
+        Collections.reverse(rows);
+        return page("plans", rows, c, me(c));
+    }
+
+    /** A report of a user: {user_id: the reporter, context, user: the reported user}. */
+    private Reply inform(Call c) {
+        String text = c.param("context", "content");
+        if (text == null) return Reply.error(400, "请输入举报内容");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
+        rec.addProperty("context", text);
+        JsonObject reported = store.find("users", c.param("user_id"));
+        if (reported != null) rec.add("user", store.publicUser(reported, null));
+        Reply reply = Reply.data(store.add("informs", rec).deepCopy());
+        ((JsonObject) reply.body).addProperty("message", "举报已提交");
+        return reply;
     }
 
     // ---- lesson viewing history -------------------------------------------------------------------------

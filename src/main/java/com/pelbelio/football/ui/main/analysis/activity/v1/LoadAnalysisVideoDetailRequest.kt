@@ -42,28 +42,28 @@ internal suspend fun CommentListFragment.loadAnalysisVideoDetailRequest() {
         // only when this is not an official column.
         when {
             model.data.type_class == "offical" -> {
-                requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+                headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
                     .gone()
-                requireView().findViewById<LinearLayout>(R.id.lookGameLayout)
+                headerView.findViewById<LinearLayout>(R.id.lookGameLayout)
                     .gone()
-                requireView().findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
+                headerView.findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
                     .gone()
             }
             !isOfficialColumn -> {
-                requireView().findViewById<LinearLayout>(R.id.lookGameLayout)
+                headerView.findViewById<LinearLayout>(R.id.lookGameLayout)
                     .visible()
-                requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+                headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
                     .visible()
-                requireView().findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
+                headerView.findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
                     .visible()
                 setGameData(model)
             }
             else -> {
-                requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+                headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
                     .gone()
-                requireView().findViewById<LinearLayout>(R.id.lookGameLayout)
+                headerView.findViewById<LinearLayout>(R.id.lookGameLayout)
                     .gone()
-                requireView().findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
+                headerView.findViewById<LinearLayout>(R.id.llGameSpaceEmpty)
                     .gone()
 
             }
@@ -71,24 +71,24 @@ internal suspend fun CommentListFragment.loadAnalysisVideoDetailRequest() {
         // Whichever branch ran, the odds body starts collapsed. isLook is captured by the listener
         // below, so each emission starts folded again.
         var isLook = false
-        requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+        headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
             .gone()
-        requireView().findViewById<LinearLayout>(R.id.lookGameLayout)
+        headerView.findViewById<LinearLayout>(R.id.lookGameLayout)
             .click {
                 if (!isLook) {
-                    requireView().findViewById<TextView>(R.id.statusTv)
+                    headerView.findViewById<TextView>(R.id.statusTv)
                         .text = "收起赛事赔率"
-                    requireView().findViewById<ImageView>(R.id.actionImg)
+                    headerView.findViewById<ImageView>(R.id.actionImg)
                         .setImageResource(R.mipmap.pack_up)
-                    requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+                    headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
                         .visible()
                     isLook = true
                 } else {
-                    requireView().findViewById<TextView>(R.id.statusTv)
+                    headerView.findViewById<TextView>(R.id.statusTv)
                         .text = "展开赛事赔率"
-                    requireView().findViewById<ImageView>(R.id.actionImg)
+                    headerView.findViewById<ImageView>(R.id.actionImg)
                         .setImageResource(R.mipmap.pack_dwon)
-                    requireView().findViewById<LinearLayout>(R.id.gameContentFrameLayout)
+                    headerView.findViewById<LinearLayout>(R.id.gameContentFrameLayout)
                         .gone()
                     isLook = false
                 }

@@ -68,6 +68,7 @@ suspend fun PaymentActivity.initPricedata() {
                             this@initPricedata.findViewById<CheckBox>(R.id.cbBalancePay).isChecked = false
                             this@initPricedata.findViewById<CheckBox>(R.id.cbWeChatPay).isChecked = true
                             this@initPricedata.findViewById<CheckBox>(R.id.cbAliPay).isChecked = false
+                            channel = "wechat"
                         }
                     }
                 }

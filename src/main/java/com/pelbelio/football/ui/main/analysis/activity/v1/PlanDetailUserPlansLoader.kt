@@ -129,7 +129,7 @@ internal suspend fun loadUserPlansForOnSale(activity: PlanDetailActivity) {
                                     val spanny = Spanny()
                                     // The leading tab is the character the ImageSpan replaces, so
                                     // the tag image sits just before the title.
-                                    spanny.append("\t" + item.title, ImageSpan(activity.currentActivity, bitmap))
+                                    spanny.append("\t", ImageSpan(activity.currentActivity, bitmap)).append(item.title)
                                     findViewById<TextView>(R.id.tvOnSaleTitle).text = spanny
                                     findViewById<TextView>(R.id.tvPlayType).destroyDrawingCache()
                                     findViewById<TextView>(R.id.tvPlayType).gone()

@@ -724,17 +724,13 @@ suspend fun loadNextSmallVideoCoroutine(activity: SmallVideoDetailNewActivity, f
     }
 
 /**
- * Asks whether the row's author is followed: the follow button shows only for an author who is
- * neither followed nor the user; Success carries the follow state.
+ * Sets the row's follow button from the author's follow state on the server (SmallVideoFollowState: shown only
+ * for an author who is neither followed nor the user); Success carries the follow state the row holds.
  */
 suspend fun showSmallVideoDetailCoroutine(view: View, activity: SmallVideoDetailNewActivity, model: SmallVideoData?, holder: BaseViewHolder): ResultState<Boolean> =
     try {
-        val info = ApiRepository().getUserInfo(model?.user?.id.toString(), smallVideoHeaders()).data
-        view.findViewById<FollowAnimationButton>(R.id.ivFollow).apply {
-            background(R.color.color_F78D04, arrayOf(100F))
-            if (info.is_follow || isSelf(info.id)) invisible() else visible()
-        }
-        Success(info.is_follow)
+        SmallVideoFollowState(view, activity, model, holder).invokeSuspend()
+        Success(model?.user?.is_follow == true)
     } catch (e: Exception) {
         ResultState.Error(ApiExceptionFactory.fromThrowable(e))
     }

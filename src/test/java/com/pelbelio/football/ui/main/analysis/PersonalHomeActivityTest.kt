@@ -1,0 +1,91 @@
+package com.pelbelio.football.ui.main.analysis
+
+import android.widget.EditText
+import android.widget.TextView
+import com.pelbelio.football.R
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.intent
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.lists
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.popup
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
+import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.ReportActivity
+import com.pelbelio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The old personal home page as the plan and video details, the message centre and the fans/follow lists open
+ * it ("user_id"): the user's profile and their plans from the stand-in server; following is kept; a report
+ * from its menu is kept (an empty one shows the screen's own message).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class PersonalHomeActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun profileAndPlansShowFollowIsKept() {
+        val me = logIn(server, "13900001303")
+        val home = runner.launch(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 13))
+        val nickname = home.findViewById<TextView>(R.id.tvNickName)
+        assertTrue(runner.waitUntil { nickname.text.toString() == "老炮说球" })
+        assertEquals("只说真话", home.findViewById<TextView>(R.id.tvShortWord).text.toString())
+        val pager = home.findViewById<android.view.View>(R.id.vpPersonalHome)
+        assertTrue(runner.waitUntil { lists(pager).any { rows(it) == 3 } })
+        assertTrue(texts(home.findViewById(R.id.magicPersonalHome)).containsAll(listOf("方案", "分析视频")))
+        runner.picture(home, "analysis-personal-home")
+
+        val follow = home.findViewById<TextView>(R.id.tvFollow)
+        assertEquals("关注", follow.text.toString())
+        runner.tap(home.findViewById(R.id.llFollow))
+        assertTrue(runner.waitUntil { follow.text.toString() == "已关注" })
+        val kept = runBlocking { ApiRepository().getUserInfo("13", me).data }
+        assertTrue(kept.is_follow)
+        assertEquals(1, kept.total_fans)
+    }
+
+    @Test
+    fun reportFromTheMenuIsKeptAndAnEmptyOneIsRefused() {
+        logIn(server, "13900001304")
+        val home = runner.launch(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 13))
+        runner.tap(home.findViewById(R.id.ivMore))
+        runner.tap(popup().findViewById(R.id.tvReport))
+        val report = runner.follow() as ReportActivity
+        assertEquals("13", report.intent.getStringExtra("user_id"))
+
+        runner.tap(report.findViewById(R.id.btnSubmit))
+        assertEquals("请输入你的举报的内容", ShadowToast.getTextOfLatestToast())
+        report.findViewById<EditText>(R.id.etContent).setText("发布虚假方案")
+        runner.picture(report, "analysis-report")
+        runner.tap(report.findViewById(R.id.btnSubmit))
+        assertTrue(runner.waitUntil { report.isFinishing })
+        assertEquals("举报信息提交成功", ShadowToast.getTextOfLatestToast())
+        val kept = server.store().records("informs").single().asJsonObject
+        assertEquals("发布虚假方案", kept.get("context").asString)
+        assertEquals("老炮说球", kept.getAsJsonObject("user").get("nickname").asString)
+    }
+}

@@ -1,0 +1,108 @@
+package com.pelbelio.football.ui.main.analysis
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.intent
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
+import com.pelbelio.football.ui.main.analysis.activity.v1.PaymentActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
+import com.pelbelio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The old plan detail as the message centre and the authors' plan tabs open it ("plan_id"), and the payment
+ * screen its buy button opens: the plan, its author and the author's other plans from the stand-in server;
+ * following the author is kept; buying goes through the payment screen and stays unpaid.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class PlanDetailActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun planShowsAuthorAndOtherPlansFollowIsKeptAndBuyOpensPayment() {
+        val me = logIn(server, "13900001301")
+        val plan = runner.launch(PlanDetailActivity::class.java, intent(PlanDetailActivity::class.java, "plan_id" to 13))
+        val others = plan.findViewById<RecyclerView>(R.id.rvOnSalePlan)
+        assertTrue(runner.waitUntil { rows(others) == 2 })
+        assertEquals("欧冠半决赛 拜仁 vs 皇马 胜平负", plan.findViewById<TextView>(R.id.tvPlanTitle).text.toString())
+        assertEquals("老炮说球", plan.findViewById<TextView>(R.id.tvPlanUserName).text.toString())
+        assertEquals("购买后查看推荐理由", plan.findViewById<TextView>(R.id.tvPlanRecommend).text.toString())
+        assertEquals(1, rows(plan.findViewById(R.id.rvPlanBettingSlip)))
+        runner.picture(plan, "analysis-plan-detail")
+
+        val follow = plan.findViewById<TextView>(R.id.tvPlanFollow)
+        assertEquals("+关注", follow.text.toString())
+        runner.tap(follow)
+        assertTrue(runner.waitUntil { follow.text.toString() == "已关注" })
+        assertTrue(runBlocking { ApiRepository().getUserInfo("13", me).data.is_follow })
+
+        runner.tap(plan.findViewById(R.id.ivPlanUserHead))
+        val home = runner.nextStarted()!!
+        assertEquals(PersonalHomeActivity::class.java.name, home.component!!.className)
+        assertEquals(13, home.getIntExtra("user_id", 0))
+
+        val buy = plan.findViewById<TextView>(R.id.tvPlanBuy)
+        assertEquals(View.VISIBLE, buy.visibility)
+        runner.tap(buy)
+        val payment = runner.follow() as PaymentActivity
+        assertEquals(13, payment.tradableId)
+        assertEquals("plan", payment.tradableType)
+    }
+
+    @Test
+    fun paymentShowsPriceAndBalanceAndLeavesThePlanUnpaid() {
+        val me = logIn(server, "13900001302")
+        val payment = runner.launch(PaymentActivity::class.java, intent(PaymentActivity::class.java, "tradable_id" to 13, "tradable_type" to "plan"))
+        val tiers = payment.findViewById<RecyclerView>(R.id.rvRecharge)
+        assertTrue(runner.waitUntil { rows(tiers) == 9 })
+        assertEquals("28.0梭币", payment.findViewById<TextView>(R.id.tvPaymentPrice).text.toString())
+        assertEquals("余额：0.0梭币", payment.findViewById<TextView>(R.id.tvBalance).text.toString())
+        runner.picture(payment, "analysis-payment")
+
+        // the balance does not cover the price: the next tap recharges, which needs a tier
+        val pay = payment.findViewById<TextView>(R.id.tvPay)
+        runner.tap(pay)
+        assertEquals("您的梭币不足", ShadowToast.getTextOfLatestToast())
+        runner.tap(pay)
+        assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast())
+
+        tiers.measure(0, 0); tiers.layout(0, 0, 480, 800)
+        runner.tap(tiers.findViewHolderForAdapterPosition(2)!!.itemView)
+        assertEquals("¥30", payment.findViewById<TextView>(R.id.tvAmount).text.toString())
+        runner.tap(pay)
+        assertTrue(runner.waitUntil { server.store().orders().size() == 1 })
+        val order = server.store().orders()[0].asJsonObject
+        assertEquals("unpaid", order.get("status").asString)
+        assertEquals("wechat", order.get("channel").asString)
+        assertFalse(runBlocking { ApiRepository().getPlanDetail(13, me).data.is_buy })
+    }
+}
