@@ -78,7 +78,7 @@ class MyCollectionActivityTest {
         }
         MineTab.logIn(mobile, "pass12")
         // what the video detail screens send when the favourite button is tapped
-        getApiService().addFavoriteAsync("videos", 15).blockingFirst()
+        getApiService().addFavoriteAsync("videos", 1505).blockingFirst()
 
         val mine = MineTab.open(runner, server, mobile, "pass12")
         runner.tap(mine.binding.tvMyCollection)
