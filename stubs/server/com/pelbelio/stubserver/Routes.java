@@ -38,6 +38,7 @@ final class Routes {
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", c -> Reply.data(store.publicUser(me(c), me(c))), true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
+        on("GET", "api/{v}/users/sign", this::signState, true); // mine account (points); before users/{user}, which it fits too
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
         on("DELETE", "api/{v}/{user}/followers", c -> follow(c, false), true);
@@ -79,6 +80,16 @@ final class Routes {
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
         on("GET", "api/{v}/lesson/viewd", this::viewedLessons, true);
         on("DELETE", "api/{v}/lesson/viewd", this::deleteLessonViews, true);
+        // mine account: unread counts and reading a message, followed teams, points (sign in), account cancellation
+        on("GET", "api/{v}/toggles/{toggle}/messages", this::myMessages, true);
+        on("GET", "api/{v}/messages/unread", this::unreadMessages, true);
+        on("GET", "api/{v}/messages/{message}", this::readMessage, true);
+        on("GET", "api/{v}/followers/teams/{user}", this::followedTeams);
+        on("PUT|POST", "api/{v}/message/receive/settings", this::saveMsgSetting, true);
+        on("POST", "api/{v}/informs", this::inform, true);
+        on("POST", "api/{v}/sign", this::signIn, true);
+        on("GET", "api/{v}/user/cancel", this::cancelCheck, true);
+        on("POST", "api/{v}/user/cancel", this::cancelAccount, true);
     }
 
     // ---- routing ------------------------------------------------------------------------------------
@@ -344,7 +355,7 @@ final class Routes {
         JsonObject me = me(c);
         JsonObject u = me != null ? me : store.userByMobile(c.param("mobile"));
         if (u == null) return Reply.error(401, "请先登录");
-        String old = c.param("old_password", "original_password");
+        String old = c.param("old_password", "original_password", "origin_password"); // origin_password: settings (UpdatePasswordViewModel)
         if (old != null && !old.equals(Store.str(u, "password"))) return Reply.error(400, "原密码错误");
         if (old == null && !store.checkCaptcha(c.param("mobile") != null ? c.param("mobile") : Store.str(u, "mobile"), c.param("captcha", "code"))) {
             return Reply.error(400, "验证码错误");
@@ -753,5 +764,146 @@ final class Routes {
         if (ids == null || ids.isEmpty()) return Reply.error(400, "请选择要删除的记录");
         for (String id : ids.split(",")) store.collection("lesson_views").remove(viewOf(me, id.trim()));
         return Reply.data(new JsonObject());
+    }
+
+    // ---- mine account ---------------------------------------------------------------------------------
+
+    /** {data: {comment: {total}, like: {total}, system: {total}}}: the user's messages not read yet, by toggle. */
+    private Reply unreadMessages(Call c) {
+        String me = Store.str(me(c), "id");
+        JsonObject d = new JsonObject();
+        for (String toggle : new String[]{"comment", "like", "system"}) {
+            int n = 0;
+            for (JsonObject m : Store.objects(store.collection("messages"))) {
+                if (me.equals(Store.str(m, "user_id")) && toggle.equals(Store.str(m, "toggle"))
+                        && !"true".equals(Store.str(m, "is_read"))) n++;
+            }
+            JsonObject t = new JsonObject();
+            t.addProperty("total", n);
+            t.addProperty("title", "");
+            t.addProperty("date", "");
+            d.add(toggle, t);
+        }
+        return Reply.data(d);
+    }
+
+    /** A page of the user's messages of one toggle ("comment", "like", "system"), newest first. */
+    private Reply myMessages(Call c) {
+        String me = Store.str(me(c), "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : Store.objects(store.collection("messages"))) {
+            if (me.equals(Store.str(m, "user_id")) && c.vars.get("toggle").equals(Store.str(m, "toggle"))) rows.add(m);
+        }
+        Collections.reverse(rows);
+        return page("messages", rows, c, me(c));
+    }
+
+    /** One message of the user; reading it marks it read. */
+    private Reply readMessage(Call c) {
+        JsonObject m = store.find("messages", c.vars.get("message"));
+        if (m == null || !Store.str(me(c), "id").equals(Store.str(m, "user_id"))) return Reply.error(404, "消息不存在");
+        m.addProperty("is_read", true);
+        return Reply.data(m.deepCopy());
+    }
+
+    /** One push switch (id) set to state "enable" or "unable"; the next read of the switches shows it. */
+    private Reply saveMsgSetting(Call c) {
+        for (JsonElement e : Store.arr(store.data(), "msg_settings")) {
+            JsonObject setting = e.getAsJsonObject();
+            if (String.valueOf(c.param("id")).equals(Store.str(setting, "id"))) {
+                setting.addProperty("enable", "enable".equals(c.param("state")));
+                return Reply.data(setting.deepCopy());
+            }
+        }
+        return Reply.error(404, "设置不存在");
+    }
+
+    /** A report of a user (user_id: the one reported, context: why); the reporter's history (GET api/v3/informs) shows it. */
+    private Reply inform(Call c) {
+        JsonObject target = store.find("users", c.param("user_id"));
+        if (target == null) return Reply.error(404, "用户不存在");
+        if (c.param("context") == null) return Reply.error(400, "请填写举报内容");
+        JsonObject rec = new JsonObject();
+        rec.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
+        rec.addProperty("informed_user_id", Integer.parseInt(Store.str(target, "id")));
+        rec.addProperty("context", c.param("context"));
+        rec.add("user", store.publicUser(target, null));
+        store.add("informs", rec);
+        Reply r = Reply.data(rec.deepCopy());
+        ((JsonObject) r.body).addProperty("message", "举报已提交");
+        return r;
+    }
+
+    /** {data: [team]}: the teams the user follows (collection follow_teams, one record per user and team). */
+    private Reply followedTeams(Call c) {
+        JsonArray teams = new JsonArray();
+        for (JsonObject t : Store.objects(store.collection("follow_teams"))) {
+            if (c.vars.get("user").equals(Store.str(t, "user_id"))) teams.add(t.deepCopy());
+        }
+        return Reply.data(teams);
+    }
+
+    /** The user's points and today's sign-in: {total, is_sign, signs: [the week's days], tasks}. */
+    private Reply signState(Call c) {
+        JsonObject me = me(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("total", me.has("total_points") ? me.get("total_points").getAsInt() : 0);
+        o.addProperty("is_sign", signedToday(me));
+        JsonArray signs = new JsonArray();
+        int count = me.has("sign_count") ? me.get("sign_count").getAsInt() : 0;
+        JsonArray scores = Store.arr(store.data(), "sign_scores");
+        for (int i = 0; i < scores.size(); i++) {
+            JsonObject day = new JsonObject();
+            day.addProperty("day", i + 1);
+            day.add("score", scores.get(i));
+            day.addProperty("is_sign", i < count % scores.size() || (count > 0 && count % scores.size() == 0 && signedToday(me)));
+            signs.add(day);
+        }
+        o.add("signs", signs);
+        o.add("tasks", Store.arr(store.data(), "point_tasks").deepCopy());
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
+    private static boolean signedToday(JsonObject me) {
+        return java.time.LocalDate.now().toString().equals(Store.str(me, "signed_on"));
+    }
+
+    /** Signs the user in for today: the day's points join the total; a second sign-in the same day is refused. */
+    private Reply signIn(Call c) {
+        JsonObject me = me(c);
+        if (signedToday(me)) return Reply.error(422, "今日已签到");
+        JsonArray scores = Store.arr(store.data(), "sign_scores");
+        int count = me.has("sign_count") ? me.get("sign_count").getAsInt() : 0;
+        int points = scores.size() == 0 ? 0 : scores.get(count % scores.size()).getAsInt();
+        me.addProperty("sign_count", count + 1);
+        me.addProperty("signed_on", java.time.LocalDate.now().toString());
+        me.addProperty("is_signed_today", true);
+        me.addProperty("sign_point_today", points);
+        me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
+        JsonObject d = new JsonObject();
+        d.addProperty("point", points);
+        return Reply.data(d);
+    }
+
+    /** {data: [reason]}: why the account can't be cancelled now (the balance left); empty: it may be. */
+    private Reply cancelCheck(Call c) {
+        JsonObject me = me(c);
+        JsonArray reasons = new JsonArray();
+        if (me.has("balance") && me.get("balance").getAsDouble() > 0) reasons.add("账户余额未提现");
+        return Reply.data(reasons);
+    }
+
+    /** Cancels the account after the SMS code sent to its phone: the user is gone and its tokens with it. */
+    private Reply cancelAccount(Call c) {
+        JsonObject me = me(c);
+        String mobile = Store.str(me, "mobile");
+        if (!store.checkCaptcha(mobile, c.param("captcha", "code"))) return Reply.error(400, "验证码错误");
+        store.collection("users").remove(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "账号已注销");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
     }
 }

@@ -174,6 +174,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.DELETE
 import retrofit2.http.Query
+import com.pelbelio.football.config.GET_MY_MESSAGE
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -1695,4 +1696,14 @@ interface ApiService {
 
     @GET("api/v3/followers/teams/{id}")
     suspend fun getFollowTeams(@Path("id") userId: Int): FollowTeamData
+
+    /** 我的消息 (GET_MY_MESSAGE): the comments, likes and system messages the user received, a page at a time */
+    @GET(GET_MY_MESSAGE)
+    suspend fun getCommentMessages(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): com.pelbelio.football.bean.mine.messageCenter.CommentMessageResponseData
+
+    @GET(GET_MY_MESSAGE)
+    suspend fun getLikeMessages(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): com.pelbelio.football.bean.mine.messageCenter.LikeMessageResponseData
+
+    @GET(GET_MY_MESSAGE)
+    suspend fun getSystemMessages(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): com.pelbelio.football.bean.mine.messageCenter.SystemMessageResponseData
 }

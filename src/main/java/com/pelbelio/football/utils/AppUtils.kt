@@ -639,11 +639,12 @@ object AppUtils {
     fun logout(mContext: AppCompatActivity, from: String = "IS_IN_LOGIN") {
         //极光推送清空设置别名
         JPushInterface.deleteAlias(mContext, 1025)
-        // Stored token, password credentials and user are removed before LoginEvent is posted, so
+        // Stored token, password credentials, user and login flag are removed before LoginEvent is posted, so
         // subscribers that read the store already see them gone.
         SpHelper.remove("login_token", true)
         SpHelper.remove("access_token_password", true)
         SpHelper.remove("user_model", true)
+        SpHelper.remove("is_login", true)
         EventBus.getDefault().post(LoginEvent(isLogin = false))
         // Every tracked activity is finished before the login screen starts, so back cannot return
         // to a logged-in screen.

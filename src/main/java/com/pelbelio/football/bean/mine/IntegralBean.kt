@@ -4,8 +4,16 @@ package com.pelbelio.football.bean.mine
 data class IntegralBean(
     val total: Int = 0,
     val is_sign: Boolean = false,
-    val tasks: MutableList<Task>? = null
+    val tasks: MutableList<Task>? = null,
+    val signs: MutableList<SignDay>? = null
 ) {
+    /** One day of the sign-in week: its number, the points it gives and whether it is signed. */
+    data class SignDay(
+        val day: Int = 0,
+        val score: Int = 0,
+        val is_sign: Boolean = false
+    )
+
     data class Task(
         val type: String? = "",
         val category: String? = "",

@@ -1,5 +1,6 @@
 package com.pelbelio.football.adapter.mine.messageCenter
 
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,6 +32,8 @@ class SystemMessageAdapter(
             val ivAvatar = findViewById<ImageView>(R.id.ivAvatar)
             // Every system message shows the same fixed avatar; nothing per item is read for it.
             ivAvatar.setImageResource(R.drawable.ic_system_message_avatar)
+            // the unread mark shows until the message has been opened
+            findViewById<View>(R.id.ivIsRead).visibility = if (item.is_read) View.GONE else View.VISIBLE
             // Read once into a local so the null checks and the click lambda refer to the same
             // extras object.
             val extras = item.extras

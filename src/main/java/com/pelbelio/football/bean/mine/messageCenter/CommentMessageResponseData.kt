@@ -13,7 +13,7 @@ data class CommentMessageResponseData(
         val time: String? = null,
         val type: String? = null,
         val type_id: Int = 0
-    )
+    ) : MyMessageListData()
 
     data class Content(val title: String? = null)
 

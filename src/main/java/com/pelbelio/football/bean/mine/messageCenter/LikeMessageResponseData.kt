@@ -11,7 +11,7 @@ data class LikeMessageResponseData(
         val content: String? = null,
         val type: String? = null,
         val `data`: Detail = Detail()
-    )
+    ) : MyMessageListData()
 
     data class Detail(val operator: Operator = Operator())
 

@@ -7,6 +7,10 @@ import com.pelbelio.football.bean.mine.UpdateUserInfoData
 import com.pelbelio.football.http.apiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 class RequestUserViewModel:BaseViewModel() {
 
@@ -15,6 +19,9 @@ class RequestUserViewModel:BaseViewModel() {
     val personalInfoData = MutableLiveData<PersonUserInfo>()
 
     val updateUserInfoData = MutableLiveData<UpdateUserInfoData>()
+
+    /** The address of the uploaded avatar picture. */
+    val uploadAvatarData = MutableLiveData<String?>()
 
     /**
      * userId comes after a defaulted parameter, so callers that leave out showLoading must pass
@@ -61,5 +68,11 @@ class RequestUserViewModel:BaseViewModel() {
             },
             isShowLoading = false
         )
+    }
+
+    /** Uploads the chosen avatar picture (UPLOAD_IMAGE); its address comes back in [uploadAvatarData]. */
+    fun uploadAvatar(file: File) {
+        val part = MultipartBody.Part.createFormData("image", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
+        requestWithToast({ apiService.uploadImagesWithResult(listOf(part)) }, { uploadAvatarData.value = it.data?.url }, isShowLoading = true)
     }
 }

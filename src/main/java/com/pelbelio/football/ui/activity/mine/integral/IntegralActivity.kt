@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.mine.integral
 
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityIntegralBinding
@@ -7,18 +8,22 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 积分: the user's points, today's sign-in and the point tasks with their state. Signing in reloads the
+ * 积分: the user's points, the sign-in week, today's sign-in and the point tasks with their state. Signing in reloads the
  * points, so the total and the button show the server's state.
  */
 class IntegralActivity : BaseMvvmActivity<ActivityIntegralBinding, IntegralSignViewModel>() {
 
     private val taskAdapter = IntegralTaskAdapter()
+    private val signDateAdapter = IntegralSignDateAdapter()
 
     override val layoutResId: Int
         get() = R.layout.activity_integral
 
     override fun initViews() {
+        binding.titleBar.title = getString(R.string.mineaccount_integral)
         binding.titleBar.leftImageButton.click { finish() }
+        binding.rvIntegralSignDate.layoutManager = GridLayoutManager(this, 7)
+        binding.rvIntegralSignDate.adapter = signDateAdapter
         binding.rvIntegralTask.layoutManager = LinearLayoutManager(this)
         binding.rvIntegralTask.adapter = taskAdapter
         viewModel.integralSignData.observe(this) { bean ->
@@ -26,6 +31,7 @@ class IntegralActivity : BaseMvvmActivity<ActivityIntegralBinding, IntegralSignV
             binding.tvIntegralTotalNumber.text = bean.total.toString()
             binding.btnIntegralToDaySignIn.text = if (bean.is_sign) "今日已签到" else "立即签到"
             binding.btnIntegralToDaySignIn.isEnabled = !bean.is_sign
+            signDateAdapter.setList(bean.signs)
             taskAdapter.setList(bean.tasks)
         }
         viewModel.signInData.observe(this) {

@@ -26,6 +26,7 @@ class AboutUsActivity : BaseMvvmActivity<ActivityAboutUsBinding, CheckVersionVie
         get() = R.layout.activity_about_us
 
     override fun initViews() {
+        binding.titleBar.title = getString(R.string.mineaccount_about_us)
         binding.titleBar.leftImageButton.click { finish() }
         binding.mlVersion.setRightText("V${DeviceUtil.getVersionName(this)}")
         binding.cannelNameTv.text = AnalyticsConfig.getChannel(this)

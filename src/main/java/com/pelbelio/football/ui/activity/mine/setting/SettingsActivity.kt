@@ -6,17 +6,17 @@ import android.net.Uri
 import com.meiqia.meiqiasdk.util.MQIntentBuilder
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivitySettingsBinding
+import com.pelbelio.football.ui.activity.mine.setting.feed.FeedBackActivity
+import com.pelbelio.football.ui.activity.mine.setting.phone.UpdatePhoneActivity
 import com.pelbelio.football.ui.activity.mine.setting.push.PushSettingActivity
-import com.pelbelio.football.ui.main.mine.activity.FeedbackActivity
-import com.pelbelio.football.ui.main.mine.activity.v2.ModifyPasswordActivity
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.zenletor.corelibrary.ext.click
 
 /**
- * Settings (mine tab): password, push switches, feedback, customer service, clearing the cache, rating the
- * app and logging out.
+ * Settings (mine tab): password, phone, push switches, feedback, customer service, about us (with the account
+ * cancellation), clearing the cache, rating the app and logging out; each row opens this package's screen.
  */
 class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, BaseViewModel>() {
 
@@ -24,10 +24,13 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, BaseViewModel
         get() = R.layout.activity_settings
 
     override fun initViews() {
+        binding.titleBar.title = getString(R.string.mineaccount_settings)
         binding.titleBar.leftImageButton.click { finish() }
-        binding.updatePasswordMenu.click { openActivity(ModifyPasswordActivity::class.java) }
+        binding.updatePasswordMenu.click { openActivity(UpdatePassowordActivity::class.java) }
+        binding.bindPhoneMenu.click { openActivity(UpdatePhoneActivity::class.java) }
         binding.pushSettingMenu.click { openActivity(PushSettingActivity::class.java) }
-        binding.feedbackMenu.click { openActivity(FeedbackActivity::class.java) }
+        binding.feedbackMenu.click { openActivity(FeedBackActivity::class.java) }
+        binding.aboutUsMenu.click { openActivity(AboutUsActivity::class.java) }
         binding.customServiceMenu.click {
             startActivity(MQIntentBuilder(this).setClientInfo(HashMap<String, String>()).build())
         }

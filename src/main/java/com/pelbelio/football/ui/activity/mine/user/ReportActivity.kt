@@ -103,6 +103,8 @@ class ReportActivity : BaseMvvmActivity<ActivityReportBinding, ReportViewModel> 
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
+        findViewById<TitleBar>(R.id.titleBar)?.title = getString(R.string.mineaccount_report)
+        findViewById<TitleBar>(R.id.titleBar)?.setRightText(getString(R.string.mineaccount_report_records))
         findViewById<TextView>(R.id.tvReportContentTitle).text =  SpanHelper.createHighlight("", "", ContextCompat.getColor(this, R.color.colorAccent))
         if (!TextUtils.isEmpty(username)){
             findViewById<TextView>(R.id.tvReportUsername).text = username

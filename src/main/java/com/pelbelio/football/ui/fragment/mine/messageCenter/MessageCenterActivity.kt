@@ -6,9 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityMessageCenterBinding
 import com.pelbelio.football.event.UnReadMsgEvent
-import com.pelbelio.football.ui.main.mine.fragment.message.CommentMessageFragment
-import com.pelbelio.football.ui.main.mine.fragment.message.LikeMessageFragment
-import com.pelbelio.football.ui.main.mine.fragment.message.SystemMessageFragment
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.zenletor.corelibrary.ext.bind
@@ -66,7 +63,8 @@ class MessageCenterActivity : BaseMvvmActivity<ActivityMessageCenterBinding, Bas
         }
         navigator.isAdjustMode = true
         indicator.navigator = navigator
-        pager.bind(supportFragmentManager, CommentMessageFragment(), LikeMessageFragment(), SystemMessageFragment())
+        pager.bind(supportFragmentManager, MessageCenterFragment.newInstance("comment"), MessageCenterFragment.newInstance("like"),
+            MessageCenterFragment.newInstance("system"))
         ViewPagerHelper.bind(indicator, pager)
     }
 

@@ -82,4 +82,23 @@ class ReportRecordActivityTest {
         assertEquals("发布广告", row.findViewById<TextView>(R.id.reportContent).text.toString())
         assertEquals("被举报人", row.findViewById<TextView>(R.id.userName).text.toString())
     }
+
+    @Test
+    fun reportFromAUsersPageIsKept() {
+        logIn("13900000072")
+        val runner = AppRunner()
+        val page = runner.launch(com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity::class.java)
+                .putExtra("userId", 2).putExtra("tab", "InfoNews"))
+        assertTrue(runner.waitUntil { page.binding.tvUserName.text == "分析师阿杰" })
+        runner.tap(page.binding.hxToolbar.findViewById(R.id.iv_toolbar_right))
+        val report = runner.followTo(ReportActivity::class.java)!!
+        assertEquals("分析师阿杰", report.findViewById<TextView>(R.id.tvReportUsername).text.toString())
+        report.findViewById<TextView>(R.id.etReportContent).text = "冒充官方账号"
+        runner.tap(report.findViewById(R.id.btnReport))
+        assertTrue(runner.waitUntil { server.store().records("informs").size() == 1 })
+        val kept = server.store().records("informs")[0].asJsonObject
+        assertEquals("冒充官方账号", kept.get("context").asString)
+        assertEquals(2, kept.get("informed_user_id").asInt)
+    }
 }

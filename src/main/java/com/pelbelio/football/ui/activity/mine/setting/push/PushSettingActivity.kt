@@ -367,6 +367,7 @@ class PushSettingActivity : BaseMvvmActivity<ActivityPushSettingBinding, PushSet
         super.initTitleBar()
         // Both lookups use safe calls, so a layout without titleBar or without a left button just
         // leaves back handling to the default.
+        findViewById<TitleBar>(R.id.titleBar)?.title = getString(R.string.mineaccount_push_setting)
         findViewById<TitleBar>(R.id.titleBar)?.getLeftImageButton()
             ?.onClick(fun(view: View) {
                 finish()

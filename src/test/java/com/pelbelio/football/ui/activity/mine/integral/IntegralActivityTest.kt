@@ -1,0 +1,67 @@
+package com.pelbelio.football.ui.activity.mine.integral
+
+import android.content.Intent
+import android.widget.TextView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.fragment.mine.MineAccount
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The points screen as its caller (the home calendar) opens it: the user's points, the sign-in week and the point
+ * tasks from the server; signing in adds the day's points, and a second sign-in the same day is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class IntegralActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+        MineAccount.logIn(server)
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun signInAddsTheDaysPoints() {
+        val screen = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java))
+        val b = screen.binding
+        assertTrue(runner.waitUntil { b.tvIntegralTotalNumber.text == "120" && b.rvIntegralTask.childCount > 0 })
+        runner.picture(screen, "integral")
+        assertEquals(3, b.rvIntegralTask.adapter!!.itemCount)
+        assertEquals(7, b.rvIntegralSignDate.adapter!!.itemCount)
+        assertEquals("观看3次方案获取5积分",
+            b.rvIntegralTask.getChildAt(0).findViewById<TextView>(R.id.tv_list_item_integral_task_des).text.toString())
+        assertEquals("已完成", b.rvIntegralTask.getChildAt(2).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString())
+        assertEquals("立即签到", b.btnIntegralToDaySignIn.text.toString())
+
+        runner.tap(b.btnIntegralToDaySignIn)
+        // user 1 has signed in 3 days: the fourth day gives 10
+        assertTrue(runner.waitUntil { b.tvIntegralTotalNumber.text == "130" })
+        assertEquals("今日已签到", b.btnIntegralToDaySignIn.text.toString())
+        assertFalse(b.btnIntegralToDaySignIn.isEnabled)
+        assertEquals(130, server.store().user(MineAccount.MOBILE).get("total_points").asInt)
+
+        // the server refuses a second sign-in the same day (the view model's answer turns null)
+        screen.viewModel.signIn()
+        assertTrue(runner.waitUntil { screen.viewModel.signInData.value == null })
+        assertEquals(130, server.store().user(MineAccount.MOBILE).get("total_points").asInt)
+    }
+}

@@ -1,0 +1,207 @@
+package com.pelbelio.football.ui.activity.mine.setting
+
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.meiqia.meiqiasdk.util.MQIntentBuilder
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
+import com.pelbelio.football.ui.activity.mine.setting.feed.FeedBackActivity
+import com.pelbelio.football.ui.activity.mine.setting.feed.FeedHistoryActivity
+import com.pelbelio.football.ui.activity.mine.setting.logout.LogoutActivity
+import com.pelbelio.football.ui.activity.mine.setting.logout.LogoutFailedActivity
+import com.pelbelio.football.ui.activity.mine.setting.logout.LogoutVerifyActivity
+import com.pelbelio.football.ui.activity.mine.setting.phone.UpdatePhoneActivity
+import com.pelbelio.football.ui.activity.mine.setting.phone.UpdatePhoneFinishActivity
+import com.pelbelio.football.ui.activity.mine.setting.phone.UpdatePhoneNextActivity
+import com.pelbelio.football.ui.activity.mine.setting.push.PushSettingActivity
+import com.pelbelio.football.ui.fragment.mine.MineAccount
+import com.pelbelio.football.widget.MenuLayout
+import com.pelbelio.football.widget.PushMenuLayout
+import com.pelbelio.module_base.util.SpHelper
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Settings from the mine tab: a word on each row and the screen each opens (password, phone, push switches, feedback
+ * with its history, customer chat, about us with the version check and the account cancellation), clearing the
+ * cache and logging out, each against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class SettingsActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun settings(): SettingsActivity {
+        val (_, mine) = MineAccount.mineTab(runner)
+        runner.tap(mine.binding.tvSetting)
+        return runner.followTo(SettingsActivity::class.java)!!
+    }
+
+    private fun word(menu: MenuLayout) = menu.findViewById<TextView>(R.id.tv_left_title).text.toString()
+
+    private val loggedIn: Boolean
+        get() = SpHelper.getInstance("app_def_sp", 0).get("is_login", false) == true
+
+    @Test
+    fun eachRowHasItsWordAndOpensItsScreen() {
+        MineAccount.logIn(server)
+        val screen = settings()
+        runner.picture(screen, "settings")
+        val b = screen.binding
+        assertEquals(
+            listOf("修改密码", "更换手机号", "消息推送设置", "意见反馈", "在线客服", "关于我们", "清除缓存", "给我们评分", "退出登录"),
+            listOf(b.updatePasswordMenu, b.bindPhoneMenu, b.pushSettingMenu, b.feedbackMenu, b.customServiceMenu, b.aboutUsMenu,
+                b.clearCacheMenu, b.scoreMenu, b.logoutMenu).map { word(it) })
+        for ((row, cls) in listOf(b.updatePasswordMenu to UpdatePassowordActivity::class.java, b.bindPhoneMenu to UpdatePhoneActivity::class.java,
+                b.pushSettingMenu to PushSettingActivity::class.java, b.feedbackMenu to FeedBackActivity::class.java,
+                b.aboutUsMenu to AboutUsActivity::class.java)) {
+            runner.tap(row)
+            val opened = runner.follow()!!
+            assertEquals(cls, opened.javaClass)
+            opened.finish()
+        }
+        runner.tap(b.customServiceMenu)
+        assertEquals(MQIntentBuilder.ACTION_CONVERSATION, runner.nextStarted()!!.action)
+        runner.tap(b.clearCacheMenu)
+        assertEquals("清除成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun logOutEndsTheLogin() {
+        MineAccount.logIn(server)
+        val screen = settings()
+        assertTrue(loggedIn)
+        runner.tap(screen.binding.logoutMenu)
+        assertNotNull(runner.followTo(LoginOrRegisterActivity::class.java))
+        assertFalse(loggedIn)
+    }
+
+    @Test
+    fun changePasswordChecksTheOldOne() {
+        MineAccount.logIn(server)
+        runner.tap(settings().binding.updatePasswordMenu)
+        val screen = runner.followTo(UpdatePassowordActivity::class.java)!!
+        val old = screen.findViewById<TextView>(R.id.etOldPassword)
+        val new = screen.findViewById<TextView>(R.id.etNewPassword)
+        val again = screen.findViewById<TextView>(R.id.etAgainNewPassword)
+        runner.tap(screen.findViewById(R.id.btnUpdatePassword))
+        assertEquals(screen.getString(R.string.old_password_hint), ShadowToast.getTextOfLatestToast())
+        old.text = "wrong1"; new.text = "next12"; again.text = "next13"
+        runner.tap(screen.findViewById(R.id.btnUpdatePassword))
+        assertEquals(screen.getString(R.string.again_new_password_hint), ShadowToast.getTextOfLatestToast())
+        again.text = "next12"
+        runner.tap(screen.findViewById(R.id.btnUpdatePassword))
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "原密码错误" })
+        old.text = "abc123"
+        runner.tap(screen.findViewById(R.id.btnUpdatePassword))
+        assertNotNull(runner.followTo(LoginOrRegisterActivity::class.java))
+        assertEquals("next12", server.store().user(MineAccount.MOBILE).get("password").asString)
+    }
+
+    @Test
+    fun changePhoneBySmsCode() {
+        MineAccount.logIn(server)
+        runner.tap(settings().binding.bindPhoneMenu)
+        val first = runner.followTo(UpdatePhoneActivity::class.java)!!
+        assertEquals("138****0001", first.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
+        runner.tap(first.findViewById(R.id.btnUpdatePhone))
+        val next = runner.followTo(UpdatePhoneNextActivity::class.java)!!
+        next.findViewById<TextView>(R.id.etPhone).text = "13900000099"
+        runner.tap(next.findViewById(R.id.btnConfirm))
+        assertEquals(next.getString(R.string.code_hint), ShadowToast.getTextOfLatestToast())
+        runner.tap(next.findViewById(R.id.btnSendCode))
+        assertTrue(runner.waitUntil { server.store().lastCaptcha("13900000099") != null })
+        next.findViewById<TextView>(R.id.etCode).text = server.store().lastCaptcha("13900000099")
+        runner.tap(next.findViewById(R.id.btnConfirm))
+        val done = runner.followTo(UpdatePhoneFinishActivity::class.java)!!
+        assertEquals("13900000099", done.findViewById<TextView>(R.id.tvNewPhone).text.toString())
+        assertNotNull(server.store().user("13900000099"))
+    }
+
+    @Test
+    fun accountCancellationFromAboutUs() {
+        // user 1 still has a balance: the server refuses and the reason shows
+        MineAccount.logIn(server)
+        runner.tap(settings().binding.aboutUsMenu)
+        val about = runner.followTo(AboutUsActivity::class.java)!!
+        runner.picture(about, "about-us")
+        runner.tap(about.binding.mlVersion)
+        assertTrue(runner.waitUntil { about.viewModel.checkVersionData.value?.data?.version == "1.0.0" })
+        runner.tap(about.binding.mlvAccountLogout)
+        val cancel = runner.followTo(LogoutActivity::class.java)!!
+        runner.tap(cancel.binding.btnCancelUserCancel)
+        val failed = runner.followTo(LogoutFailedActivity::class.java)!!
+        assertEquals("账户余额未提现", failed.findViewById<TextView>(R.id.tvCancelTxt).text.toString())
+
+        // a new user with nothing left: the SMS code sent to its phone cancels the account
+        MineAccount.logIn(server, "13900000098", "pass12", register = true)
+        runner.tap(settings().binding.aboutUsMenu)
+        runner.tap(runner.followTo(AboutUsActivity::class.java)!!.binding.mlvAccountLogout)
+        runner.tap(runner.followTo(LogoutActivity::class.java)!!.binding.btnCancelUserCancel)
+        val verify = runner.followTo(LogoutVerifyActivity::class.java)!!
+        runner.tap(verify.findViewById(R.id.btnSendCode))
+        assertTrue(runner.waitUntil { server.store().lastCaptcha("13900000098") != null })
+        verify.findViewById<TextView>(R.id.etCode).text = server.store().lastCaptcha("13900000098")
+        runner.tap(verify.findViewById(R.id.btnConfirm))
+        assertNotNull(runner.followTo(LoginOrRegisterActivity::class.java))
+        assertNull(server.store().user("13900000098"))
+        assertFalse(loggedIn)
+    }
+
+    @Test
+    fun pushSwitchIsKeptByTheServer() {
+        MineAccount.logIn(server)
+        runner.tap(settings().binding.pushSettingMenu)
+        val push = runner.followTo(PushSettingActivity::class.java)!!
+        val like = push.findViewById<PushMenuLayout>(R.id.pmvInteractionLike)
+        val switch = like.findViewById<SwitchCompat>(R.id.switchPush)
+        assertTrue(runner.waitUntil { switch.isChecked })
+        runner.picture(push, "push-settings")
+        assertEquals("点赞", like.findViewById<TextView>(com.pelbelio.module_base.R.id.tvTitle).text.toString())
+        switch.performClick()
+        assertTrue(runner.waitUntil {
+            server.store().dataSet().getAsJsonArray("msg_settings")[0].asJsonObject.get("enable").asBoolean.not()
+        })
+    }
+
+    @Test
+    fun feedbackShowsInItsHistory() {
+        MineAccount.logIn(server)
+        runner.tap(settings().binding.feedbackMenu)
+        val feedback = runner.followTo(FeedBackActivity::class.java)!!
+        runner.tap(feedback.findViewById(R.id.btnSubmit))
+        assertEquals("请输入您的意见或问题", ShadowToast.getTextOfLatestToast())
+        feedback.findViewById<TextView>(R.id.etContent).text = "比分推送有延迟"
+        feedback.findViewById<TextView>(R.id.etContact).text = MineAccount.MOBILE
+        runner.tap(feedback.findViewById(R.id.btnSubmit))
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "反馈成功" })
+        runner.tap(feedback.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).rightTextView)
+        val history = runner.followTo(FeedHistoryActivity::class.java)!!
+        val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFeedHistory)
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 1 })
+    }
+}
