@@ -23,6 +23,13 @@ final class Routes {
 
     Routes(Store store) {
         this.store = store;
+        // home tab (issue 12): the analysis lists with their rankings, votes, daily sign-in (before api/{v}/users/{user})
+        on("GET", "api/v3/index/follow", this::followFeed, true);
+        on("GET", "api/v3/analysis", this::analysis);
+        on("POST", "api/v3/votes", this::vote, true);
+        on("GET", "api/v3/rank/vote", this::voteRank);
+        on("GET", "api/v3/users/sign", this::signData, true);
+        on("POST", "api/v3/sign", this::signIn, true);
         on("POST", "oauth/token", this::token);
         on("POST", "api/v1/oauth/access_token", this::thirdPartyLogin);
         on("GET|POST", "api/{v}/captcha", this::captcha);
@@ -137,7 +144,7 @@ final class Routes {
     /**
      * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
      * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
-     * record whose id is the path's last variable}) or "object" ({data: a top-level object of the data set}); "order"
+     * record whose id is the path's last variable}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
      * parameter, "@me" = the user's id); "login" asks for a user.
@@ -165,7 +172,8 @@ final class Routes {
                 for (String v : c.vars.values()) id = v;
                 JsonObject rec = store.find(col, id);
                 if (rec == null) return Reply.error(404, "内容不存在");
-                return Reply.data(store.view(col, rec, me));
+                JsonObject view = store.view(col, rec, me);
+                return spec.has("bare") ? Reply.ok(view) : Reply.data(view); // "bare": the record itself, not {data}
             }
             List<JsonObject> rows = select(col, spec.getAsJsonObject("where"), c, me);
             if (spec.has("order")) { // a list the server keeps in its own order (e.g. tabs by "sort"), not newest first
@@ -753,5 +761,174 @@ final class Routes {
         if (ids == null || ids.isEmpty()) return Reply.error(400, "请选择要删除的记录");
         for (String id : ids.split(",")) store.collection("lesson_views").remove(viewOf(me, id.trim()));
         return Reply.data(new JsonObject());
+    }
+
+    // ---- home tab: analysis lists, votes, sign-in (data set "home") --------------------------------------
+
+    private JsonObject home() {
+        return store.data().getAsJsonObject("home");
+    }
+
+    /** Votes of a kind (1 videos, 2 plans) for a ranked user: the data set's count plus those written. */
+    private int votesFor(String type, String target, String voter) {
+        int n = 0;
+        for (JsonObject v : Store.objects(store.collection("votes"))) {
+            if (type.equals(Store.str(v, "type")) && target.equals(Store.str(v, "target"))
+                    && (voter == null || voter.equals(Store.str(v, "user_id")))) n++;
+        }
+        return n;
+    }
+
+    /** The vote ranking of a kind, most votes first: {rank_id, votes, is_voted, user}. */
+    private JsonArray voteRows(String type, JsonObject me) {
+        String myId = me == null ? null : Store.str(me, "id");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject base : Store.objects(home().getAsJsonArray("vote_ranks"))) {
+            JsonObject row = base.deepCopy();
+            String target = Store.str(base, "rank_id");
+            row.addProperty("votes", base.get("votes").getAsInt() + votesFor(type, target, null));
+            row.addProperty("is_voted", myId != null && votesFor(type, target, myId) > 0);
+            rows.add(row);
+        }
+        rows.sort((a, b) -> b.get("votes").getAsInt() - a.get("votes").getAsInt());
+        JsonArray a = new JsonArray();
+        for (JsonObject r : rows) a.add(r);
+        return a;
+    }
+
+    private int remainingVotes(String type, JsonObject me) {
+        if (me == null) return 0;
+        int mine = 0;
+        for (JsonObject v : Store.objects(store.collection("votes"))) {
+            if (type.equals(Store.str(v, "type")) && Store.str(me, "id").equals(Store.str(v, "user_id"))) mine++;
+        }
+        return Math.max(0, home().get("votes_per_user").getAsInt() - mine);
+    }
+
+    /**
+     * 关注: the plans and analysis videos of the users I follow, newest first, each as {article_id, type, human_at,
+     * user, article_info (the record as I see it: likes)}: {data: {users: [], list: {data: [...]}}}.
+     */
+    private Reply followFeed(Call c) {
+        JsonObject me = me(c);
+        String[][] kinds = {{"plans", "Zhangqiuzhe\\Model\\Plan"}, {"videos", "Zhangqiuzhe\\Model\\Video\\Plan"}};
+        List<JsonObject> rows = new ArrayList<>();
+        for (String[] kind : kinds) {
+            for (JsonObject rec : Store.objects(store.collection(kind[0]))) {
+                String author = Store.str(rec, "user_id");
+                if (!store.follows().contains(Store.str(me, "id") + ":" + author)) continue;
+                JsonObject info = store.view(kind[0], rec, me);
+                JsonObject author_ = store.publicUser(store.find("users", author), me);
+                info.add("user", author_);
+                JsonObject row = new JsonObject();
+                row.add("article_id", rec.get("id"));
+                row.addProperty("type", kind[1]);
+                row.add("human_at", rec.get("created_at"));
+                row.add("user", author_);
+                row.add("article_info", info);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> Store.str(b, "human_at").compareTo(Store.str(a, "human_at")));
+        JsonArray items = new JsonArray();
+        for (JsonObject r : rows) items.add(r);
+        JsonObject list = new JsonObject();
+        list.add("data", items);
+        JsonObject o = new JsonObject();
+        o.add("users", new JsonArray());
+        o.add("list", list);
+        return Reply.data(o);
+    }
+
+    /** 分析视频/方案 (type 1 videos, 2 plans): {plans: a page, hot_matches, rank_rates, rank_voted}. */
+    private Reply analysis(Call c) {
+        String type = "1".equals(c.param("type")) ? "1" : "2";
+        String col = "1".equals(type) ? "videos" : "plans";
+        JsonObject o = new JsonObject();
+        o.add("plans", page(col, select(col, null, c, me(c)), c, me(c)).body);
+        o.add("hot_matches", home().get("hot_matches").deepCopy());
+        o.add("rank_rates", home().get("rank_rates").deepCopy());
+        o.add("rank_voted", voteRows(type, me(c)));
+        return Reply.ok(o);
+    }
+
+    /** A vote for a ranked user (rank_id or user_id), one per user and ranked user, within the votes left. */
+    private Reply vote(Call c) {
+        JsonObject me = me(c);
+        String type = c.param("type") == null ? "1" : c.param("type");
+        String target = c.param("rank_id", "user_id");
+        if (target == null) return Reply.error(422, "请选择投票对象");
+        if (votesFor(type, target, Store.str(me, "id")) > 0) return Reply.error(422, "已经投过票了");
+        if (remainingVotes(type, me) <= 0) return Reply.error(422, "今日投票次数已用完");
+        JsonObject v = new JsonObject();
+        v.addProperty("user_id", Store.str(me, "id"));
+        v.addProperty("type", type);
+        v.addProperty("target", target);
+        store.add("votes", v);
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "投票成功");
+        o.addProperty("user_remain_votes", remainingVotes(type, me));
+        return Reply.ok(o);
+    }
+
+    /** 投票排行: {data: [{cycle, category, is_current, user_remain_votes, votes: {data: rows}}]}. */
+    private Reply voteRank(Call c) {
+        String type = c.param("type") == null ? "1" : c.param("type");
+        JsonObject cycle = new JsonObject();
+        cycle.addProperty("cycle", home().get("vote_cycle").getAsString());
+        cycle.addProperty("category", Integer.parseInt(type));
+        cycle.addProperty("is_current", 1);
+        cycle.addProperty("user_remain_votes", remainingVotes(type, me(c)));
+        JsonObject votes = new JsonObject();
+        votes.add("data", voteRows(type, me(c)));
+        cycle.add("votes", votes);
+        JsonArray cycles = new JsonArray();
+        cycles.add(cycle);
+        JsonObject o = new JsonObject();
+        o.add("data", cycles);
+        return Reply.ok(o);
+    }
+
+    private boolean signedToday(JsonObject me) {
+        String today = java.time.LocalDate.now().toString();
+        for (JsonObject s : Store.objects(store.collection("signs"))) {
+            if (Store.str(me, "id").equals(Store.str(s, "user_id")) && today.equals(Store.str(s, "day"))) return true;
+        }
+        return false;
+    }
+
+    /** 签到: {total (points), is_sign (today), days (the days signed), tasks (sign-in done once signed today)}. */
+    private Reply signData(Call c) {
+        JsonObject me = me(c);
+        int points = 0;
+        JsonArray days = new JsonArray();
+        for (JsonObject s : Store.objects(store.collection("signs"))) {
+            if (Store.str(me, "id").equals(Store.str(s, "user_id"))) {
+                points += s.get("points").getAsInt();
+                days.add(s.get("day"));
+            }
+        }
+        boolean signed = signedToday(me);
+        JsonObject o = new JsonObject();
+        o.addProperty("total", points);
+        o.addProperty("is_sign", signed);
+        o.add("days", days);
+        JsonArray tasks = home().getAsJsonArray("sign_tasks").deepCopy();
+        for (JsonObject t : Store.objects(tasks)) {
+            if ("sign".equals(Store.str(t, "type"))) t.addProperty("is_complete", signed);
+        }
+        o.add("tasks", tasks);
+        return Reply.ok(o);
+    }
+
+    private Reply signIn(Call c) {
+        JsonObject me = me(c);
+        if (signedToday(me)) return Reply.error(422, "今日已签到");
+        JsonObject s = new JsonObject();
+        s.addProperty("user_id", Store.str(me, "id"));
+        s.addProperty("day", java.time.LocalDate.now().toString());
+        s.addProperty("points", home().get("sign_points").getAsInt());
+        store.add("signs", s);
+        return Reply.data(s);
     }
 }

@@ -1387,6 +1387,10 @@ interface ApiService {
     @POST("api/v1/comments")
     suspend fun publishComment(@FieldMap paramMap: Map<String, @JvmSuppressWildcards Any?>): Any?
 
+    /** 首页热门: plans and analysis videos (HOT) */
+    @GET("api/v3/index/hot")
+    suspend fun getHotList(): com.pelbelio.football.bean.home.HotResponseData
+
     /** 球热榜 (BALL_HOTS_RANK) */
     @GET("api/v3/index/rank")
     suspend fun getBallHotsRank(@QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BallHotsRankData

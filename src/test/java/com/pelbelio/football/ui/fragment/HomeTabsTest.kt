@@ -44,7 +44,8 @@ class HomeTabsTest {
         assertEquals(
             listOf(
                 "Zhangqiuzhe\\Model\\Hot", "Zhangqiuzhe\\Model\\Plan", "Zhangqiuzhe\\Model\\Video\\Plan",
-                "Zhangqiuzhe\\Model\\PreMatchInfo", "Zhangqiuzhe\\Model\\Video\\Small", "Zhangqiuzhe\\Model\\Ai"
+                "Zhangqiuzhe\\Model\\PreMatchInfo", "Zhangqiuzhe\\Model\\Video\\Small", "Zhangqiuzhe\\Model\\Ai",
+                "Zhangqiuzhe\\Model\\Subject"
             ),
             tabs!!.map { it.tag }
         )

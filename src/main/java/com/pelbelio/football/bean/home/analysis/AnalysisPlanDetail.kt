@@ -1,9 +1,15 @@
 package com.pelbelio.football.bean.home.analysis
 
+import com.pelbelio.football.bean.oauth20.User
+
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
 data class AnalysisPlanDetail(
     val id: Int = 0,
     val title: String? = "",
     val content: String? = "",
-    val human_at: String? = ""
+    val human_at: String? = "",
+    val recommend: String? = "",
+    val cn_sell_price: String? = "0",
+    val is_buy: Boolean = false,
+    val user: User? = null
 )

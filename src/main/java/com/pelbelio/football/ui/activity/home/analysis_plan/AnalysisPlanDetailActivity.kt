@@ -8,7 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityAnalysisPlanDetailBinding
 import com.pelbelio.football.ui.activity.home.adapter.ayalysis_plan.AnalysisPlanDetailRecommendAdapter
+import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
+import com.pelbelio.football.ui.viewmodel.request.RequestFollowViewModel
+import com.pelbelio.football.utils.AppUtils
+import com.pelbelio.football.widget.dialog.PurchaseDialog
+import androidx.activity.viewModels
+import android.view.View
 import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.zenletor.corelibrary.ext.click
 
 /**
  * 分析方案详情: the plan (title, time, recommendation) and the plans recommended beside it; pull down loads again.
@@ -21,6 +28,9 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
     var planId: Int = 0
         private set
     private var isFromMatch = false
+
+    private val followViewModel: RequestFollowViewModel by viewModels()
+    private var plan: com.pelbelio.football.bean.home.analysis.AnalysisPlanDetail? = null
 
     private val recommendAdapter by lazy { AnalysisPlanDetailRecommendAdapter(arrayListOf()) }
 
@@ -39,8 +49,30 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
             detail ?: return@Observer
             binding.tvPlanDetailTitle.text = detail.title
             binding.tvPlanDetailTime.text = detail.human_at
-            binding.tvPlanRecommendContent.text = detail.content
+            binding.tvPlanRecommendContent.text = if (detail.is_buy || detail.recommend.isNullOrEmpty()) detail.content else detail.recommend
+            binding.tvAnalysisPlanDetailName.text = detail.user?.nickname
+            binding.tvAnalysisPlanFollow.text = if (detail.user?.is_follow == true) "已关注" else "+关注"
+            binding.tvPlanDetailSellPrice.text = detail.cn_sell_price
+            binding.btnPayNow.visibility = if (detail.is_buy) View.GONE else View.VISIBLE
+            plan = detail
         })
+        // 关注作者: the next read of the plan shows the server's state
+        followViewModel.followResult.observe(this, Observer { if (it.isSuccess) load() })
+        binding.tvAnalysisPlanFollow.click {
+            val author = plan?.user ?: return@click
+            if (!AppUtils.checkLogin(this)) return@click
+            if (author.is_follow) followViewModel.unfollow(author.id) else followViewModel.follow(author.id)
+        }
+        // 解锁: asks first, then the payment screen makes the order (paid only through WeChat/Alipay)
+        binding.btnPayNow.click {
+            if (!AppUtils.checkLogin(this)) return@click
+            PurchaseDialog(this).setListener(object : PurchaseDialog.PurchaseListener {
+                override fun onConfirm(dialog: PurchaseDialog?, isConfirm: Boolean) {
+                    if (isConfirm) PaymentActivity.start(this@AnalysisPlanDetailActivity, planId, "plan")
+                    dialog?.dismiss()
+                }
+            }).setMessage("解锁方案: ${plan?.cn_sell_price ?: ""}").show()
+        }
         viewModel.planRecommendData.observe(this, Observer {
             recommendAdapter.setList(it?.data ?: mutableListOf())
         })

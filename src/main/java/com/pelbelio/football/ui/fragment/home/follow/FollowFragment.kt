@@ -73,6 +73,12 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
         super.loadData()
     }
 
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
+        // 首次显示时加载关注列表和关注的用户
+        requestData()
+    }
+
     override fun initView2() {
         viewModel.getFollowUserData().observe(
             this, {

@@ -13,6 +13,9 @@ import com.pelbelio.football.ui.activity.home.adapter.plan.AnalysisPlanPollAdapt
 import com.pelbelio.football.ui.activity.home.adapter.plan.PlanPlanRankAdapter
 import com.pelbelio.football.ui.activity.home.adapter.plan.PlanRecommendListAdapter
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
+import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanMoreActivity
+import com.pelbelio.football.ui.activity.home.analysis_plan.repeat.AnalysisPlanHitRepeatActivity
+import com.pelbelio.football.ui.activity.home.analysisvideo.AnalysisVideoPollRankActivity
 import com.pelbelio.football.ui.fragment.home.analysis_video.AnalysisVideoViewModel
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmFragment
@@ -123,6 +126,9 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
         binding.hitRateTabText.click { selectRankType("hit_rate") }
         binding.hitRedTab.click { selectRankType("hit_repeat") }
         binding.returnRateTab.click { selectRankType("return_rate") }
+        binding.planPollRank.click { AnalysisVideoPollRankActivity.start(mContext, AnalysisVideoPollRankActivity.TYPE_PLAN) }
+        binding.hitRateRank.click { AnalysisPlanHitRepeatActivity.start(mContext) }
+        binding.analysisPlanMore.click { AnalysisPlanMoreActivity.start(mContext) }
         binding.allPlanRank.click {
             AllRankDialogFragment.newInstance(0, playRankToggle, playId).show(childFragmentManager, "allRank")
         }

@@ -185,7 +185,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
         binding.banner.setBannerData(R.layout.item_information_column, list)
         binding.banner.loadImage { _, model, view, _ ->
             //加载图片
-            GlideUtils.loadCircle((model as OfficialList).imgUrl + "", view as ImageView, false)
+            GlideUtils.loadCircle((model as OfficialList).imgUrl + "", view.findViewById<ImageView>(R.id.ivOfficialCover), false)
         }
         binding.banner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {

@@ -117,7 +117,7 @@ class HomePreMatchInfoAdapter(data: MutableList<MatchInfoDataBean>) :
             5 -> {
                 item.item?.let {
                     helper.setVisible(R.id.tvMatchInfoCommentCount,!(MessageViewModel.systemConfig.config()?.comment_icon_is_hidden?:false))
-                    helper.setText(R.id.tvMatchInfoBigPicTitle,it.article_info?.title)
+                    helper.setText(R.id.tvMatchInfoTitle,it.article_info?.title)
                         .setText(R.id.tvHotSpotBigVideoName,if (it.article_info?.user != null) it.article_info?.user?.nickname else null)
                         .setText(R.id.tvHotSpotAnalysisVideoTime,it.human_at)
                         .setText(R.id.tvMatchInfoCommentCount,it.article_info?.total_comments.toString())

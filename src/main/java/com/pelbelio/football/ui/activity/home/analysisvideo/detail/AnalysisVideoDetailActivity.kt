@@ -1,5 +1,13 @@
 package com.pelbelio.football.ui.activity.home.analysisvideo.detail
 
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelbelio.football.bean.common.CommentResponseData
+import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
+import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
+import com.pelbelio.football.ui.viewmodel.request.RequestLikeViewModel
+import com.pelbelio.football.utils.AppUtils
+import com.zenletor.corelibrary.ext.click
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +31,9 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
     private var isOfficial = false
     private var classX: String? = null
 
+    private val commentAdapter = AnalysisVideoCommentAdapter()
+    private val likeViewModel: RequestLikeViewModel by viewModels()
+
     override fun parseExtras(extras: Bundle?) {
         videoId = extras?.getInt(KEY_ID) ?: 0
         isOfficial = extras?.getBoolean(KEY_OFFICIAL) ?: false
@@ -40,6 +51,27 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             detail ?: return@Observer
             show(detail.title, detail.complete_url, detail.total_likes, detail.total_comments)
         })
+        // 评论: the video's comments; a comment's reply opens its thread
+        binding.analysisCommentList.layoutManager = LinearLayoutManager(this)
+        binding.analysisCommentList.isNestedScrollingEnabled = false
+        binding.analysisCommentList.adapter = commentAdapter
+        commentAdapter.setOnCommentActionListener(object : AnalysisVideoCommentAdapter.OnCommentActionListener {
+            override fun onCommentAction(type: Int, item: CommentResponseData.Data) {
+                if (!AppUtils.checkLogin(this@AnalysisVideoDetailActivity)) return
+                if (type == 1) CommentDetailFromCommentActivity.start(this@AnalysisVideoDetailActivity, "videos", videoId, item)
+                else if (item.is_like == true) likeViewModel.unlike("comments", item.id) else likeViewModel.like("comments", item.id)
+            }
+
+            override fun onReplyAction(type: Int, reply: CommentResponseData.Reply) {}
+        })
+        viewModel.commentData.observe(this, Observer { commentAdapter.setList(it?.data ?: mutableListOf()) })
+        // 点赞: the next read shows the server's count
+        binding.videoLikeLayout.click {
+            if (!AppUtils.checkLogin(this)) return@click
+            val liked = viewModel.analysisVideoDetailData.value?.is_like ?: return@click
+            if (liked) likeViewModel.unlike("videos", videoId) else likeViewModel.like("videos", videoId)
+        }
+        likeViewModel.likeUiState.observe(this, Observer { if (it.isSuccess) load(false) })
         binding.smartRefreshLayout.setOnRefreshListener { load(false) }
         load(true)
     }
@@ -55,6 +87,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
     private fun load(showLoading: Boolean) {
         if (isOfficial) viewModel.getOfficialVideoDetail(showLoading, videoId, classX)
         else viewModel.getAnalysisVideoDetail(showLoading, videoId)
+        if (!isOfficial) viewModel.getComments(videoId)
     }
 
     override fun onPause() {

@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.home.analysisvideo.detail
 
 import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.bean.home.OfficialVideoDetail
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoDetailData
 import com.pelbelio.football.http.apiService
@@ -79,4 +80,15 @@ class AnalysisVideoDetailViewModel : BaseViewModel() {
         )
     }
 
+
+    // 评论列表
+    val commentData = MutableLiveData<CommentResponseData?>()
+
+    fun getComments(videoId: Int) {
+        requestWithToast(
+            { apiService.getComments("videos", videoId) },
+            { commentData.value = it },
+            { commentData.value = null }
+        )
+    }
 }

@@ -1,0 +1,95 @@
+package com.pelbelio.football.ui.fragment.home
+
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.mine.integral.IntegralActivity
+import com.pelbelio.football.ui.activity.search.SearchActivity
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
+import com.pelbelio.football.ui.fragment.mine.messageCenter.MessageCenterActivity
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home tab's bar (sign-in calendar, search, messages, publish) and its follow sub-tab, as a logged-in user
+ * reaches them from the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class HomeBarAndFollowTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    @Test
+    fun followTabShowsTheFollowedUsersItemsAndKeepsALike() {
+        // 老球迷 of the data set follows 分析师阿杰, whose two plans and two videos make the feed
+        HomeTestSupport.logIn(server, "13800000001", "abc123")
+        val main = runner.launch(MainActivity::class.java)
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 4 }
+        assertEquals(4, rows(main, R.id.rvFollowList))
+        assertEquals(1, rows(main, R.id.rvFollowUserList))
+        runner.picture(main, "home-关注")
+        assertTrue(texts(main.findViewById(R.id.rvFollowUserList)).contains("分析师阿杰"))
+
+        // the third item is plan 2 (8 likes): a like shows 9 and the server keeps it for the next read
+        val plan = HomeTestSupport.itemView(main.findViewById<RecyclerView>(R.id.rvFollowList), 2)
+        assertTrue(texts(plan).contains("8"))
+        runner.tap(plan.findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil { texts(plan).contains("9") })
+        runner.tap(main.findViewById(R.id.tvAllFollow))
+        assertNotNull(runner.follow())
+    }
+
+    @Test
+    fun calendarOpensThePointsScreenWhereSigningInIsKept() {
+        HomeTestSupport.logIn(server)
+        val main = runner.launch(MainActivity::class.java)
+        runner.tap(main.findViewById(R.id.flCalendar))
+        val points = runner.follow() as IntegralActivity
+        assertTrue(runner.waitUntil { points.binding.rvIntegralTask.adapter?.itemCount == 2 })
+        assertEquals("0", points.binding.tvIntegralTotalNumber.text.toString())
+        runner.tap(points.binding.btnIntegralToDaySignIn)
+        assertTrue(runner.waitUntil { points.binding.tvIntegralTotalNumber.text.toString() == "5" })
+        assertEquals("今日已签到", points.binding.btnIntegralToDaySignIn.text.toString())
+        assertEquals(1, server.store().records("signs").size())
+        runner.picture(points, "home-sign-in")
+    }
+
+    @Test
+    fun barOpensSearchMessagesAndThePublishPopup() {
+        HomeTestSupport.logIn(server)
+        val main = runner.launch(MainActivity::class.java)
+        // the search and message screens are their parts' (#17, #18): here, that the bar starts them
+        runner.tap(main.findViewById(R.id.llSearch))
+        assertEquals(SearchActivity::class.java.name, runner.nextStarted()?.component?.className)
+        runner.tap(main.findViewById(R.id.flMsg))
+        assertEquals(MessageCenterActivity::class.java.name, runner.nextStarted()?.component?.className)
+        runner.tap(main.findViewById(R.id.ivPublish))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertNotNull(popup)
+        assertTrue(popup.isShowing)
+    }
+}
