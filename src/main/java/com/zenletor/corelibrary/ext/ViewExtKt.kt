@@ -309,7 +309,9 @@ fun isFastClick(): Boolean {
 
     val curClickTime = System.currentTimeMillis()
     val diffTime = curClickTime - lastClickTime
-    if (diffTime < 500) {
+    // A clock set back (negative difference) is no fast click: otherwise every tap is dropped until
+    // the clock passes the last click again.
+    if (diffTime in 0 until 500) {
         return true
     }
     lastClickTime = curClickTime
