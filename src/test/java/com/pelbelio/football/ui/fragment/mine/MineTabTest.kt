@@ -98,6 +98,8 @@ class MineTabTest {
         runner.picture(page, "personal-info")
         assertEquals("老球迷", page.binding.tvUserName.text.toString())
         assertEquals("2", page.binding.tvFocusNum.text.toString())
+        runner.tap(page.binding.tvUserRecord)
+        assertTrue(runner.waitUntil { page.viewModel.recordsData.value?.map { it.title } == listOf("近10场命中", "回报率") })
 
         runner.tap(page.binding.ivUserAvatar)
         assertNotNull(runner.followTo(PhotoViewPagerActivity::class.java))
