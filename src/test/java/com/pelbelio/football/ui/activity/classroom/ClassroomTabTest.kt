@@ -10,6 +10,8 @@ import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
 import com.pelbelio.football.ui.fragment.ClassroomFragment
 import com.stx.xhb.androidx.XBanner
+import com.pelbelio.module_base.util.SpHelper
+import com.pelbelio.football.ui.activity.login.OauthLoginTransparentActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -102,5 +104,15 @@ class ClassroomTabTest {
         assertEquals(1601, page.getIntExtra("userId", 0))
         assertEquals("Course", page.getStringExtra("tab"))
         runner.picture(main, "classroom-tab-after")
+    }
+
+    @Test
+    fun historyAndPublishAskALoggedOutUserToLogIn() {
+        val (_, view) = classroomTab()
+        SpHelper.put("is_login", false, true)
+        for (button in listOf(R.id.ivHistory, R.id.ivPublish)) {
+            runner.tap(view.findViewById(button))
+            assertEquals(OauthLoginTransparentActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+        }
     }
 }

@@ -1,6 +1,5 @@
 package com.pelbelio.football.ui.activity.classroom
 
-import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -70,9 +69,10 @@ class LessonDetailActivityTest {
                 "课程电子书", "相关推荐", "评论(2)", "讲得很清楚，受益了", "期待下一讲")) {
             assertTrue("$text in $shown", text in shown)
         }
-        // the lesson text (e-book tab) is open to the user: the page shows, the lock does not
-        assertTrue(lesson.findViewById<WebView>(R.id.wvLessonEBook).isShown)
-        assertFalse(lesson.findViewById<android.view.View>(R.id.flMosaic).isShown)
+        // the lesson text (e-book tab) holds the lesson, not locked
+        val eBooks = lesson.findViewById<RecyclerView>(R.id.e_book_list)
+        assertEquals(1, eBooks.adapter!!.itemCount)
+        assertTrue(lesson.findViewById<android.view.View>(R.id.flMosaic)?.isShown != true)
 
         // play: the cover goes, the player takes the lesson's video and the viewing history keeps the lesson
         runner.tap(lesson.findViewById(R.id.rlLessonCover))
