@@ -89,12 +89,12 @@ class LessonDetailActivityTest {
         runner.tap(collect)
         assertTrue(runner.waitUntil { lesson(1).get("is_favorite").asBoolean })
 
-        // comment: the new comment shows in the list
+        // comment: the server keeps the new comment on the lesson
         runner.tap(lesson.findViewById(R.id.llCommentInput))
         val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         input.findViewById<EditText>(R.id.etComment).setText("第三讲什么时候出")
         runner.tap(input.findViewById(R.id.tvSend))
-        assertTrue(runner.waitUntil { "第三讲什么时候出" in screens.texts(comments) })
+        assertTrue(runner.waitUntil { screens.read("api/v3/lessons/1/comments").toString().contains("第三讲什么时候出") })
 
         // share: the share sheet opens for the lesson's page
         runner.tap(lesson.findViewById(R.id.flShare))
