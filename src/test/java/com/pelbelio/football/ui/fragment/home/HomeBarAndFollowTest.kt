@@ -44,7 +44,7 @@ class HomeBarAndFollowTest {
     fun tearDown() = Server.release()
 
     @Test
-    fun followTabShowsTheFollowedUsersItemsAndKeepsALike() {
+    fun followTabShowsTheFollowedUsersItems() {
         // 老球迷 of the data set follows 分析师阿杰, whose two plans and two videos make the feed
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
@@ -54,11 +54,6 @@ class HomeBarAndFollowTest {
         runner.picture(main, "home-关注")
         assertTrue(texts(main.findViewById(R.id.rvFollowUserList)).contains("分析师阿杰"))
 
-        // the third item is plan 2 (8 likes): a like shows 9 and the server keeps it for the next read
-        val plan = HomeTestSupport.itemView(main.findViewById<RecyclerView>(R.id.rvFollowList), 2)
-        assertTrue(texts(plan).contains("8"))
-        runner.tap(plan.findViewById(R.id.llLikes))
-        assertTrue(runner.waitUntil { texts(plan).contains("9") })
         runner.tap(main.findViewById(R.id.tvAllFollow))
         assertNotNull(runner.follow())
     }

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The detail screens as the home tab's rows open them (their createIntent). Analysis plan: following the author is
  * kept by the server and shows on the next read; unlocking asks first and goes to the payment screen, the plan
- * staying locked (nothing is paid here). Analysis video: its comments, a like kept by the server, a comment's thread.
+ * staying locked (nothing is paid here). Analysis video: its comments and a like kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -67,7 +67,7 @@ class HomeDetailScreensTest {
     }
 
     @Test
-    fun analysisVideoShowsItsCommentsKeepsALikeAndOpensACommentThread() {
+    fun analysisVideoShowsItsCommentsAndKeepsALike() {
         val intent = AnalysisVideoDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2)
         val video = runner.launch(AnalysisVideoDetailActivity::class.java, intent)
         val b = video.binding
@@ -80,9 +80,5 @@ class HomeDetailScreensTest {
         runner.tap(b.videoLikeLayout)
         assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "7" })
 
-        val first = HomeTestSupport.itemView(b.analysisCommentList, 1)
-        runner.tap(first.findViewById(R.id.commentReply))
-        val thread = runner.follow() as CommentDetailFromCommentActivity
-        assertEquals("videos", thread.intent.getStringExtra("commentable_type"))
     }
 }

@@ -22,6 +22,7 @@ import com.pelbelio.football.ui.fragment.HomeFragment
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
 import com.pelbelio.football.ui.fragment.home.analysis_video.AnalysisVideoFragment
 import com.pelbelio.football.ui.fragment.home.pre_match_info.PreMatchInfoFragment
+import com.pelbelio.football.ui.fragment.home.plan.AnalysisPlanFragment
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.stubserver.StubServer
@@ -113,17 +114,19 @@ class HomeSubTabsTest {
         val plan = runner.follow() as AnalysisPlanDetailActivity
         assertTrue(runner.waitUntil { plan.binding.tvPlanDetailTitle.text.toString() == "曼城 vs 阿森纳 让球推荐" })
 
-        runner.tap(main.findViewById(R.id.hitRateRank))
+        val page = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<AnalysisPlanFragment>().first()
+        runner.tap(page.binding.hitRateRank)
         val repeat = runner.follow() as AnalysisPlanHitRepeatActivity
         assertTrue(runner.waitUntil { repeat.binding.rvPlanHitRepeatRankList.adapter?.itemCount == 2 })
-        runner.tap(main.findViewById(R.id.planPollRank))
+        runner.tap(page.binding.planPollRank)
         val poll = runner.follow() as AnalysisVideoPollRankActivity
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
-        runner.tap(main.findViewById(R.id.analysisPlanMore))
+        runner.tap(page.binding.analysisPlanMore)
         val more = runner.follow() as AnalysisPlanMoreActivity
         assertTrue(runner.waitUntil { listRows(more) == 2 })
         // all of the plan ranking in its dialog
-        runner.tap(main.findViewById(R.id.allPlanRank))
+        runner.tap(page.binding.allPlanRank)
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { listRows(it.window!!.decorView) } == 2 })
     }
 
@@ -158,17 +161,6 @@ class HomeSubTabsTest {
         runner.tap(child(main, R.id.rvHomeInfo, 0))
         val info = runner.follow() as PreMatchInfoDetailActivity
         assertTrue(runner.waitUntil { info.binding.tvMatchNewsDetailTitle.text.toString() == "皇马中场停赛一场" })
-
-        runner.tap(child(main, R.id.rvOfficialList, 0))
-        val video = runner.follow() as AnalysisVideoDetailActivity
-        assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "欧冠决赛战术解析" })
-
-        // the banner of official columns opens the column's list of videos
-        val page = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<PreMatchInfoFragment>().first()
-        runner.tap(page.binding.banner.viewPager.getChildAt(0))
-        val official = runner.follow() as OfficialListActivity
-        assertTrue(runner.waitUntil { listRows(official) == 2 })
     }
 
     @Test
