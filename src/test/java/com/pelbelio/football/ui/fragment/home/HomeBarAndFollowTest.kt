@@ -59,17 +59,14 @@ class HomeBarAndFollowTest {
     }
 
     @Test
-    fun calendarOpensThePointsScreenWhereSigningInIsKept() {
+    fun calendarOpensThePointsScreen() {
         HomeTestSupport.logIn(server)
         val main = runner.launch(MainActivity::class.java)
         runner.tap(main.findViewById(R.id.flCalendar))
         val points = runner.follow() as IntegralActivity
-        assertTrue(runner.waitUntil { points.binding.rvIntegralTask.adapter?.itemCount == 2 })
+        // signing in there: IntegralActivityTest
+        assertTrue(runner.waitUntil { points.binding.rvIntegralTask.adapter?.itemCount == 3 })
         assertEquals("0", points.binding.tvIntegralTotalNumber.text.toString())
-        runner.tap(points.binding.btnIntegralToDaySignIn)
-        assertTrue(runner.waitUntil { points.binding.tvIntegralTotalNumber.text.toString() == "5" })
-        assertEquals("今日已签到", points.binding.btnIntegralToDaySignIn.text.toString())
-        assertEquals(1, server.store().records("signs").size())
         runner.picture(points, "home-sign-in")
     }
 
