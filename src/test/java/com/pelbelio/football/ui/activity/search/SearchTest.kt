@@ -4,7 +4,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbelio.football.R
+import com.pelbelio.football.bean.home.SearchResultModel
+import com.pelbelio.football.ui.activity.search.adapter.SearchVideoAdapter
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.database.DBManager
@@ -125,10 +128,11 @@ class SearchTest {
         assertEquals(listOf("阿杰看球", "分析师阿杰"), users.texts(R.id.tvUserName))
         val plans = sections.findViewById<RecyclerView>(R.id.rvSearchPlan)
         assertEquals(listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐"), plans.texts(R.id.tvHomeFollowPlanContent))
-        val videos = sections.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo)
-        assertEquals(listOf("英超争四形势解读", "欧冠决赛战术解析"), videos.texts(R.id.tvHomeFollowMatchVideoContent))
-        val lessons = sections.findViewById<RecyclerView>(R.id.rvSearchCourse)
-        assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), lessons.texts(R.id.tvLessonTitle))
+        // the videos' and lessons' sections lie below the screen's end: their lists hold the server's records
+        val videos = sections.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter
+        assertEquals(listOf("英超争四形势解读", "欧冠决赛战术解析"), videos.data.map { it.title })
+        val lessons = sections.findViewById<RecyclerView>(R.id.rvSearchCourse).adapter as BaseQuickAdapter<*, *>
+        assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), lessons.data.map { (it as SearchResultModel.Data.Lesson).title })
 
         // a plan opens its detail; the videos' "more" opens the main screen's analysis-video tab
         runner.tap(plans.row(1))
