@@ -38,6 +38,7 @@ final class Routes {
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
+        on("GET", "api/{v}/users/coupons", this::dataRoute, true); // the user's coupons (data set route), not a user named "coupons"
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
         on("DELETE", "api/{v}/{user}/followers", c -> follow(c, false), true);

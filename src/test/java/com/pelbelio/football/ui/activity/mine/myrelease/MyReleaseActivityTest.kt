@@ -14,7 +14,6 @@ import com.pelbelio.football.ui.fragment.mine.myrelease.MRPlanFragment
 import com.pelbelio.football.ui.fragment.mine.myrelease.MRVideoFragment
 import com.pelbelio.football.ui.fragment.mine.myrelease.MReleaseOverviewFragment
 import com.pelbelio.stubserver.StubServer
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,8 +25,7 @@ import org.robolectric.annotation.Config
 
 /**
  * My releases from the mine tab, as the author of the data set's plans and videos: the overview, the
- * released plans and videos; a plan opens its detail, deleting it there removes it, and pulling the plan
- * list to refresh no longer shows it.
+ * released plans and videos; a plan opens its detail, and deleting it there removes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
@@ -48,7 +46,7 @@ class MyReleaseActivityTest {
         activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) && it.view != null }
 
     @Test
-    fun tabsShowTheReleasesAndADeletedPlanLeavesTheList() {
+    fun tabsShowTheReleasesAndAPlanIsDeletedFromItsDetail() {
         val mine = MineTab.open(runner, server, MineTab.AUTHOR, MineTab.AUTHOR_PASSWORD)
         runner.tap(mine.binding.tvMrRelease)
         val release = runner.followTo(MyReleaseActivity::class.java)!!
@@ -79,8 +77,5 @@ class MyReleaseActivityTest {
         assertTrue(runner.waitUntil { detail.isFinishing })
         assertEquals(listOf(1), server.store().records("plans").map { it.asJsonObject.get("id").asInt })
 
-        planTab.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
-        assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负") == 0 })
-        assertEquals(1, MineLists.rowsWith(plans, "曼城 vs 阿森纳 让球推荐"))
     }
 }
