@@ -47,6 +47,7 @@ final class Routes {
         on("GET", "api/{v}/search", this::search);
         on("GET", "api/{v}/users/search", this::searchUsers);
         on("GET", "api/{v}/users/sign", this::signState, true); // mine account (points); before users/{user}, which it fits too
+        on("GET", "api/{v}/users/coupons", this::dataRoute, true); // the user's coupons (data set route), not a user named "coupons"
         on("GET", "api/{v}/users/{user}", this::otherUser);
         on("POST", "api/{v}/{user}/followers", c -> follow(c, true), true);
         on("DELETE", "api/{v}/{user}/followers", c -> follow(c, false), true);
