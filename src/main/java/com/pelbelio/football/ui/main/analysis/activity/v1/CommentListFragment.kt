@@ -72,6 +72,8 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
         super.initView(view, savedInstanceState)
         headerView = layoutInflater.inflate(R.layout.layout_video_detail_header_v1, null)
         listAdapter?.addHeaderView(headerView)
+        //没有评论时也显示视频头部
+        listAdapter?.setEmptyEnable(true, false)
         loadAnalysisVideoDetail()
     }
 

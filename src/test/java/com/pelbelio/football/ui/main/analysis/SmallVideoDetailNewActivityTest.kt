@@ -1,0 +1,89 @@
+package com.pelbelio.football.ui.main.analysis
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.intent
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
+import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
+import com.pelbelio.football.ui.main.analysis.activity.v1.SmallVideoDetailNewActivity
+import com.pelbelio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The old small-video player as the message centre opens it ("video_id", "top_comment_id"): the server's small
+ * videos, opened at the one named; swiping shows the next; like, follow and the share panel's favourite are
+ * kept; the comment button opens the video's comments.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class, qualifiers = "w360dp-h1000dp")
+class SmallVideoDetailNewActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun row(list: RecyclerView, title: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
+
+    @Test
+    fun smallVideosShowSwipeLikeFollowFavouriteAndComments() {
+        val me = logIn(server, "13900001308")
+        val player = runner.launch(SmallVideoDetailNewActivity::class.java, intent(SmallVideoDetailNewActivity::class.java,
+            "video_id" to 12, "top_comment_id" to 0))
+        val list = player.findViewById<RecyclerView>(R.id.rvSmallVideo)
+        assertTrue(runner.waitUntil { rows(list) == 2 && texts(list).contains("十秒看懂造越位") })
+        assertTrue(texts(list).contains("@老炮说球"))
+        runner.picture(player, "analysis-small-video")
+
+        list.scrollToPosition(0)
+        assertTrue(runner.waitUntil { texts(list).contains("任意球的人墙站位") })
+        list.scrollToPosition(1)
+        assertTrue(runner.waitUntil { texts(list).contains("十秒看懂造越位") })
+        val video = row(list, "十秒看懂造越位")
+
+        runner.tap(video.findViewById(R.id.tvPraiseCount))
+        assertTrue(runner.waitUntil { video.findViewById<TextView>(R.id.tvPraiseCount).text.toString() == "21" })
+        runner.tap(video.findViewById(R.id.ivFollow))
+        assertTrue(runner.waitUntil { video.findViewById<View>(R.id.ivFollow).visibility == View.INVISIBLE })
+        runner.tap(video.findViewById(R.id.tvShare))
+        val share = player.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        runner.tap(share.dialog!!.findViewById<TextView>(R.id.tvFavorite))
+        assertTrue(runner.waitUntil { share.dialog!!.findViewById<TextView>(R.id.tvFavorite).text.toString() == "取消收藏" })
+        share.dismiss()
+
+        val kept = runBlocking { ApiRepository().getAnalysisVideoDetail(12, me).data }
+        assertTrue(kept.is_like)
+        assertTrue(kept.is_favorite)
+        assertTrue(kept.user!!.is_follow)
+
+        runner.tap(video.findViewById(R.id.tvCommentCount))
+        val comments = runner.follow() as AnalysisVideoDetailActivityV2
+        assertEquals(12, comments.intent.getIntExtra("video_id", 0))
+        val list2 = comments.supportFragmentManager.fragments.filterIsInstance<com.pelbelio.football.ui.main.analysis.activity.v1.CommentListFragment>().single()
+        assertTrue(runner.waitUntil { list2.listAdapter?.data?.map { it.content } == listOf("学到了", "讲得清楚") })
+    }
+}
