@@ -4,6 +4,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -22,6 +23,9 @@ object Server {
         shared.store().reset()
         // SpHelper keeps its preferences across the tests of one JVM: each test starts as a fresh install.
         SpHelper.getInstance().clearAll(true)
+        // EventBus keeps its subscribers across the tests of one JVM: the screens of earlier tests (never
+        // destroyed) would answer this test's events (a login reloads each earlier home tab's lists).
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         // The device is online (Robolectric's default network has no internet capability).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()

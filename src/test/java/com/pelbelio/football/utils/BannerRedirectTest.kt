@@ -71,12 +71,13 @@ class BannerRedirectTest {
         val main = runner.launch(MainActivity::class.java)
         runner.tap(main.binding.tvTabClassroom)
         val banner = main.findViewById<XBanner>(R.id.bannerClassroom)
-        assertTrue(runner.waitUntil { banner.realCount == 2 && banner.viewPager.childCount == 2 })
+        assertTrue(runner.waitUntil { banner.realCount == 3 && banner.viewPager.childCount == 3 })
         while (opened() != null) Unit
         val pages = banner.viewPager
         val started = (0 until pages.childCount).map { runner.tap(pages.getChildAt(it)); opened()!! }
-        // the lesson banner needs a login; the teacher's banner opens user 2
-        assertEquals(setOf(OauthLoginTransparentActivity::class.java.name, PersonalInfoActivity::class.java.name),
+        // the lesson banner needs a login; the teacher's banner opens user 2; the column's banner its column
+        assertEquals(setOf(OauthLoginTransparentActivity::class.java.name, PersonalInfoActivity::class.java.name,
+                SpecialColumnDetailActivity::class.java.name),
             started.map { it.component!!.className }.toSet())
         assertTrue(started.single { it.component!!.className == PersonalInfoActivity::class.java.name }.carries(2))
     }

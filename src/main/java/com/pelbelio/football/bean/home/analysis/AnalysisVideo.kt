@@ -15,7 +15,6 @@ data class AnalysisVideo(
     val cn_type: String? = "",
     val hit_status: String? = "",
     val tag_name: String? = "",
-    val tags: String? = "",
     val total_comments: Int = 0,
     val total_likes: Int = 0,
     val total_views: Int = 0,

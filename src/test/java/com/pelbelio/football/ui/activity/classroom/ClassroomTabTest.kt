@@ -67,7 +67,7 @@ class ClassroomTabTest {
                 "分析师阿杰", "名师老周", "大小球专栏")) {
             assertTrue("$text in $shown", text in shown)
         }
-        assertEquals(2, view.findViewById<XBanner>(R.id.bannerClassroom).realCount)
+        assertEquals(3, view.findViewById<XBanner>(R.id.bannerClassroom).realCount)
         assertEquals(2, screens.rows(view.findViewById(R.id.rvCateBottom)).size)
     }
 

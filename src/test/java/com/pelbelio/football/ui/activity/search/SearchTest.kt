@@ -130,7 +130,7 @@ class SearchTest {
         assertEquals(listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐"), plans.texts(R.id.tvHomeFollowPlanContent))
         // the videos' and lessons' sections lie below the screen's end: their lists hold the server's records
         val videos = sections.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter
-        assertEquals(listOf("英超争四形势解读", "欧冠决赛战术解析"), videos.data.map { it.title })
+        assertEquals(listOf("英超焦点战赛前解读", "英超争四形势解读", "德比战定位球解析"), videos.data.map { it.title })
         val lessons = sections.findViewById<RecyclerView>(R.id.rvSearchCourse).adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), lessons.data.map { (it as SearchResultModel.Data.Lesson).title })
 

@@ -45,11 +45,11 @@ class HomeBarAndFollowTest {
 
     @Test
     fun followTabShowsTheFollowedUsersItems() {
-        // 老球迷 of the data set follows 分析师阿杰, whose two plans and two videos make the feed
+        // 老球迷 of the data set follows 分析师阿杰, whose two plans and four videos make the feed
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 4 }
-        assertEquals(4, rows(main, R.id.rvFollowList))
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 6 }
+        assertEquals(6, rows(main, R.id.rvFollowList))
         assertEquals(1, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
         assertTrue(texts(main.findViewById(R.id.rvFollowUserList)).contains("分析师阿杰"))

@@ -63,7 +63,8 @@ class HomeDetailScreensTest {
         val payment = runner.follow() as PaymentActivity
         assertEquals(1, payment.intent.getIntExtra("tradable_id", 0))
         assertEquals("plan", payment.intent.getStringExtra("tradable_type"))
-        assertTrue(server.store().orders().none { it.asJsonObject.get("status").asString == "paid" })
+        val me = server.store().user("13900000120").get("id").asString
+        assertTrue(server.store().orders().none { it.asJsonObject.get("user_id").asString == me && it.asJsonObject.get("status").asString == "paid" })
     }
 
     @Test

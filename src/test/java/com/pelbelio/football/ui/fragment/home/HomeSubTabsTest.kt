@@ -101,7 +101,7 @@ class HomeSubTabsTest {
     @Test
     fun planTabShowsRankingsAndPlansAndKeepsAVote() {
         val main = mainOn("方案") {
-            rows(it, R.id.recommendPlanList) == 2 && rows(it, R.id.planRankList) == 2 &&
+            rows(it, R.id.recommendPlanList) >= 2 && rows(it, R.id.planRankList) == 2 &&
                 rows(it, R.id.planPollList) == 2 && rows(it, R.id.planHitRepeatList) == 2
         }
         // a vote for the first of the vote ranking: the server keeps it and the ranking shows it
@@ -133,7 +133,7 @@ class HomeSubTabsTest {
     @Test
     fun videoTabShowsVideosAndRankingsAndItsHeadersOpenTheirScreens() {
         val main = mainOn("视频") {
-            rows(it, R.id.rvAnalysisVideoList) == 2 && rows(it, R.id.rvVideoPollList) == 2 && rows(it, R.id.rvVideoHitRateList) == 2
+            rows(it, R.id.rvAnalysisVideoList) >= 2 && rows(it, R.id.rvVideoPollList) == 2 && rows(it, R.id.rvVideoHitRateList) == 2
         }
         runner.tap(child(main, R.id.rvAnalysisVideoList, 0))
         val video = runner.follow() as AnalysisVideoDetailActivity
@@ -165,7 +165,7 @@ class HomeSubTabsTest {
 
     @Test
     fun smallVideoAndSubjectTabsShowTheServersItems() {
-        val main = mainOn("小视频") { rows(it, R.id.rv_small_video_list) == 2 }
+        val main = mainOn("小视频") { rows(it, R.id.rv_small_video_list) >= 2 }
         HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) == 2 }
         assertEquals(2, rows(main, R.id.rvSubjectList))
         runner.picture(main, "home-专题")

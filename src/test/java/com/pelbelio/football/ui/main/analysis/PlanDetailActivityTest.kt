@@ -98,9 +98,10 @@ class PlanDetailActivityTest {
         tiers.measure(0, 0); tiers.layout(0, 0, 480, 800)
         runner.tap(tiers.findViewHolderForAdapterPosition(2)!!.itemView)
         assertEquals("¥30", payment.findViewById<TextView>(R.id.tvAmount).text.toString())
+        val before = server.store().orders().size() // the data set's orders of other users
         runner.tap(pay)
-        assertTrue(runner.waitUntil { server.store().orders().size() == 1 })
-        val order = server.store().orders()[0].asJsonObject
+        assertTrue(runner.waitUntil { server.store().orders().size() == before + 1 })
+        val order = server.store().orders()[before].asJsonObject
         assertEquals("unpaid", order.get("status").asString)
         assertEquals("wechat", order.get("channel").asString)
         assertFalse(runBlocking { ApiRepository().getPlanDetail(13, me).data.is_buy })

@@ -54,13 +54,13 @@ class MyReleaseActivityTest {
 
         assertTrue(runner.waitUntil { fragment(release, MReleaseOverviewFragment::class.java) != null })
         val overview = fragment(release, MReleaseOverviewFragment::class.java)!!.requireView()
-        assertTrue(runner.waitUntil { overview.findViewById<TextView>(R.id.tvOverviewViews).text.toString() == "总浏览量  668" })
+        assertTrue(runner.waitUntil { overview.findViewById<TextView>(R.id.tvOverviewViews).text.toString() == "总浏览量  983" })
         runner.picture(release, "release-overview")
 
         pager.currentItem = 3
         assertTrue(runner.waitUntil { fragment(release, MRVideoFragment::class.java) != null })
         val videos = fragment(release, MRVideoFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.rvMrVideoList)
-        assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "欧冠决赛战术解析") == 1 && MineLists.rowsWith(videos, "德比战定位球解析") == 1 })
+        assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "英超焦点战赛前解读") == 1 && MineLists.rowsWith(videos, "英超争四形势解读") == 1 })
         runner.picture(release, "release-videos")
 
         pager.currentItem = 1
@@ -75,7 +75,7 @@ class MyReleaseActivityTest {
         assertTrue(runner.waitUntil { detail.binding.planTitleText.text.toString() == "皇马 vs 巴萨 胜平负" })
         runner.tap(detail.binding.deleteOrPublishButton)
         assertTrue(runner.waitUntil { detail.isFinishing })
-        assertEquals(listOf(1), server.store().records("plans").map { it.asJsonObject.get("id").asInt })
+        assertEquals(listOf(13, 14, 15, 1), server.store().records("plans").map { it.asJsonObject.get("id").asInt })
 
     }
 }

@@ -38,7 +38,7 @@ class AnalysisVideoYesterdayActivityTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = screen.binding.recyclerView.adapter as BaseQuickAdapter<AnalysisVideo, *>
         assertTrue(runner.waitUntil { adapter.data.isNotEmpty() })
-        assertEquals("欧冠决赛战术解析", adapter.data[0].title)
+        assertEquals("英超焦点战赛前解读", adapter.data[0].title)
 
         val shown = adapter.data.size
         screen.setCurrentPage(2)

@@ -48,7 +48,7 @@ class MoreAnalysisVideoFragmentTest {
         val adapter = fragment.requireView().findViewById<RecyclerView>(R.id.rvMoreAnalysisList).adapter
                 as BaseQuickAdapter<AnalysisVideo, *>
         assertTrue(runner.waitUntil { adapter.data.isNotEmpty() })
-        assertEquals("欧冠决赛战术解析", adapter.data[0].title)
+        assertEquals("英超焦点战赛前解读", adapter.data[0].title)
         val shown = adapter.data.size
 
         val firstPage = fragment.viewModel.analysisVideoData().value
