@@ -15,7 +15,7 @@ object ClickUtils {
         @JvmStatic
         fun isFastClick(): Boolean {
             val now = android.os.SystemClock.elapsedRealtime()
-            val fast = now - lastClickTime < MIN_INTERVAL
+            val fast = now - lastClickTime in 0 until MIN_INTERVAL // a clock behind the last tap (a reset test clock) is no fast tap
             if (!fast) lastClickTime = now
             return fast
         }

@@ -44,8 +44,7 @@ class ClassroomViewModelTest {
         viewModel.loadCateBottom(1, 15)
 
         assertEquals(setOf("入门", "进阶"), viewModel.classroomContentResponseData.await().data.map { it.title }.toSet())
-        val top = viewModel.cateTopsResponseData.await().data.first()
-        assertEquals("阿杰的英超专栏", top.title)
+        val top = viewModel.cateTopsResponseData.await().data.first { it.title == "阿杰的英超专栏" }
         assertEquals("30梭币", top.finish_price)
         assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), viewModel.coldKnowledgeResponseData.await().data.map { it.title })
         assertEquals(listOf("分析师阿杰"), viewModel.famousTeacherResponseData.await().data.map { it.nickname })

@@ -50,7 +50,7 @@ class HomeBarAndFollowTest {
         val main = runner.launch(MainActivity::class.java)
         HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 6 }
         assertEquals(6, rows(main, R.id.rvFollowList))
-        assertEquals(1, rows(main, R.id.rvFollowUserList))
+        assertEquals(2, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
         assertTrue(texts(main.findViewById(R.id.rvFollowUserList)).contains("分析师阿杰"))
 

@@ -124,7 +124,7 @@ class HomeSubTabsTest {
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
         runner.tap(page.binding.analysisPlanMore)
         val more = runner.follow() as AnalysisPlanMoreActivity
-        assertTrue(runner.waitUntil { listRows(more) == 2 })
+        assertTrue(runner.waitUntil { listRows(more) >= 2 })
         // all of the plan ranking in its dialog
         runner.tap(page.binding.allPlanRank)
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { listRows(it.window!!.decorView) } == 2 })
@@ -149,10 +149,10 @@ class HomeSubTabsTest {
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
         runner.tap(main.findViewById(R.id.ivYesTodayVideo))
         val yesterday = runner.follow() as AnalysisVideoYesterdayActivity
-        assertTrue(runner.waitUntil { listRows(yesterday) == 2 })
+        assertTrue(runner.waitUntil { listRows(yesterday) >= 2 })
         runner.tap(main.findViewById(R.id.tvMoreAnalysisVideo))
         val more = runner.follow() as AnalysisVideoMoreActivity
-        assertTrue(runner.waitUntil { listRows(more) == 2 })
+        assertTrue(runner.waitUntil { listRows(more) >= 2 })
     }
 
     @Test

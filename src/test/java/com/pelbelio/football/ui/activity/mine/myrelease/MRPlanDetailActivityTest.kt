@@ -80,6 +80,7 @@ class MRPlanDetailActivityTest {
         assertTrue(waitUntil { activity.binding.planTitleText.text.toString() == "我的方案" })
         assertEquals("主胜", activity.binding.planRecommendContentText.text.toString())
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // past the guard against fast repeated taps
         activity.binding.deleteOrPublishButton.performClick()
         assertTrue(waitUntil { activity.isFinishing })
         assertTrue("990061" !in plans())

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Settings from the mine tab: a word on each row and the screen each opens (password, phone, push switches, feedback
- * with its history, customer chat, about us with the version check and the account cancellation), clearing the
+ * with its history, customer chat, about us and the account cancellation; the version check: VersionCheckTest), clearing the
  * cache and logging out, each against the stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -149,8 +149,6 @@ class SettingsActivityTest {
         runner.tap(settings().binding.aboutUsMenu)
         val about = runner.followTo(AboutUsActivity::class.java)!!
         runner.picture(about, "about-us")
-        runner.tap(about.binding.mlVersion)
-        assertTrue(runner.waitUntil { about.viewModel.checkVersionData.value?.data?.version == "1.0.0" })
         runner.tap(about.binding.mlvAccountLogout)
         val cancel = runner.followTo(LogoutActivity::class.java)!!
         runner.tap(cancel.binding.btnCancelUserCancel)
