@@ -47,7 +47,7 @@ class ClassroomViewModelTest {
         val top = viewModel.cateTopsResponseData.await().data.first { it.title == "阿杰的英超专栏" }
         assertEquals("30梭币", top.finish_price)
         assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), viewModel.coldKnowledgeResponseData.await().data.map { it.title })
-        assertEquals(listOf("分析师阿杰"), viewModel.famousTeacherResponseData.await().data.map { it.nickname })
+        assertEquals(listOf("名师老周", "分析师阿杰"), viewModel.famousTeacherResponseData.await().data.map { it.nickname })
         val withColumns = viewModel.cateBottomResponseData.await().data.filter { it.special_columns.isNotEmpty() }
         assertEquals(listOf("入门"), withColumns.map { it.title })
         assertEquals(1, withColumns.single().special_columns.single().id)
