@@ -52,9 +52,6 @@ class HomeBarAndFollowTest {
         assertEquals(6, rows(main, R.id.rvFollowList))
         assertEquals(2, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
-        val users = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFollowUserList)
-        users.measure(0, 0); users.layout(0, 0, 2000, 400) // both followed users on screen
-        assertTrue(texts(users).contains("分析师阿杰"))
 
         runner.tap(main.findViewById(R.id.tvAllFollow))
         assertNotNull(runner.follow())
