@@ -3,8 +3,12 @@ package com.pelbelio.football.start
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.bumptech.glide.Glide
+import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
+import com.zenletor.corelibrary.http.NetworkHelper
+import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,5 +46,22 @@ object Server {
         Glide.tearDown()
         // AppApplication.init() installs CrashLogHandler, which ends the process: later tests get the JVM's back.
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
+    }
+
+    /**
+     * Logs [mobile] in with its password as the login screens do (the token and is_login kept in SpHelper);
+     * with [register] the user is first registered by SMS code. The tests' parts call this through their helpers.
+     */
+    fun logIn(mobile: String, password: String = "pass12", register: Boolean = false) = runBlocking {
+        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
+        val repository = ApiRepository()
+        if (register) {
+            repository.captchaRegister(mobile, mapOf<String, Any>())
+            repository.register(mobile, password, shared.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
+        }
+        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password, mapOf<String, Any>())
+        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
+        SpHelper.put("is_login", true, true)
+        token
     }
 }

@@ -6,12 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.pelbelio.football.api.ApiRepository
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
-import com.pelbelio.module_base.util.SpHelper
+import com.pelbelio.football.start.Server
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -21,13 +17,8 @@ class ClassroomScreens(private val server: StubServer) {
     private var token = ""
 
     /** Logs 13800000001 in as the login screen does: the server's token kept as the app keeps it. */
-    fun logIn() = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val t = ApiRepository().getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET",
-            "13800000001", "abc123", mapOf<String, Any>())
-        token = t.access_token ?: ""
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(t.access_token, t.token_type), true)
-        SpHelper.put("is_login", true, true)
+    fun logIn() {
+        token = Server.logIn("13800000001", "abc123").access_token ?: ""
     }
 
     /** The server's answer to a read by the logged-in user ({data: …}). */

@@ -1,14 +1,10 @@
 package com.pelbelio.football.ui.activity.mine
 
-import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.fragment.mine.MineFragment
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
-import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
 
 /**
  * For the mine tab's money and content tests: a user of the data set logged in (its token stored as the
@@ -24,14 +20,7 @@ object MineTab {
     const val AUTHOR = "13800000002"
     const val AUTHOR_PASSWORD = "xyz789"
 
-    fun logIn(mobile: String, password: String) = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val token = ApiRepository().getAccessTokenPassword(
-            "password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password, mapOf<String, Any>()
-        )
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
-        SpHelper.put("is_login", true, true)
-    }
+    fun logIn(mobile: String, password: String) = Server.logIn(mobile, password)
 
     fun open(runner: AppRunner, server: StubServer, mobile: String, password: String): MineFragment {
         System.setProperty("football.server.log", "true")

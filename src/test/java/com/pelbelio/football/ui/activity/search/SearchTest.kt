@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.SearchResultModel
 import com.pelbelio.football.ui.activity.search.adapter.SearchVideoAdapter
-import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.database.DBManager
 import com.pelbelio.football.database.SearchHistoryHelper
@@ -16,11 +15,7 @@ import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
-import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,15 +50,7 @@ class SearchTest {
     @After
     fun tearDown() = Server.release()
 
-    private fun logIn(mobile: String) = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val repository = ApiRepository()
-        repository.captchaRegister(mobile, mapOf<String, Any>())
-        repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, "pass12", mapOf<String, Any>())
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
-        SpHelper.put("is_login", true, true)
-    }
+    private fun logIn(mobile: String) = Server.logIn(mobile, register = true)
 
     private fun RecyclerView.texts(id: Int): List<String> {
         runner.waitUntil { (0 until (adapter?.itemCount ?: 0)).all { findViewHolderForAdapterPosition(it) != null } }

@@ -4,16 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.fragment.HomeFragment
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
 
 /** The home tab's tests: a user logged in the way the login screens store it, the main screen and its home pager. */
 object HomeTestSupport {
@@ -22,16 +19,8 @@ object HomeTestSupport {
      * Registers a new user (or, with a password, logs in a user of the data set) and stores its token the way the
      * login screens do, for the AuthInterceptor.
      */
-    fun logIn(server: StubServer, mobile: String = "13900000120", password: String? = null) = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val repository = ApiRepository()
-        if (password == null) {
-            repository.captchaRegister(mobile, mapOf<String, Any>())
-            repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        }
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password ?: "pass12", mapOf<String, Any>())
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
-        SpHelper.put("is_login", true, true)
+    fun logIn(server: StubServer, mobile: String = "13900000120", password: String? = null) {
+        Server.logIn(mobile, password ?: "pass12", register = password == null)
         // the user's record, as the login screens keep it after reading the user info
         val user = com.google.gson.Gson().fromJson(server.store().user(mobile), PersonalInfoOauth.Data::class.java)
         SpHelper.put("user_model", user, true)

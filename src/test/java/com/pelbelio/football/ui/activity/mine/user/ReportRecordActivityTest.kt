@@ -4,16 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.pelbelio.football.R
-import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.module_base.app.BaseApplication
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
-import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
 import com.zenletor.corelibrary.widget.TitleBar
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -43,15 +38,7 @@ class ReportRecordActivityTest {
     @After
     fun tearDown() = Server.release()
 
-    private fun logIn(mobile: String) = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val repository = ApiRepository()
-        repository.captchaRegister(mobile, mapOf<String, Any>())
-        repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, "pass12", mapOf<String, Any>())
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
-        SpHelper.put("is_login", true, true)
-    }
+    private fun logIn(mobile: String) = Server.logIn(mobile, register = true)
 
     private fun report(id: Int, userId: Int, text: String) = JsonObject().apply {
         addProperty("id", id)

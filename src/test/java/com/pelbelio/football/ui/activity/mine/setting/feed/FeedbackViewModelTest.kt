@@ -1,14 +1,9 @@
 package com.pelbelio.football.ui.activity.mine.setting.feed
 
 import android.os.Looper
-import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.Server
 import com.pelbelio.module_base.app.BaseApplication
-import com.pelbelio.module_base.bean.AccessTokenPasswordModel
-import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,15 +31,7 @@ class FeedbackViewModelTest {
     @After
     fun tearDown() = Server.release()
 
-    private fun logIn(mobile: String) = runBlocking {
-        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        val repository = ApiRepository()
-        repository.captchaRegister(mobile, mapOf<String, Any>())
-        repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, "pass12", mapOf<String, Any>())
-        SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
-        SpHelper.put("is_login", true, true)
-    }
+    private fun logIn(mobile: String) = Server.logIn(mobile, register = true)
 
     private fun <T> await(read: () -> T?): T? {
         repeat(250) {
