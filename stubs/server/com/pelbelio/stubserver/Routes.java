@@ -872,11 +872,7 @@ final class Routes {
 
     /** The wallet (the user's balances and sales overview), read at the top level (WalletInfo) and under data. */
     private Reply wallet(Call c) {
-        JsonObject o = store.publicUser(me(c), me(c));
-        o.add("data", o.deepCopy());
-        o.addProperty("message", "success");
-        o.addProperty("code", 200);
-        return Reply.ok(o);
+        return Reply.both(store.publicUser(me(c), me(c)));
     }
 
     /** The VIP (type 1) or SVIP (type 2) tier: its prices and rights, from the data set's "vip_configs". */
@@ -974,21 +970,16 @@ final class Routes {
             a = mine.get(mine.size() - 1).deepCopy();
         }
         a.add("reason", a.get("failure"));
-        JsonObject o = a.deepCopy();
-        o.add("data", a);
-        o.addProperty("message", "success");
-        o.addProperty("code", 200);
-        return Reply.ok(o);
+        return Reply.both(a);
     }
 
     // ---- analysis: the author's other plans ------------------------------------------------------------
 
     private Reply otherPlans(Call c) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject rec : Store.objects(store.collection("plans"))) {
-            if (c.vars.get("user").equals(Store.str(rec, "user_id")) && !c.vars.get("plan").equals(Store.str(rec, "id"))) rows.add(rec);
-        }
-        Collections.reverse(rows);
+        JsonObject where = new JsonObject();
+        where.addProperty("user_id", "{user}");
+        List<JsonObject> rows = select("plans", where, c, me(c));
+        rows.removeIf(rec -> c.vars.get("plan").equals(Store.str(rec, "id")));
         return page("plans", rows, c, me(c));
     }
 
@@ -1136,11 +1127,9 @@ final class Routes {
 
     /** {data: [team]}: the teams the user follows (collection follow_teams, one record per user and team). */
     private Reply followedTeams(Call c) {
-        JsonArray teams = new JsonArray();
-        for (JsonObject t : Store.objects(store.collection("follow_teams"))) {
-            if (c.vars.get("user").equals(Store.str(t, "user_id"))) teams.add(t.deepCopy());
-        }
-        return Reply.data(teams);
+        JsonObject where = new JsonObject();
+        where.addProperty("user_id", "{user}");
+        return Reply.data(toArray("follow_teams", select("follow_teams", where, c, me(c)), me(c)));
     }
 
     /** The user's points and today's sign-in: {total, is_sign, signs: [the week's days], tasks}. */

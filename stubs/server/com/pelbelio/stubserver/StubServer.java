@@ -264,6 +264,13 @@ public final class StubServer {
             return new Reply(200, o);
         }
 
+        /** A record read both at the top level and under data (beans of either kind read it). */
+        static Reply both(JsonObject record) {
+            Reply r = data(record.deepCopy());
+            for (Map.Entry<String, JsonElement> e : record.entrySet()) ((JsonObject) r.body).add(e.getKey(), e.getValue());
+            return r;
+        }
+
         static Reply error(int status, String message) {
             JsonObject o = new JsonObject();
             o.addProperty("message", message);
