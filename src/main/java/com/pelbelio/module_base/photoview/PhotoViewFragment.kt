@@ -138,7 +138,8 @@ class PhotoViewFragment : BaseFastFragment() {
                 override fun setResource(resource: Bitmap?) {
                      if (resource != null) {
                          this@PhotoViewFragment.bitmap = resource
-                         requireView().findViewById<PhotoView>(R.id.mPhotoView).setImageBitmap(resource)
+                         // the target's own photo view: the page may be gone (paged away) when the picture arrives
+                         getView().setImageBitmap(resource)
                      }
                 }
             })
