@@ -1231,6 +1231,7 @@ final class Routes {
             JsonObject row = base.deepCopy();
             String target = Store.str(base, "rank_id");
             row.addProperty("votes", base.get("votes").getAsInt() + votesFor(type, target, null));
+            row.addProperty("total_voted", row.get("votes").getAsInt()); // the home tabs' vote cards read total_voted
             row.addProperty("is_voted", myId != null && votesFor(type, target, myId) > 0);
             rows.add(row);
         }
@@ -1250,12 +1251,13 @@ final class Routes {
     }
 
     /**
-     * 关注: the plans and analysis videos of the users I follow, newest first, each as {article_id, type, human_at,
+     * 关注: the plans, analysis videos, infos and pre-match infos of the users I follow, newest first, each as {article_id, type, human_at,
      * user, article_info (the record as I see it: likes)}: {data: {users: [], list: {data: [...]}}}.
      */
     private Reply followFeed(Call c) {
         JsonObject me = me(c);
-        String[][] kinds = {{"plans", "Zhangqiuzhe\\Model\\Plan"}, {"videos", "Zhangqiuzhe\\Model\\Video\\Plan"}};
+        String[][] kinds = {{"plans", "Zhangqiuzhe\\Model\\Plan"}, {"videos", "Zhangqiuzhe\\Model\\Video\\Plan"},
+                {"infos", "Zhangqiuzhe\\Model\\Info"}, {"pre_match_infos", "Zhangqiuzhe\\Model\\PreMatchInfo"}};
         List<JsonObject> rows = new ArrayList<>();
         for (String[] kind : kinds) {
             for (JsonObject rec : Store.objects(store.collection(kind[0]))) {

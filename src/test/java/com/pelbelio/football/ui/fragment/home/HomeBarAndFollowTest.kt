@@ -1,8 +1,11 @@
 package com.pelbelio.football.ui.fragment.home
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.http.getApiService
+import com.pelbelio.football.ui.activity.home.adapter.follow.HomeFollowListAdapter
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
@@ -12,6 +15,7 @@ import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.football.ui.fragment.mine.messageCenter.MessageCenterActivity
 import com.pelbelio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -45,16 +49,40 @@ class HomeBarAndFollowTest {
 
     @Test
     fun followTabShowsTheFollowedUsersItems() {
-        // 老球迷 of the data set follows 分析师阿杰, whose two plans and four videos make the feed
+        // 老球迷 of the data set follows 分析师阿杰, whose two plans, four videos, two infos and two pre-match infos make the feed
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 6 }
-        assertEquals(6, rows(main, R.id.rvFollowList))
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 10 }
+        assertEquals(10, rows(main, R.id.rvFollowList))
         assertEquals(2, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
 
         runner.tap(main.findViewById(R.id.tvAllFollow))
         assertNotNull(runner.follow())
+    }
+
+    @Test
+    fun aLikeInTheFollowFeedIsKeptByTheServer() {
+        HomeTestSupport.logIn(server, "13800000001", "abc123")
+        val main = runner.launch(MainActivity::class.java)
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 10 }
+        val list = main.findViewById<RecyclerView>(R.id.rvFollowList)
+        val adapter = list.adapter as HomeFollowListAdapter
+        // the info 曼联官宣新帅 (4 likes) of the followed 分析师阿杰
+        val position = adapter.data.indexOfFirst { it.item?.type == "Zhangqiuzhe\\Model\\Info" && it.item?.article_id == 1 }
+        val row = HomeTestSupport.itemView(list, position)
+        assertEquals("4", row.findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString())
+        runner.picture(main, "home-关注-like")
+
+        runner.tap(row.findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil {
+            HomeTestSupport.itemView(list, position).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "5"
+        })
+        // the next read of the feed: liked, one more like
+        val info = runBlocking { getApiService().getFollowFeed() }.responseData!!.list!!.data!!
+            .first { it.type == "Zhangqiuzhe\\Model\\Info" && it.article_id == 1 }.article_info!!
+        assertTrue(info.is_like)
+        assertEquals(5, info.total_likes)
     }
 
     @Test

@@ -156,6 +156,28 @@ class HomeSubTabsTest {
     }
 
     @Test
+    fun videoTabsVoteCardsShowTheirTextsApartAndKeepAVote() {
+        val main = mainOn("视频") { rows(it, R.id.rvVideoPollList) == 2 }
+        val card = child(main, R.id.rvVideoPollList, 0)
+        // the avatar, name, votes and vote button of a card stand one below the other, none on another
+        val parts = listOf(R.id.civPollAvatar, R.id.nickName, R.id.llPollVideo, R.id.tvPoll).map { id ->
+            val v = card.findViewById<View>(id)
+            android.graphics.Rect(0, 0, v.width, v.height).also { (card as android.view.ViewGroup).offsetDescendantRectToMyCoords(v, it) }
+        }
+        assertTrue(parts.all { it.width() > 0 && it.height() > 0 })
+        for (i in parts.indices) for (j in i + 1 until parts.size) assertTrue("${parts[i]} ${parts[j]}", !android.graphics.Rect.intersects(parts[i], parts[j]))
+        assertEquals(listOf("分析师阿杰", "12", "票", "投票"), texts(card))
+
+        runner.tap(card.findViewById(R.id.llPoolLayout))
+        assertTrue(runner.waitUntil { texts(main.findViewById(R.id.rvVideoPollList)).contains("已投票") })
+        val me = server.store().user("13900000120").get("id").asString
+        val mine = server.store().records("votes").map { it.asJsonObject }.filter { it.get("user_id").asString == me }
+        assertEquals(listOf("1"), mine.map { it.get("type").asString })
+        assertEquals("2", mine.single().get("target").asString)
+        assertTrue(texts(main.findViewById(R.id.rvVideoPollList)).contains("13"))
+    }
+
+    @Test
     fun preMatchTabShowsTopAndListedInfosAndOfficialVideos() {
         val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 3 && rows(it, R.id.rvOfficialList) == 2 }
         runner.tap(child(main, R.id.rvHomeInfo, 0))

@@ -44,7 +44,8 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
             adapter = videoAdapter
         }
         binding.rvVideoPollList.run {
-            layoutManager = LinearLayoutManager(mContext)
+            // the vote cards, a third of the screen wide each (AnalysisPlanPollAdapter), side by side
+            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             adapter = pollAdapter
         }

@@ -62,7 +62,8 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
             adapter = rankAdapter
         }
         binding.planPollList.run {
-            layoutManager = LinearLayoutManager(mContext)
+            // the vote cards, a third of the screen wide each (AnalysisPlanPollAdapter), side by side
+            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
             isNestedScrollingEnabled = false
             adapter = pollAdapter
         }
