@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.fragment.home
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -75,11 +78,45 @@ class HomeDetailScreensTest {
         assertTrue(runner.waitUntil { b.analysisCommentList.adapter?.itemCount == 2 && b.totalLikes.text.toString() == "6" })
         val comments = (b.analysisCommentList.adapter as AnalysisVideoCommentAdapter).data
         assertEquals(listOf("期待下一期", "分析得很到位"), comments.map { it.content })
-        assertEquals("谢谢支持", comments[1].replies!!.single().content)
+        assertEquals(listOf("谢谢支持", "同感，下一期也关注"), comments[1].replies!!.map { it.content })
         runner.picture(video, "home-video-detail")
 
         runner.tap(b.videoLikeLayout)
         assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "7" })
+    }
 
+    @Test
+    fun aVideoCommentsThreadKeepsALikeAndAReply() {
+        val intent = AnalysisVideoDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2)
+        val video = runner.launch(AnalysisVideoDetailActivity::class.java, intent)
+        val list = video.binding.analysisCommentList
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 })
+        // 分析得很到位: its reply opens its thread
+        runner.tap(HomeTestSupport.itemView(list, 1).findViewById(R.id.commentReply))
+        val thread = runner.follow() as CommentDetailFromCommentActivity
+        val b = thread.binding
+        assertTrue(runner.waitUntil { b.rvCommentDetailComment.adapter?.itemCount == 2 })
+        assertEquals("分析得很到位", b.tvCommentDetailContent.text.toString())
+        assertEquals("共2条回复", b.tvCommentDetailCount.text.toString())
+        runner.picture(thread, "home-comment-thread")
+
+        // a like of the reply 同感，下一期也关注 (1 like): the next read shows the server's count
+        val reply = HomeTestSupport.itemView(b.rvCommentDetailComment, 1)
+        assertEquals("同感，下一期也关注", reply.findViewById<TextView>(R.id.tvCommentContent).text.toString())
+        runner.tap(reply.findViewById(R.id.llCommentLikes))
+        assertTrue(runner.waitUntil {
+            HomeTestSupport.itemView(b.rvCommentDetailComment, 1).findViewById<TextView>(R.id.tvCommentLikes).text.toString() == "2"
+        })
+
+        // a reply to the comment: kept by the server, the thread shows it
+        runner.tap(b.tvCommentReply)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.etComment).setText("说得对")
+        runner.tap(popup.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { b.rvCommentDetailComment.adapter?.itemCount == 3 })
+        val me = server.store().user("13900000120").get("id").asString
+        val mine = server.store().records("comments").map { it.asJsonObject }.filter { it.get("user_id")?.asString == me }
+        assertEquals(listOf("说得对"), mine.map { it.get("content").asString })
+        assertEquals(1, mine.single().get("comment_id").asInt)
     }
 }
