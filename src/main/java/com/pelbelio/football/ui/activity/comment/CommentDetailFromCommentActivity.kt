@@ -43,7 +43,7 @@ class CommentDetailFromCommentActivity :
 
         GlideImageLoader.loadWithColorPlaceholder(binding.ivCommentDetailAvatar, comment.user?.head_ico)
         binding.tvMatchInfoDetailName.text = comment.user?.nickname
-        binding.tvCommentDetailTime.text = comment.human_at ?: comment.created_at
+        binding.tvCommentDetailTime.text = comment.human_at?.takeIf { it.isNotEmpty() } ?: comment.created_at
         binding.tvCommentDetailContent.text = comment.content
         showReplyCount(comment.total_replies)
         showFollow()

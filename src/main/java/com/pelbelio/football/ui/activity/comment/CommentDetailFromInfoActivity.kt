@@ -44,7 +44,7 @@ class CommentDetailFromInfoActivity :
 
         GlideImageLoader.loadWithColorPlaceholder(binding.ivMatchInfoDetailAvatar, comment.user?.head_ico)
         binding.tvMatchInfoDetailName.text = comment.user?.nickname
-        binding.tvCommentDetailTime.text = comment.human_at ?: comment.created_at
+        binding.tvCommentDetailTime.text = comment.human_at?.takeIf { it.isNotEmpty() } ?: comment.created_at
         // the comment's text heads the page
         binding.tvCommentDetailTitle.text = comment.content
         binding.tvCommentDetailLabel.text = comment.user?.label

@@ -1,5 +1,7 @@
 package com.pelbelio.football.ui.fragment.home
 
+import android.content.ContextWrapper
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -7,12 +9,15 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.http.getApiService
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
+import com.pelbelio.football.ui.activity.comment.CommentDetailFromInfoActivity
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
 import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
 import com.pelbelio.stubserver.StubServer
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,5 +123,43 @@ class HomeDetailScreensTest {
         val mine = server.store().records("comments").map { it.asJsonObject }.filter { it.get("user_id")?.asString == me }
         assertEquals(listOf("说得对"), mine.map { it.get("content").asString })
         assertEquals(1, mine.single().get("comment_id").asInt)
+    }
+
+    @Test
+    fun anInfoCommentsThreadShowsTheServersRepliesAndKeepsALikeAndAReply() {
+        // the comment as an info's comment rows hand it on (the reply of a row of MatchNewsDetailActivity)
+        val comment = runBlocking { getApiService().getComments("infos", 2) }.data.first { it.content == "保级队谁最危险" }
+        var sent: Intent? = null
+        CommentDetailFromInfoActivity.start(object : ContextWrapper(RuntimeEnvironment.getApplication()) {
+            override fun startActivity(intent: Intent) { sent = intent }
+        }, "infos", 2, comment)
+        val thread = runner.launch(CommentDetailFromInfoActivity::class.java, sent)
+        val b = thread.binding
+        assertTrue(runner.waitUntil { b.rvCommentDetailInfo.adapter?.itemCount == 2 })
+        assertEquals("保级队谁最危险", b.tvCommentDetailTitle.text.toString())
+        assertEquals("老球迷", b.tvMatchInfoDetailName.text.toString())
+        assertEquals("共2条回复", b.tvCommentDetailCount.text.toString())
+        runner.picture(thread, "home-info-comment-thread")
+
+        val reply = HomeTestSupport.itemView(b.rvCommentDetailInfo, 0)
+        assertEquals("要看剩下的赛程", reply.findViewById<TextView>(R.id.tvCommentContent).text.toString())
+        runner.tap(reply.findViewById(R.id.llCommentLikes))
+        assertTrue(runner.waitUntil {
+            HomeTestSupport.itemView(b.rvCommentDetailInfo, 0).findViewById<TextView>(R.id.tvCommentLikes).text.toString() == "1"
+        })
+
+        // an empty reply is not sent; a reply is kept on the info under the comment
+        runner.tap(b.tvCommentReply)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        runner.tap(popup.findViewById(R.id.tvSend))
+        val message = ShadowDialog.getLatestDialog()
+        assertEquals("输入内容为空~", message.findViewById<TextView>(android.R.id.message).text.toString())
+        message.dismiss()
+        popup.findViewById<EditText>(R.id.etComment).setText("同意")
+        runner.tap(popup.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { b.rvCommentDetailInfo.adapter?.itemCount == 3 })
+        val me = server.store().user("13900000120").get("id").asString
+        val mine = server.store().records("comments").map { it.asJsonObject }.single { it.get("user_id")?.asString == me }
+        assertEquals(listOf("同意", "2101", "infos", "2"), listOf("content", "comment_id", "commentable_type", "commentable_id").map { mine.get(it).asString })
     }
 }
