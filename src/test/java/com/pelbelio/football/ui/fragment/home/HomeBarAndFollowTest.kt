@@ -83,6 +83,15 @@ class HomeBarAndFollowTest {
             .first { it.type == "Zhangqiuzhe\\Model\\Info" && it.article_id == 1 }.article_info!!
         assertTrue(info.is_like)
         assertEquals(5, info.total_likes)
+
+        // tapped again: the like is taken back
+        runner.tap(HomeTestSupport.itemView(list, position).findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil {
+            HomeTestSupport.itemView(list, position).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "4"
+        })
+        val again = runBlocking { getApiService().getFollowFeed() }.responseData!!.list!!.data!!
+            .first { it.type == "Zhangqiuzhe\\Model\\Info" && it.article_id == 1 }.article_info!!
+        assertTrue(!again.is_like && again.total_likes == 4)
     }
 
     @Test

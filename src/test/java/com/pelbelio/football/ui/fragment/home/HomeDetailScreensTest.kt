@@ -105,6 +105,11 @@ class HomeDetailScreensTest {
         assertEquals("共2条回复", b.tvCommentDetailCount.text.toString())
         runner.picture(thread, "home-comment-thread")
 
+        // following the comment's author (老球迷): the server keeps it
+        runner.tap(b.tvCommentDetailFollow)
+        assertTrue(runner.waitUntil { b.tvCommentDetailFollow.text.toString() == "已关注" })
+        assertTrue(runBlocking { getApiService().getPersonUserInfo(1) }.responseData.is_follow)
+
         // a like of the reply 同感，下一期也关注 (1 like): the next read shows the server's count
         val reply = HomeTestSupport.itemView(b.rvCommentDetailComment, 1)
         assertEquals("同感，下一期也关注", reply.findViewById<TextView>(R.id.tvCommentContent).text.toString())

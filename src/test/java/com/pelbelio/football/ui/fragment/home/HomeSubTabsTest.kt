@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The home tab's sub-tabs as a logged-in user opens them from the main screen: each shows the server's records,
@@ -175,6 +176,10 @@ class HomeSubTabsTest {
         assertEquals(listOf("1"), mine.map { it.get("type").asString })
         assertEquals("2", mine.single().get("target").asString)
         assertTrue(texts(main.findViewById(R.id.rvVideoPollList)).contains("13"))
+        // a second vote for the same author: the server refuses it and the screen shows its message
+        runner.tap(child(main, R.id.rvVideoPollList, 0).findViewById(R.id.llPoolLayout))
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "已经投过票了" })
+        assertEquals(1, server.store().records("votes").map { it.asJsonObject }.count { it.get("user_id").asString == me })
     }
 
     @Test
