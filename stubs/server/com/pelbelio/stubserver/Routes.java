@@ -587,7 +587,11 @@ final class Routes {
             rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
         } else {
             String col = store.collectionOf(c.param("commentable_type"));
-            if (store.find(col, c.param("commentable_id")) == null) return Reply.error(404, "内容不存在");
+            JsonObject item = store.find(col, c.param("commentable_id"));
+            if (item == null) return Reply.error(404, "内容不存在");
+            // the item's comment count, where it carries one, counts the new comment
+            if (item.has("total_comments") && item.get("total_comments").isJsonPrimitive() && item.getAsJsonPrimitive("total_comments").isNumber())
+                item.addProperty("total_comments", item.get("total_comments").getAsInt() + 1);
             rec.addProperty("comment_id", 0);
             rec.addProperty("commentable_type", col);
             rec.addProperty("commentable_id", Integer.parseInt(c.param("commentable_id")));

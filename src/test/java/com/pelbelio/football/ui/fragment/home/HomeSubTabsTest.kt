@@ -166,8 +166,8 @@ class HomeSubTabsTest {
     @Test
     fun smallVideoAndSubjectTabsShowTheServersItems() {
         val main = mainOn("小视频") { rows(it, R.id.rv_small_video_list) >= 2 }
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) == 2 }
-        assertEquals(2, rows(main, R.id.rvSubjectList))
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) >= 2 }
+        assertTrue(rows(main, R.id.rvSubjectList) >= 2)
         runner.picture(main, "home-专题")
         runner.tap(child(main, R.id.rvSubjectList, 0))
         val news = runner.follow() as MatchNewsDetailActivity

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
+import com.pelbelio.football.popupWindow.InputPopupWindow
+import com.pelbelio.football.ui.viewmodel.request.RequestCommentViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestLikeViewModel
 import com.pelbelio.football.utils.AppUtils
 import com.zenletor.corelibrary.ext.click
@@ -33,6 +35,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
 
     private val commentAdapter = AnalysisVideoCommentAdapter()
     private val likeViewModel: RequestLikeViewModel by viewModels()
+    private val commentViewModel: RequestCommentViewModel by viewModels()
 
     override fun parseExtras(extras: Bundle?) {
         videoId = extras?.getInt(KEY_ID) ?: 0
@@ -72,6 +75,10 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             if (liked) likeViewModel.unlike("videos", videoId) else likeViewModel.like("videos", videoId)
         }
         likeViewModel.likeUiState.observe(this, Observer { if (it.isSuccess) load(false) })
+        // 写评论: the comment the server kept shows in the list read again
+        binding.commentInput.click { writeComment() }
+        observeViewModels(commentViewModel)
+        commentViewModel.commentSent.observe(this, Observer { load(false) })
         binding.smartRefreshLayout.setOnRefreshListener { load(false) }
         load(true)
     }
@@ -87,7 +94,24 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
     private fun load(showLoading: Boolean) {
         if (isOfficial) viewModel.getOfficialVideoDetail(showLoading, videoId, classX)
         else viewModel.getAnalysisVideoDetail(showLoading, videoId)
-        if (!isOfficial) viewModel.getComments(videoId)
+        viewModel.getComments(videoId)
+    }
+
+    private fun writeComment() {
+        if (!AppUtils.checkLogin(this, true)) return
+        val popup = InputPopupWindow(this)
+        popup.setHintText(getString(R.string.home_write_comment))
+        popup.getSendButton().click {
+            val content = popup.getInputContent().trim()
+            if (content.isEmpty()) {
+                showMessage("输入内容为空~")
+                return@click
+            }
+            commentViewModel.send("videos", videoId, content)
+            popup.dismiss()
+        }
+        popup.setAutoShowInputMethod(popup.getInputEditText(), true)
+        popup.showPopupWindow()
     }
 
     override fun onPause() {

@@ -1,0 +1,154 @@
+package com.pelbelio.football.ui.fragment.home
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
+import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
+import com.pelbelio.football.ui.activity.home.match_news.MatchNewsDetailActivity
+import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
+import com.pelbelio.football.ui.activity.home.pre_match_info.PreMatchInfoDetailActivity
+import com.pelbelio.football.ui.activity.match.MatchDetailActivity
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
+import com.pelbelio.stubserver.StubServer
+import com.stx.xhb.androidx.XBanner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * The pre-match info tab's official videos and columns, the info detail screens' comments and the subject tab's
+ * match row, as a logged-in user reaches them from the home tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class HomeInfoAndOfficialTest {
+
+    private val runner = AppRunner()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+        HomeTestSupport.logIn(server)
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun mainOn(title: String, until: (MainActivity) -> Boolean): MainActivity {
+        val main = runner.launch(MainActivity::class.java)
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), title) { until(main) }
+        assertTrue(until(main))
+        return main
+    }
+
+    private fun row(activity: Activity, list: Int, position: Int): View =
+        HomeTestSupport.itemView(activity.findViewById(list), position)
+
+    private fun comments(list: RecyclerView) = (list.adapter as AnalysisVideoCommentAdapter).data.map { it.content }
+
+    /** Writes a comment through the input box's popup. */
+    private fun write(input: View, text: String) {
+        runner.tap(input)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.etComment).setText(text)
+        // the app's guard against fast repeated taps reads the looper's clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        runner.tap(popup.findViewById(R.id.tvSend))
+    }
+
+    private fun kept(type: String, id: Int, text: String) = server.store().records("comments").any {
+        val c = it.asJsonObject
+        c.get("commentable_type").asString == type && c.get("commentable_id").asInt == id && c.get("content").asString == text
+    }
+
+    @Test
+    fun officialVideoOfThePreMatchTabShowsItsRecordAndKeepsAComment() {
+        val main = mainOn("赛前情报") { rows(it, R.id.rvOfficialList) >= 2 }
+        runner.tap(row(main, R.id.rvOfficialList, 0))
+        val video = runner.follow() as AnalysisVideoDetailActivity
+        val b = video.binding
+        assertTrue(runner.waitUntil { b.analysisTitle.text.toString() == "欧冠决赛战术解析" && b.analysisCommentList.adapter?.itemCount == 2 })
+        assertEquals(1, video.videoId)
+        assertTrue(comments(b.analysisCommentList).contains("官方出品必属精品"))
+        runner.picture(video, "home-official-video")
+
+        assertEquals("2", b.totalComments.text.toString())
+        write(b.commentInput, "官方解读很专业")
+        assertTrue(runner.waitUntil { comments(b.analysisCommentList).contains("官方解读很专业") && b.totalComments.text.toString() == "3" })
+        assertTrue(kept("videos", 1, "官方解读很专业"))
+    }
+
+    @Test
+    fun officialColumnOfTheBannerListsItsVideosAndEachOpensItsDetail() {
+        val main = mainOn("赛前情报") { main -> main.findViewById<XBanner>(R.id.banner).realCount >= 2 }
+        val banner = main.findViewById<XBanner>(R.id.banner)
+        runner.tap(banner.viewPager.getChildAt(0))
+        val column = runner.follow() as OfficialListActivity
+        assertTrue(runner.waitUntil { rows(column, R.id.rvOfficialListRv) >= 2 })
+        assertTrue(texts(column.window.decorView).containsAll(listOf("分析师阿杰", "简介：每周赛前解读", "英超焦点战赛前解读", "欧冠决赛战术解析")))
+        runner.picture(column, "home-official-column")
+
+        runner.tap(row(column, R.id.rvOfficialListRv, 1))
+        val video = runner.follow() as AnalysisVideoDetailActivity
+        assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "欧冠决赛战术解析" })
+    }
+
+    @Test
+    fun preMatchInfoAndNewsDetailsKeepAComment() {
+        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) >= 2 }
+        runner.tap(row(main, R.id.rvHomeInfo, 0))
+        val info = runner.follow() as PreMatchInfoDetailActivity
+        val list = info.binding.rvMatchNewsDetailComment
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 && info.binding.tvMatchNewsDetailTitle.text.toString() == "皇马中场停赛一场" })
+        assertTrue(comments(list).contains("国家德比看好巴萨"))
+        // an empty comment is not sent: the screen's own message
+        write(info.binding.llCommentInput, "  ")
+        assertEquals("输入内容为空~", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+        write(info.binding.llCommentInput, "替补也不差")
+        assertTrue(runner.waitUntil { comments(list).contains("替补也不差") })
+        assertTrue(kept("pre_match_infos", 2, "替补也不差"))
+        runner.picture(info, "home-pre-match-detail")
+
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) >= 2 }
+        runner.tap(row(main, R.id.rvSubjectList, 0))
+        val news = runner.follow() as MatchNewsDetailActivity
+        val newsList = news.binding.rvMatchNewsDetailComment
+        assertTrue(runner.waitUntil { newsList.adapter?.itemCount == 2 })
+        write(news.binding.llCommentInput, "看好新帅")
+        assertTrue(runner.waitUntil { comments(newsList).contains("看好新帅") })
+        assertTrue(kept("infos", 1, "看好新帅"))
+        runner.picture(news, "home-news-detail")
+    }
+
+    @Test
+    fun matchRowOfTheSubjectTabOpensThePageOfItsMatch() {
+        val main = mainOn("专题") { rows(it, R.id.rvSubjectList) >= 3 }
+        val list = main.findViewById<RecyclerView>(R.id.rvSubjectList)
+        val position = (0 until list.adapter!!.itemCount).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼城 vs 阿森纳 超级情报") }
+        runner.tap(row(main, R.id.rvSubjectList, position))
+        val match = runner.follow() as MatchDetailActivity
+        assertEquals(1, match.matchId)
+        assertEquals("http://match.football.example/matches/1?focus=1", shadowOf(match.findViewById<WebView>(R.id.matchWebView)).lastLoadedUrl)
+    }
+}
