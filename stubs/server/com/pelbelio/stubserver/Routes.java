@@ -201,7 +201,7 @@ final class Routes {
     /**
      * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
      * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
-     * record whose id is the path's last variable}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
+     * record whose id is the path's last variable, or what "id" names}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
      * parameter, "@me" = the user's id); "login" asks for a user.
@@ -227,6 +227,7 @@ final class Routes {
             if (spec.has("item")) {
                 String id = null;
                 for (String v : c.vars.values()) id = v;
+                if (spec.has("id")) id = resolve(spec.get("id").getAsString(), c, me); // e.g. "?column_id": a parameter names it
                 JsonObject rec = store.find(col, id);
                 if (rec == null) return Reply.error(404, "内容不存在");
                 JsonObject view = store.view(col, rec, me);
