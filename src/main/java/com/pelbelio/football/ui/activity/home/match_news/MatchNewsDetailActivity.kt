@@ -20,8 +20,8 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 资讯详情: title, time and text of one news item; [status] is passed on to the server (the author's own items
- * under review).
+ * 资讯详情: title, time and text of one news item and its comments; [status] is passed on to the server (the
+ * author's own items under review).
  */
 class MatchNewsDetailActivity : BaseMvvmActivity<ActivityMatchNewsDetailBinding, MatchNewsDetailViewModel>() {
 

@@ -20,8 +20,8 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 赛前情报详情 (on the news-detail layout): title, time and text of one pre-match item; [status] is passed on to the
- * server (the author's own items under review).
+ * 赛前情报详情 (on the news-detail layout): title, time and text of one pre-match item and its comments; [status] is
+ * passed on to the server (the author's own items under review).
  */
 class PreMatchInfoDetailActivity : BaseMvvmActivity<ActivityMatchNewsDetailBinding, PreMatchInfoDetailViewModel>() {
 
