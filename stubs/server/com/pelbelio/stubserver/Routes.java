@@ -201,7 +201,7 @@ final class Routes {
     /**
      * "routes": {"GET api/v3/index/tabs": {"all": "index_tabs"}, …}. A route gives one of: "body" (answered as
      * it is), "list" (a page of a collection: {data, meta}), "all" ({data: every record}), "item" ({data: the
-     * record whose id is the path's last variable}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
+     * record whose id is the path's last variable, or what "id" names}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
      * parameter, "@me" = the user's id); "login" asks for a user.
@@ -227,6 +227,7 @@ final class Routes {
             if (spec.has("item")) {
                 String id = null;
                 for (String v : c.vars.values()) id = v;
+                if (spec.has("id")) id = resolve(spec.get("id").getAsString(), c, me); // e.g. "?column_id": a parameter names it
                 JsonObject rec = store.find(col, id);
                 if (rec == null) return Reply.error(404, "内容不存在");
                 JsonObject view = store.view(col, rec, me);
@@ -587,7 +588,11 @@ final class Routes {
             rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
         } else {
             String col = store.collectionOf(c.param("commentable_type"));
-            if (store.find(col, c.param("commentable_id")) == null) return Reply.error(404, "内容不存在");
+            JsonObject item = store.find(col, c.param("commentable_id"));
+            if (item == null) return Reply.error(404, "内容不存在");
+            // the item's comment count, where it carries one, counts the new comment
+            if (item.has("total_comments") && item.get("total_comments").isJsonPrimitive() && item.getAsJsonPrimitive("total_comments").isNumber())
+                item.addProperty("total_comments", item.get("total_comments").getAsInt() + 1);
             rec.addProperty("comment_id", 0);
             rec.addProperty("commentable_type", col);
             rec.addProperty("commentable_id", Integer.parseInt(c.param("commentable_id")));
