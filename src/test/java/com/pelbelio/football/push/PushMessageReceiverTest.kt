@@ -77,7 +77,9 @@ class PushMessageReceiverTest {
         }
         assertEquals(OpenVipActivity::class.java.name, open("member", 1).component!!.className)
 
-        // logged out, a plan opens the login (over the main screen) and not the plan
+        // logged out (SpHelper's cache outlives a test: an earlier test's login must not count), a plan opens the
+        // login (over the main screen) and not the plan
+        SpHelper.put("is_login", false, true)
         val loggedOut = mutableListOf(open("plan", 5).component!!.className)
         Thread.sleep(300)
         generateSequence { shadowOf(app).nextStartedActivity }.mapTo(loggedOut) { it.component!!.className }
