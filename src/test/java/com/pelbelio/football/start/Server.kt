@@ -2,7 +2,6 @@ package com.pelbelio.football.start
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import com.bumptech.glide.Glide
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
@@ -26,8 +25,6 @@ object Server {
         crashHandler = Thread.getDefaultUncaughtExceptionHandler()
         System.setProperty(StubServer.SETTING, shared.url())
         shared.store().reset()
-        // Glide keeps its loads across the tests of one JVM: an earlier test's picture would arrive in this one.
-        Glide.tearDown()
         // SpHelper keeps its preferences across the tests of one JVM: each test starts as a fresh install.
         SpHelper.getInstance().clearAll(true)
         // EventBus keeps its subscribers across the tests of one JVM: the screens of earlier tests (never
@@ -43,7 +40,6 @@ object Server {
 
     fun release() {
         System.clearProperty(StubServer.SETTING)
-        Glide.tearDown()
         // AppApplication.init() installs CrashLogHandler, which ends the process: later tests get the JVM's back.
         Thread.setDefaultUncaughtExceptionHandler(crashHandler)
     }

@@ -8,7 +8,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import com.pelbelio.football.R
 import com.pelbelio.module_base.app.BaseApplication
@@ -35,8 +34,6 @@ class PhotoViewPagerActivityTest {
 
     @Before
     fun setUp() {
-        // an earlier test's picture load (Glide lives as long as the JVM) must not arrive on this test's screens
-        Glide.tearDown()
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
