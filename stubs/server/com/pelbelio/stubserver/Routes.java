@@ -116,6 +116,10 @@ final class Routes {
         on("POST", "api/{v}/sign", this::signIn, true);
         on("GET", "api/{v}/user/cancel", this::cancelCheck, true);
         on("POST", "api/{v}/user/cancel", this::cancelAccount, true);
+        // mine account: the rights page (rights of each tab, the big-shot certification's steps and its application)
+        on("GET", "api/{v}/personal", this::personalRights, true);
+        on("GET", "api/{v}/user/big_star", this::bigStarSteps, true);
+        on("POST", "api/{v}/user/big_star", this::applyBigStar, true);
     }
 
     // ---- common: push devices ({id: registration id, user: the bound user's uuid or ""}) ---------------------
@@ -1203,6 +1207,64 @@ final class Routes {
         store.collection("users").remove(me);
         JsonObject o = new JsonObject();
         o.addProperty("message", "账号已注销");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
+    /**
+     * The rights page (PersonUserRightsData): {users: {user, is_realname, member_date}, rights: {base, create,
+     * member: {rights}}}, the rights from collection user_rights by their "tab", in seq order.
+     */
+    private Reply personalRights(Call c) {
+        JsonObject me = me(c);
+        JsonObject users = new JsonObject();
+        users.add("user", store.publicUser(me, null));
+        String realname = "";
+        for (JsonObject a : myRows(c, "applies")) realname = Store.str(a, "status");
+        users.addProperty("is_realname", "approved".equals(realname) ? 1 : 0);
+        users.addProperty("member_date", me.has("member_date") ? Store.str(me, "member_date") : "");
+        JsonObject rights = new JsonObject();
+        JsonObject member = new JsonObject();
+        rights.add("base", new JsonArray());
+        rights.add("create", new JsonArray());
+        member.add("rights", new JsonArray());
+        rights.add("member", member);
+        List<JsonObject> all = Store.objects(store.collection("user_rights"));
+        all.sort((x, y) -> x.get("seq").getAsInt() - y.get("seq").getAsInt());
+        for (JsonObject r : all) {
+            String tab = Store.str(r, "tab");
+            (tab.equals("member") ? member.getAsJsonArray("rights") : rights.getAsJsonArray(tab)).add(r.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.add("users", users);
+        o.add("rights", rights);
+        o.addProperty("message", "success");
+        o.addProperty("code", 200);
+        return Reply.ok(o);
+    }
+
+    /** {data: [step]}: the user's steps of the big-shot certification (seq 1-3 conditions, 4 applied, 5 approved). */
+    private Reply bigStarSteps(Call c) {
+        List<JsonObject> steps = myRows(c, "big_star_steps");
+        steps.sort((x, y) -> x.get("seq").getAsInt() - y.get("seq").getAsInt());
+        JsonArray a = new JsonArray();
+        for (JsonObject r : steps) a.add(r.deepCopy());
+        return Reply.data(a);
+    }
+
+    /** Applies for the certification once its conditions (seq 1-3) are met: step 4 is then met. */
+    private Reply applyBigStar(Call c) {
+        JsonObject applied = null;
+        int met = 0;
+        for (JsonObject r : myRows(c, "big_star_steps")) {
+            int seq = r.get("seq").getAsInt();
+            if (seq <= 3 && r.get("result").getAsBoolean()) met++;
+            if (seq == 4) applied = r;
+        }
+        if (met < 3 || applied == null) return Reply.error(422, "未满足认证条件");
+        applied.addProperty("result", true);
+        JsonObject o = new JsonObject();
+        o.addProperty("message", "申请已提交");
         o.addProperty("code", 200);
         return Reply.ok(o);
     }

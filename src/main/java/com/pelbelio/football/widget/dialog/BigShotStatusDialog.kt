@@ -14,8 +14,8 @@ import com.pelbelio.football.databinding.DialogBigShotStatusBinding
 
 /**
  * 大神认证dialog: the steps of the big-shot certification and whether each is met. The status code comes
- * from the rights screens: -1 preconditions not met, 0 may apply, 2 under review, 3 certified, 4 failed.
- * When the user may apply (0, or again after 4) the confirm button hands the application to the listener;
+ * from the rights screens: -1 preconditions not met, 1 may apply, 3 certified, 4 failed.
+ * When the user may apply (1, or again after 4) the confirm button hands the application to the listener;
  * otherwise it just closes the dialog.
  */
 class BigShotStatusDialog : DialogFragment() {
@@ -52,7 +52,7 @@ class BigShotStatusDialog : DialogFragment() {
         val code = arguments?.getInt(ARG_CODE, -1) ?: -1
         binding.tvBigShotStatus.text = getString(
             when (code) {
-                0 -> R.string.big_shot_status_can_auth
+                1 -> R.string.big_shot_status_can_auth
                 2 -> R.string.big_shot_status_auth_ing
                 4 -> R.string.big_shot_status_auth_failed
                 else -> R.string.big_shot_status_not_auth
@@ -67,7 +67,7 @@ class BigShotStatusDialog : DialogFragment() {
         }
         binding.ivClose.setOnClickListener { dismiss() }
         binding.btnBigShotConfirm.setOnClickListener {
-            if (code == 0 || code == 4) {
+            if (code == 1 || code == 4) {
                 callback?.call(true, this)
                 onApplyListener?.onApply(true, this)
             } else {

@@ -84,7 +84,8 @@ class PersonalHomeActivityTest {
         runner.tap(report.findViewById(R.id.btnSubmit))
         assertTrue(runner.waitUntil { report.isFinishing })
         assertEquals("举报信息提交成功", ShadowToast.getTextOfLatestToast())
-        val kept = server.store().records("informs").single().asJsonObject
+        val me = server.store().user("13900001304").get("id").asInt
+        val kept = server.store().records("informs").map { it.asJsonObject }.single { it.get("user_id").asInt == me }
         assertEquals("发布虚假方案", kept.get("context").asString)
         assertEquals("老炮说球", kept.getAsJsonObject("user").get("nickname").asString)
     }

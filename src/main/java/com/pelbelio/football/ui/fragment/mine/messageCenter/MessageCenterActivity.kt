@@ -9,7 +9,9 @@ import com.pelbelio.football.event.UnReadMsgEvent
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.zenletor.corelibrary.ext.bind
+import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
+import com.zenletor.corelibrary.widget.TitleBar
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -39,6 +41,7 @@ class MessageCenterActivity : BaseMvvmActivity<ActivityMessageCenterBinding, Bas
         get() = R.layout.activity_message_center
 
     override fun initViews() {
+        findViewById<TitleBar>(R.id.titleBar).leftImageButton.click { finish() }
         val indicator = findViewById<MagicIndicator>(R.id.magicMessage)
         val pager = findViewById<ViewPager>(R.id.vpMessage)
         val navigator = CommonNavigator(this)

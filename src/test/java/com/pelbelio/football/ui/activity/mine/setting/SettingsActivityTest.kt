@@ -61,6 +61,9 @@ class SettingsActivityTest {
         return runner.followTo(SettingsActivity::class.java)!!
     }
 
+    private fun title(screen: android.app.Activity) =
+        screen.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).centerTextView.text.toString()
+
     private fun word(menu: MenuLayout) = menu.findViewById<TextView>(R.id.tv_left_title).text.toString()
 
     private val loggedIn: Boolean
@@ -108,6 +111,7 @@ class SettingsActivityTest {
         val old = screen.findViewById<TextView>(R.id.etOldPassword)
         val new = screen.findViewById<TextView>(R.id.etNewPassword)
         val again = screen.findViewById<TextView>(R.id.etAgainNewPassword)
+        assertEquals("修改密码", title(screen))
         runner.tap(screen.findViewById(R.id.btnUpdatePassword))
         assertEquals(screen.getString(R.string.old_password_hint), ShadowToast.getTextOfLatestToast())
         old.text = "wrong1"; new.text = "next12"; again.text = "next13"
@@ -128,6 +132,7 @@ class SettingsActivityTest {
         runner.tap(settings().binding.bindPhoneMenu)
         val first = runner.followTo(UpdatePhoneActivity::class.java)!!
         assertEquals("138****0001", first.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
+        assertEquals("更换手机号", title(first))
         runner.tap(first.findViewById(R.id.btnUpdatePhone))
         val next = runner.followTo(UpdatePhoneNextActivity::class.java)!!
         next.findViewById<TextView>(R.id.etPhone).text = "13900000099"
@@ -149,14 +154,16 @@ class SettingsActivityTest {
         runner.tap(settings().binding.aboutUsMenu)
         val about = runner.followTo(AboutUsActivity::class.java)!!
         runner.picture(about, "about-us")
+        assertEquals("V1.0.0", about.binding.mlVersion.findViewById<TextView>(R.id.tv_right_title).text.toString())
         runner.tap(about.binding.mlvAccountLogout)
         val cancel = runner.followTo(LogoutActivity::class.java)!!
+        assertEquals("注销账号", title(cancel))
         runner.tap(cancel.binding.btnCancelUserCancel)
         val failed = runner.followTo(LogoutFailedActivity::class.java)!!
         assertEquals("账户余额未提现", failed.findViewById<TextView>(R.id.tvCancelTxt).text.toString())
 
         // a new user with nothing left: the SMS code sent to its phone cancels the account
-        MineAccount.logIn(server, "13900000098", "pass12", register = true)
+        MineAccount.logIn(server, "13900000098")
         runner.tap(settings().binding.aboutUsMenu)
         runner.tap(runner.followTo(AboutUsActivity::class.java)!!.binding.mlvAccountLogout)
         runner.tap(runner.followTo(LogoutActivity::class.java)!!.binding.btnCancelUserCancel)
@@ -200,6 +207,9 @@ class SettingsActivityTest {
         runner.tap(feedback.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).rightTextView)
         val history = runner.followTo(FeedHistoryActivity::class.java)!!
         val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFeedHistory)
-        assertTrue(runner.waitUntil { list.adapter?.itemCount == 1 })
+        // user 1's two earlier feedbacks in the data set, and this one
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 && list.childCount == 3 })
+        runner.picture(history, "feed-history")
+        assertTrue((0 until 3).any { list.getChildAt(it).findViewById<TextView>(R.id.tvFeedContent).text == "比分推送有延迟" })
     }
 }

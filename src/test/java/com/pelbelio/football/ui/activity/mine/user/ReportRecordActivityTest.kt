@@ -2,7 +2,6 @@ package com.pelbelio.football.ui.activity.mine.user
 
 import android.content.Intent
 import android.widget.TextView
-import com.google.gson.JsonObject
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.AppRunner
@@ -43,44 +42,36 @@ class ReportRecordActivityTest {
     @After
     fun tearDown() = Server.release()
 
-    private fun logIn(mobile: String) = runBlocking {
+    /** Logs in a user of the data set by password, or registers a new one (no password given). */
+    private fun logIn(mobile: String, password: String? = null) = runBlocking {
         NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
         val repository = ApiRepository()
-        repository.captchaRegister(mobile, mapOf<String, Any>())
-        repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, "pass12", mapOf<String, Any>())
+        if (password == null) {
+            repository.captchaRegister(mobile, mapOf<String, Any>())
+            repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
+        }
+        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password ?: "pass12", mapOf<String, Any>())
         SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
         SpHelper.put("is_login", true, true)
     }
 
-    private fun report(id: Int, userId: Int, text: String) = JsonObject().apply {
-        addProperty("id", id)
-        addProperty("user_id", userId)
-        addProperty("context", text)
-        addProperty("created_at", "2024-05-12 10:00:00")
-        add("user", JsonObject().apply { addProperty("nickname", "被举报人") })
-    }
-
     @Test
     fun historyListsOnlyMyReports() {
-        logIn("13900000071")
-        val me = server.store().user("13900000071").get("id").asInt
-        val informs = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("informs")
-        informs.add(report(990071, me, "发布广告"))
-        informs.add(report(990072, me + 1, "别人的举报"))
-
-        val runner = AppRunner(null)
+        // user 1's two reports in the data set (another user's report there is not listed)
+        logIn("13800000001", "abc123")
+        val runner = AppRunner()
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
-            .putExtra("userId", me + 1).putExtra("username", "被举报人")
+            .putExtra("userId", 2).putExtra("username", "分析师阿杰")
         val reportScreen = runner.launch(ReportActivity::class.java, intent)
         runner.tap(reportScreen.findViewById<TitleBar>(R.id.titleBar).rightTextView!!)
         val records = runner.followTo(ReportRecordActivity::class.java)
         assertNotNull(records)
         val list = records!!.binding.reportList
-        assertTrue(runner.waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 })
-        val row = list.getChildAt(0)
-        assertEquals("发布广告", row.findViewById<TextView>(R.id.reportContent).text.toString())
-        assertEquals("被举报人", row.findViewById<TextView>(R.id.userName).text.toString())
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 && list.childCount == 2 })
+        runner.picture(records, "report-records")
+        fun texts(id: Int) = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }.toSet()
+        assertEquals(setOf("评论区发布广告", "头像不雅"), texts(R.id.reportContent))
+        assertEquals(setOf("绿茵小将", "西甲迷妹"), texts(R.id.userName))
     }
 
     @Test
@@ -96,8 +87,10 @@ class ReportRecordActivityTest {
         assertEquals("分析师阿杰", report.findViewById<TextView>(R.id.tvReportUsername).text.toString())
         report.findViewById<TextView>(R.id.etReportContent).text = "冒充官方账号"
         runner.tap(report.findViewById(R.id.btnReport))
-        assertTrue(runner.waitUntil { server.store().records("informs").size() == 1 })
-        val kept = server.store().records("informs")[0].asJsonObject
+        val me = server.store().user("13900000072").get("id").asInt
+        fun mine() = server.store().records("informs").map { it.asJsonObject }.filter { it.get("user_id").asInt == me }
+        assertTrue(runner.waitUntil { mine().size == 1 })
+        val kept = mine()[0]
         assertEquals("冒充官方账号", kept.get("context").asString)
         assertEquals(2, kept.get("informed_user_id").asInt)
     }

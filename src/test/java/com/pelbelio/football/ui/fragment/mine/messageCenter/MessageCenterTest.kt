@@ -56,6 +56,7 @@ class MessageCenterTest {
         val comments = tab("comment")
         assertTrue(runner.waitUntil { comments.childCount == 2 })
         runner.picture(centre, "message-centre")
+        assertEquals("消息中心", centre.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).centerTextView.text.toString())
         assertEquals(listOf("请问首发阵容出来了吗？", "这场分析很到位，下次一起看球"), texts(comments, R.id.tvTitle))
         assertEquals(listOf("绿茵小将", "分析师阿杰"), texts(comments, R.id.tvPushableUsername))
 

@@ -1,0 +1,85 @@
+package com.pelbelio.football.ui.activity.mine.member
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelbelio.football.R
+import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.start.AppRunner
+import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
+import com.pelbelio.football.ui.fragment.mine.MineAccount
+import com.pelbelio.football.widget.dialog.BigShotStatusDialog
+import com.pelbelio.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The user rights page from the personal page's rights button (a user without VIP): the user, the rights of each
+ * tab and the big-shot certification's steps from the server; applying for the certification is kept by the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppApplication::class)
+class UserRightsActivityTest {
+
+    private lateinit var server: StubServer
+    private val runner = AppRunner()
+
+    @Before
+    fun setUp() {
+        server = Server.use()
+        MineAccount.logIn(server)
+    }
+
+    @After
+    fun tearDown() = Server.release()
+
+    private fun titles(list: RecyclerView): List<String> =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvRightsTitle).text.toString() }
+
+    private fun applied() = server.store().records("big_star_steps").map { it.asJsonObject }
+        .first { it["user_id"].asInt == 1 && it["seq"].asInt == 4 }["result"].asBoolean
+
+    @Test
+    fun rightsOfEachTabAndTheBigShotApplication() {
+        val (_, mine) = MineAccount.mineTab(runner)
+        runner.tap(mine.binding.rlUserInfo)
+        val page = runner.followTo(PersonalInfoActivity::class.java)!!
+        // the rights button opens this page once the user's info (no VIP) is in
+        assertTrue(runner.waitUntil { page.binding.tvFansNum.text == "3" })
+        assertEquals("权益>>", page.binding.tvUserRights.text.toString())
+        runner.tap(page.binding.llUserRights)
+        val rights = runner.followTo(UserRightsActivity::class.java)!!
+        val b = rights.binding
+        assertTrue(runner.waitUntil { b.rightsList.childCount == 2 })
+        assertTrue(runner.waitUntil { b.bigShotStatus.text == rights.getString(R.string.big_shot_status_can_auth) })
+        runner.picture(rights, "user-rights")
+        assertEquals("老球迷", b.userName.text.toString())
+        assertEquals("未开通会员", b.memberDate.text.toString())
+        assertEquals("立即开通", b.vipRenew.text.toString())
+        assertEquals(listOf("每日签到", "积分兑换"), titles(b.rightsList))
+        runner.tap(b.createRights)
+        assertTrue(runner.waitUntil { titles(b.rightsList) == listOf("发布方案", "发布视频") })
+        runner.tap(b.memberRights)
+        assertTrue(runner.waitUntil { titles(b.rightsList) == listOf("方案八折", "专属客服") })
+
+        // the steps in the dialog; the conditions met, its button applies
+        runner.tap(b.bigShotStatus)
+        val dialog = rights.supportFragmentManager.findFragmentByTag("showBigShot") as BigShotStatusDialog
+        assertTrue(runner.waitUntil { dialog.view?.findViewById<RecyclerView>(R.id.rv_big_shot_status_list)?.adapter?.itemCount == 5 })
+        val steps = dialog.requireView().findViewById<RecyclerView>(R.id.rv_big_shot_status_list)
+        assertTrue(runner.waitUntil { steps.childCount == 5 })
+        runner.picture(dialog.dialog!!.window!!.decorView, "user-rights-big-shot")
+        assertEquals("✔ 等级达到资深", (steps.getChildAt(0) as TextView).text.toString())
+        assertEquals("✘ 提交认证申请", (steps.getChildAt(3) as TextView).text.toString())
+        runner.tap(dialog.requireView().findViewById(R.id.btn_big_shot_confirm))
+        assertTrue(runner.waitUntil { applied() })
+        // the next read: applied and not yet approved, which the screen reads as its "auth failed" state (code 4)
+        assertTrue(runner.waitUntil { b.bigShotStatus.text == rights.getString(R.string.big_shot_status_auth_failed) })
+    }
+}
