@@ -8,5 +8,6 @@ data class VipRights(
     val seq: Int = 0,
     val is_label: Boolean = false,
     val label: String? = "",
-    val remaining_times: Int = 0
+    // shown as it is (MemberPrivilegeRightsActivity sets it as the text of tvRemainingTimes)
+    val remaining_times: String? = ""
 )

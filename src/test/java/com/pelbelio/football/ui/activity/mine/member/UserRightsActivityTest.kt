@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The user rights page from the personal page's rights button (a user without VIP): the user, the rights of each
- * tab and the big-shot certification's steps from the server; applying for the certification is kept by the server.
+ * The user rights page from the personal page's rights button (a user without VIP), and a member's privileges page
+ * from the mine tab's VIP row: the user, the rights of each tab and the big-shot certification's steps from the
+ * server; applying for the certification is kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -81,5 +82,35 @@ class UserRightsActivityTest {
         assertTrue(runner.waitUntil { applied() })
         // the next read: applied and not yet approved, which the screen reads as its "auth failed" state (code 4)
         assertTrue(runner.waitUntil { b.bigShotStatus.text == rights.getString(R.string.big_shot_status_auth_failed) })
+    }
+
+    @Test
+    fun aMemberSeesThePrivilegesPageAndAppliesThere() {
+        // user 1 as a member (VIP on until a date): the mine tab's VIP row opens the privileges page
+        server.store().user(MineAccount.MOBILE).apply { addProperty("vip_enabled", 1); addProperty("member_date", "2025-12-31") }
+        val (_, mine) = MineAccount.mineTab(runner)
+        runner.tap(mine.binding.rlOpenVip)
+        val page = runner.followTo(MemberPrivilegeRightsActivity::class.java)!!
+        val b = page.binding
+        assertTrue(runner.waitUntil { b.rvMemberRights.childCount == 2 })
+        assertTrue(runner.waitUntil { b.tvBigShotStatus.text == page.getString(R.string.big_shot_status_can_auth) })
+        runner.picture(page, "member-rights")
+        assertEquals("老球迷", b.tvUserName.text.toString())
+        assertEquals("会员到期时间：2025-12-31", b.tvMemberDate.text.toString())
+        assertEquals(listOf("每日签到", "积分兑换"), titles(b.rvMemberRights))
+        runner.tap(b.tvMemberRights)
+        assertTrue(runner.waitUntil { titles(b.rvMemberRights) == listOf("方案八折", "专属客服") })
+        assertEquals("本月剩余5次", b.rvMemberRights.getChildAt(0).findViewById<TextView>(R.id.tvRemainingTimes).text.toString())
+
+        runner.tap(b.tvBigShotStatus)
+        val dialog = page.supportFragmentManager.findFragmentByTag("showBigShot") as BigShotStatusDialog
+        assertTrue(runner.waitUntil { dialog.view != null })
+        runner.tap(dialog.requireView().findViewById(R.id.btn_big_shot_confirm))
+        assertTrue(runner.waitUntil { applied() })
+        assertTrue(runner.waitUntil { b.tvBigShotStatus.text == page.getString(R.string.big_shot_status_auth_failed) })
+
+        runner.tap(b.tvVipRenew)
+        assertEquals("续费VIP", b.tvVipRenew.text.toString())
+        assertTrue(runner.followTo(OpenVipActivity::class.java) != null)
     }
 }
