@@ -1,6 +1,6 @@
 package com.pelbelio.football.ui.fragment.mine
 
-import com.pelbelio.football.http.apiService
+import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
@@ -15,14 +15,14 @@ object MineAccount {
     /** The data set's user 1 (老球迷): fans 2, 31, 32; follows 2, 31; two followed teams; messages of each kind. */
     const val MOBILE = "13800000001"
 
-    /**
-     * Logs in by SMS code as the login screen does (the code the server sent to the phone, then the mobile access
-     * token); a phone the server does not know becomes a new user.
-     */
-    fun logIn(server: StubServer, mobile: String = MOBILE) = runBlocking {
+    fun logIn(server: StubServer, mobile: String = MOBILE, password: String = "abc123", register: Boolean = false) = runBlocking {
         NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-        apiService.getCaptcha(mapOf("mobile" to mobile))
-        val token = apiService.getMobileAccessToken(mapOf("mobile" to mobile, "captcha" to server.store().lastCaptcha(mobile)!!))
+        val repository = ApiRepository()
+        if (register) {
+            repository.captchaRegister(mobile, mapOf<String, Any>())
+            repository.register(mobile, password, server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
+        }
+        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password, mapOf<String, Any>())
         SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
         SpHelper.put("is_login", true, true)
     }

@@ -163,7 +163,7 @@ class SettingsActivityTest {
         assertEquals("账户余额未提现", failed.findViewById<TextView>(R.id.tvCancelTxt).text.toString())
 
         // a new user with nothing left: the SMS code sent to its phone cancels the account
-        MineAccount.logIn(server, "13900000098")
+        MineAccount.logIn(server, "13900000098", "pass12", register = true)
         runner.tap(settings().binding.aboutUsMenu)
         runner.tap(runner.followTo(AboutUsActivity::class.java)!!.binding.mlvAccountLogout)
         runner.tap(runner.followTo(LogoutActivity::class.java)!!.binding.btnCancelUserCancel)

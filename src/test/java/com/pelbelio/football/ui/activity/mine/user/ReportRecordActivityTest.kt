@@ -2,10 +2,12 @@ package com.pelbelio.football.ui.activity.mine.user
 
 import android.content.Intent
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.fragment.mine.MineAccount
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
@@ -42,23 +44,30 @@ class ReportRecordActivityTest {
     @After
     fun tearDown() = Server.release()
 
-    /** Logs in a user of the data set by password, or registers a new one (no password given). */
-    private fun logIn(mobile: String, password: String? = null) = runBlocking {
+    private fun logIn(mobile: String) = runBlocking {
         NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
         val repository = ApiRepository()
-        if (password == null) {
-            repository.captchaRegister(mobile, mapOf<String, Any>())
-            repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        }
-        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, password ?: "pass12", mapOf<String, Any>())
+        repository.captchaRegister(mobile, mapOf<String, Any>())
+        repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
+        val token = repository.getAccessTokenPassword("password", "YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET", mobile, "pass12", mapOf<String, Any>())
         SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
         SpHelper.put("is_login", true, true)
     }
 
+    private fun report(id: Int, userId: Int, text: String) = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("user_id", userId)
+        addProperty("context", text)
+        addProperty("created_at", "2024-05-12 10:00:00")
+        add("user", JsonObject().apply { addProperty("nickname", "被举报人") })
+    }
+
     @Test
     fun historyListsOnlyMyReports() {
-        // user 1's two reports in the data set (another user's report there is not listed)
-        logIn("13800000001", "abc123")
+        // user 1's two reports in the data set; another user's reports are not listed
+        MineAccount.logIn(server)
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("informs").add(report(990072, 2, "别人的举报"))
+
         val runner = AppRunner()
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
             .putExtra("userId", 2).putExtra("username", "分析师阿杰")
