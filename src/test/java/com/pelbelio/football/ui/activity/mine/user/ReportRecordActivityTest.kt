@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.pelbelio.football.R
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.fragment.mine.MineAccount
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.stubserver.StubServer
 import com.zenletor.corelibrary.widget.TitleBar
@@ -50,24 +51,23 @@ class ReportRecordActivityTest {
 
     @Test
     fun historyListsOnlyMyReports() {
-        logIn("13900000071")
-        val me = server.store().user("13900000071").get("id").asInt
-        val informs = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("informs")
-        informs.add(report(990071, me, "发布广告"))
-        informs.add(report(990072, me + 1, "别人的举报"))
+        // user 1's two reports in the data set; another user's reports are not listed
+        MineAccount.logIn(server)
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("informs").add(report(990072, 2, "别人的举报"))
 
-        val runner = AppRunner(null)
+        val runner = AppRunner()
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
-            .putExtra("userId", me + 1).putExtra("username", "被举报人")
+            .putExtra("userId", 2).putExtra("username", "分析师阿杰")
         val reportScreen = runner.launch(ReportActivity::class.java, intent)
         runner.tap(reportScreen.findViewById<TitleBar>(R.id.titleBar).rightTextView!!)
         val records = runner.followTo(ReportRecordActivity::class.java)
         assertNotNull(records)
         val list = records!!.binding.reportList
-        assertTrue(runner.waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 })
-        val row = list.getChildAt(0)
-        assertEquals("发布广告", row.findViewById<TextView>(R.id.reportContent).text.toString())
-        assertEquals("被举报人", row.findViewById<TextView>(R.id.userName).text.toString())
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 && list.childCount == 2 })
+        runner.picture(records, "report-records")
+        fun texts(id: Int) = (0 until 2).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }.toSet()
+        assertEquals(setOf("评论区发布广告", "头像不雅"), texts(R.id.reportContent))
+        assertEquals(setOf("绿茵小将", "西甲迷妹"), texts(R.id.userName))
     }
 
     @Test
@@ -83,8 +83,10 @@ class ReportRecordActivityTest {
         assertEquals("分析师阿杰", report.findViewById<TextView>(R.id.tvReportUsername).text.toString())
         report.findViewById<TextView>(R.id.etReportContent).text = "冒充官方账号"
         runner.tap(report.findViewById(R.id.btnReport))
-        assertTrue(runner.waitUntil { server.store().records("informs").size() == 1 })
-        val kept = server.store().records("informs")[0].asJsonObject
+        val me = server.store().user("13900000072").get("id").asInt
+        fun mine() = server.store().records("informs").map { it.asJsonObject }.filter { it.get("user_id").asInt == me }
+        assertTrue(runner.waitUntil { mine().size == 1 })
+        val kept = mine()[0]
         assertEquals("冒充官方账号", kept.get("context").asString)
         assertEquals(2, kept.get("informed_user_id").asInt)
     }
