@@ -691,10 +691,13 @@ final class Routes {
         return Reply.data(o.deepCopy());
     }
 
-    /** The user's paid orders of one kind (?type: plan, video, special_column, super_info …), each with its tradable. */
+    /**
+     * The user's paid orders of one kind (?type: plan, video, special_column, super_info …), each with its tradable;
+     * the AI forecasts bought (?type=ai) carry their report's match and forecast at the top (MPAIResponse.Data).
+     */
     private Reply purchased(Call c) {
         JsonObject me = me(c);
-        String kind = store.collectionOf(c.param("type"));
+        String kind = "ai".equals(c.param("type")) ? "ai_reports" : store.collectionOf(c.param("type"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject ord : Store.objects(store.collection("orders"))) {
             if (Store.str(me, "id").equals(Store.str(ord, "user_id")) && "paid".equals(Store.str(ord, "status"))) {
@@ -705,6 +708,11 @@ final class Routes {
                 JsonObject row = ord.deepCopy();
                 row.add("tradable", store.view(col, item, me));
                 if ("super_infos".equals(col)) row.add("super", store.view(col, item, me));
+                if ("ai_reports".equals(col)) {
+                    for (Map.Entry<String, JsonElement> e : store.view(col, item, me).entrySet()) {
+                        if (!row.has(e.getKey())) row.add(e.getKey(), e.getValue());
+                    }
+                }
                 rows.add(row);
             }
         }

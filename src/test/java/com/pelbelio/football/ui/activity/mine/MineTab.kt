@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.activity.mine
 
+import com.pelbelio.ai.AIModule
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.app.AppServiceImpl
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.fragment.mine.MineFragment
@@ -13,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * For the mine tab's money and content tests: a user of the data set logged in (its token stored as the
  * login screens store it), then the main screen opened on its mine tab, its profile loaded.
+ * The AI module gets the app's host as the splash's init gives it.
  */
 object MineTab {
 
@@ -35,6 +38,8 @@ object MineTab {
 
     fun open(runner: AppRunner, server: StubServer, mobile: String, password: String): MineFragment {
         System.setProperty("football.server.log", "true")
+        // what the splash's AppApplication.init() does for the AI pages (the main screen is opened here without it)
+        AIModule.attachDepend(AppServiceImpl())
         logIn(mobile, password)
         val main = runner.launch(MainActivity::class.java)
         main.binding.tvTabMine.performClick()

@@ -12,10 +12,12 @@ import com.pelbelio.football.ui.fragment.mine.mycollection.MCColdKnowledgeFragme
 import com.pelbelio.football.ui.fragment.mine.mycollection.MCVideoFragment
 import com.pelbelio.football.ui.fragment.mine.myrelease.MRPlanFragment
 import com.pelbelio.stubserver.StubServer
-import com.pelbelio.football.api.ApiRepository
-import com.pelbelio.football.http.getApiService
-import com.zenletor.corelibrary.http.NetworkHelper
-import kotlinx.coroutines.runBlocking
+import android.widget.ImageView
+import android.widget.TextView
+import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCCourseFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /**
  * My collections from the mine tab: the tabs list the user's favourites of their kind, and a favourite
- * made on a detail screen (the favourites endpoint it calls) shows in its tab.
+ * made by a tap on a detail screen (a special column's) shows in its tab.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
@@ -69,24 +71,25 @@ class MyCollectionActivityTest {
 
     @Test
     fun aFavouriteMadeOnADetailScreenShowsInItsTab() {
-        val mobile = "13900000081"
-        runBlocking {
-            NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
-            val repository = ApiRepository()
-            repository.captchaRegister(mobile, mapOf<String, Any>())
-            repository.register(mobile, "pass12", server.store().lastCaptcha(mobile)!!, "test", "android", "{}", mapOf<String, Any>())
-        }
-        MineTab.logIn(mobile, "pass12")
-        // what the video detail screens send when the favourite button is tapped
-        getApiService().addFavoriteAsync("videos", 1505).blockingFirst()
+        // the wallet user collects a second special column on its detail screen (opened as the classroom opens it)
+        MineTab.logIn(MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        val app = RuntimeEnvironment.getApplication()
+        val column = runner.launch(SpecialColumnDetailActivity::class.java, SpecialColumnDetailActivity.createIntent(app, 1603))
+        assertTrue(runner.waitUntil { column.findViewById<TextView>(R.id.tvSpecialColumnTitle)?.text.toString() == "大小球专栏" })
+        val favourite = column.findViewById<ImageView>(R.id.ivFavorites)
+        runner.tap(favourite)
+        // the screen marks it collected once the server has answered
+        assertTrue(runner.waitUntil { shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_collection_true })
+        column.finish()
 
-        val mine = MineTab.open(runner, server, mobile, "pass12")
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         runner.tap(mine.binding.tvMyCollection)
         val collection = runner.followTo(MyCollectionActivity::class.java)!!
-        collection.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 2
-        assertTrue(runner.waitUntil { list(collection, MCVideoFragment::class.java, R.id.rvMcVideoList) != null })
-        val videos = list(collection, MCVideoFragment::class.java, R.id.rvMcVideoList)!!
-        assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "德比战定位球解析") == 1 })
-        assertEquals(0, MineLists.rowsWith(videos, "欧冠决赛战术解析"))
+        collection.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager).currentItem = 1
+        assertTrue(runner.waitUntil { list(collection, MCCourseFragment::class.java, R.id.rvMcCourseList) != null })
+        val courses = list(collection, MCCourseFragment::class.java, R.id.rvMcCourseList)!!
+        assertTrue(runner.waitUntil { MineLists.rowsWith(courses, "大小球专栏") == 1 })
+        assertEquals(1, MineLists.rowsWith(courses, "阿杰的英超专栏"))
+        runner.picture(collection, "collection-1")
     }
 }

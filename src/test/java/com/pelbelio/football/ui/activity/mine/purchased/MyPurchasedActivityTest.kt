@@ -3,6 +3,7 @@ package com.pelbelio.football.ui.activity.mine.purchased
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.pelbelio.ai.MPAIBigDataFragment
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -11,6 +12,7 @@ import com.pelbelio.football.ui.activity.mine.MineLists
 import com.pelbelio.football.ui.activity.mine.MineTab
 import com.pelbelio.football.ui.fragment.mine.purchased.MPCourseFragment
 import com.pelbelio.football.ui.fragment.mine.purchased.MPPlanFragment
+import com.pelbelio.football.ui.fragment.mine.purchased.MPSuperInfoFragment
 import com.pelbelio.football.ui.fragment.mine.purchased.MPVideoFragment
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
@@ -22,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** My purchases from the mine tab: each tab lists the user's paid orders of its kind (plans, courses, videos). */
+/**
+ * My purchases from the mine tab: each tab lists the user's paid orders of its kind (plans, courses, videos,
+ * AI forecasts, super infos).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
 class MyPurchasedActivityTest {
@@ -49,8 +54,10 @@ class MyPurchasedActivityTest {
         val pager = purchased.findViewById<ViewPager>(R.id.mPurchasedPager)
         val tabs = listOf(
             Triple(0, MPPlanFragment::class.java to R.id.rvMpPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
-            Triple(1, MPCourseFragment::class.java to R.id.rvMpCourseList, listOf("阿杰的英超专栏")),
-            Triple(2, MPVideoFragment::class.java to R.id.rvMpVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析"))
+            Triple(1, MPCourseFragment::class.java to R.id.rvMpCourseList, listOf("阿杰的英超专栏", "大小球专栏")),
+            Triple(2, MPVideoFragment::class.java to R.id.rvMpVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析")),
+            Triple(3, MPAIBigDataFragment::class.java to R.id.rvContent, listOf("阿森纳", "巴萨")),
+            Triple(4, MPSuperInfoFragment::class.java to R.id.rvMpSuperInfoList, listOf("英超 | 曼城 vs 阿森纳", "西甲 | 皇马 vs 巴萨"))
         )
         for ((page, fragment, titles) in tabs) {
             pager.currentItem = page
