@@ -113,14 +113,14 @@ class MCColdKnowledgeFragment :
     override fun onLoadMore2(refreshLayout: RefreshLayout?) {
         super.onLoadMore2(refreshLayout)
 
-        loadData()
+        loadData(false)
 
     }
 
     override fun onRefresh2(refreshLayout: RefreshLayout?) {
         super.onRefresh2(refreshLayout)
 
-        loadData()
+        loadData(false)
     }
 
     override fun initView2() {

@@ -173,7 +173,8 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                     ?.postDelayed(object : Runnable {
                         override fun run() {
                             page = 1
-                            loadData()
+                            // loadData() with no argument is the base's empty loadData(): ask for this tab's list
+                            loadData(false)
                             refreshLayout.finishRefresh()
                         }
                     }, 500)
@@ -188,7 +189,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                             // The page number is advanced before the request, so the next page is
                             // asked for.
                             page++
-                            loadData()
+                            loadData(false)
                             refreshLayout.finishLoadMore()
                         }
                     }, 500)

@@ -14,6 +14,7 @@ import com.pelbelio.football.ui.fragment.mine.myrelease.MRPlanFragment
 import com.pelbelio.football.ui.fragment.mine.myrelease.MRVideoFragment
 import com.pelbelio.football.ui.fragment.mine.myrelease.MReleaseOverviewFragment
 import com.pelbelio.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,8 @@ import org.robolectric.annotation.Config
 
 /**
  * My releases from the mine tab, as the author of the data set's plans and videos: the overview, the
- * released plans and videos; a plan opens its detail, and deleting it there removes it on the server.
+ * released plans and videos; a pull to refresh lists a plan the server gained; a plan opens its detail, and
+ * deleting it there removes it on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h780dp")
@@ -70,12 +72,23 @@ class MyReleaseActivityTest {
         assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负") == 1 && MineLists.rowsWith(plans, "曼城 vs 阿森纳 让球推荐") == 1 })
         runner.picture(release, "release-plans")
 
+        // the server gains a plan of the author's: a pull to refresh lists it
+        val planRecords = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("plans")
+        val gained = planRecords.map { it.asJsonObject }.first { it.get("id").asInt == 1 }.deepCopy()
+        gained.addProperty("id", 2390)
+        gained.addProperty("title", "切尔西 vs 热刺 大小球")
+        planRecords.add(gained)
+        planTab.findViewById<SmartRefreshLayout>(R.id.mSmartRefreshLayout).autoRefresh()
+        assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "切尔西 vs 热刺 大小球") == 1 })
+        assertEquals(1, MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负"))
+
         runner.tap(MineLists.row(plans, "皇马 vs 巴萨 胜平负")!!)
         val detail = runner.followTo(MRPlanDetailActivity::class.java)!!
         assertTrue(runner.waitUntil { detail.binding.planTitleText.text.toString() == "皇马 vs 巴萨 胜平负" })
         runner.tap(detail.binding.deleteOrPublishButton)
         assertTrue(runner.waitUntil { detail.isFinishing })
-        assertEquals(listOf(13, 14, 15, 1), server.store().records("plans").map { it.asJsonObject.get("id").asInt })
+        val ids = server.store().records("plans").map { it.asJsonObject.get("id").asInt }
+        assertTrue("$ids", 2 !in ids && 1 in ids)
 
     }
 }
