@@ -110,17 +110,23 @@ class MCPreMatchInfoFragment : BaseMvvmFragment<FragmentMCVideoBinding, MCPreMat
         viewModel.getMCMatchInfoList(showLoading, key ?: "pre_match_info", mapOf("page" to page))
     }
 
-    /** One row per favourite: title and date of the record the server sent (read as a JSON map). */
+    /**
+     * One row per favourite: title and date of the record the server sent (read as a JSON map), the
+     * favourite's record under "favorable" as the other collection tabs read it.
+     */
     class McMatchInfoAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_mc_match_info_no_images) {
         override fun convert(holder: BaseViewHolder, item: Any) {
-            val map = item as? Map<*, *>
+            val map = record(item)
             holder.setText(R.id.tvInfoTitle, map?.get("title")?.toString() ?: "")
                 .setText(R.id.tvInfoCreateAt, (map?.get("human_at") ?: map?.get("created_at"))?.toString() ?: "")
         }
 
         companion object {
             /** The record's id; Gson reads JSON numbers into a map as Double. */
-            fun id(item: Any): Int = ((item as? Map<*, *>)?.get("id") as? Number)?.toInt() ?: 0
+            fun id(item: Any): Int = (record(item)?.get("id") as? Number)?.toInt() ?: 0
+
+            private fun record(item: Any): Map<*, *>? =
+                (item as? Map<*, *>)?.let { it["favorable"] as? Map<*, *> ?: it }
         }
     }
 }

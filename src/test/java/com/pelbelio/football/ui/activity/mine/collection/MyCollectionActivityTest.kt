@@ -16,6 +16,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
 import com.pelbelio.football.ui.fragment.mine.mycollection.MCCourseFragment
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCPreMatchInfoFragment
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCSmallVideoFragment
+import androidx.fragment.app.FragmentPagerAdapter
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
@@ -58,12 +61,18 @@ class MyCollectionActivityTest {
         val tabs = listOf(
             Triple(0, MRPlanFragment::class.java to R.id.rvMrPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
             Triple(2, MCVideoFragment::class.java to R.id.rvMcVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析")),
+            Triple(3, MCPreMatchInfoFragment::class.java to R.id.rvMcVideoList, listOf("拜仁主力门将伤愈复出", "皇马中场停赛一场")),
+            Triple(5, MCPreMatchInfoFragment::class.java to R.id.rvMcVideoList, listOf("曼联官宣新帅", "意甲保级形势一览")),
+            Triple(6, MCSmallVideoFragment::class.java to R.id.rvMcSmallVideoList, listOf("一分钟看懂越位", "任意球的三种踢法")),
             Triple(7, MCColdKnowledgeFragment::class.java to R.id.rvMcColdKnowList, listOf("大小球的数据逻辑", "看懂亚盘：让球入门"))
         )
         for ((page, fragment, titles) in tabs) {
             pager.currentItem = page
-            assertTrue(runner.waitUntil { list(collection, fragment.first, fragment.second) != null })
-            val list = list(collection, fragment.first, fragment.second)!!
+            // the tab's own page (the pre-match and news tabs are both MCPreMatchInfoFragment)
+            val tab = (pager.adapter as FragmentPagerAdapter).getItem(page)
+            assertTrue(fragment.first.isInstance(tab))
+            assertTrue(runner.waitUntil { tab.view?.findViewById<RecyclerView>(fragment.second) != null })
+            val list = tab.requireView().findViewById<RecyclerView>(fragment.second)
             for (title in titles) assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == 1 })
             runner.picture(collection, "collection-$page")
         }
