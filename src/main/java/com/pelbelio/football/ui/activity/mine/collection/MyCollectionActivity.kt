@@ -83,7 +83,8 @@ class MyCollectionActivity : BaseFastActivity() {
                 getContext(),
                 it,
                 mMcViewPager!!,
-                titleList
+                titleList,
+                false // eight titles side by side, scrolled, each in full
             )
 
             mMcViewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
