@@ -1,5 +1,7 @@
 package com.pelbelio.football.ui.activity.mine
 
+import com.pelbelio.ai.AIModule
+import com.pelbelio.football.app.AppServiceImpl
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
@@ -9,6 +11,7 @@ import com.pelbelio.stubserver.StubServer
 /**
  * For the mine tab's money and content tests: a user of the data set logged in (its token stored as the
  * login screens store it), then the main screen opened on its mine tab, its profile loaded.
+ * The AI module gets the app's host as the splash's init gives it.
  */
 object MineTab {
 
@@ -24,6 +27,8 @@ object MineTab {
 
     fun open(runner: AppRunner, server: StubServer, mobile: String, password: String): MineFragment {
         System.setProperty("football.server.log", "true")
+        // what the splash's AppApplication.init() does for the AI pages (the main screen is opened here without it)
+        AIModule.attachDepend(AppServiceImpl())
         logIn(mobile, password)
         val main = runner.launch(MainActivity::class.java)
         main.binding.tvTabMine.performClick()
