@@ -42,6 +42,7 @@ final class Routes {
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
+        on("GET", "api/{v}/orders/payment", this::paymentInfo, true);
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         // search (issue 17): before users/{user}, which would take "search" for a user id
         on("GET", "api/{v}/search", this::search);
@@ -890,6 +891,16 @@ final class Routes {
     /** The wallet (the user's balances and sales overview), read at the top level (WalletInfo) and under data. */
     private Reply wallet(Call c) {
         return Reply.both(store.publicUser(me(c), me(c)));
+    }
+
+    /** The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id). */
+    private Reply paymentInfo(Call c) {
+        JsonObject item = store.find(store.collectionOf(c.param("tradable_type")), c.param("tradable_id"));
+        JsonObject o = new JsonObject();
+        o.add("balance", me(c).get("balance"));
+        o.addProperty("price", item == null || !item.has("price") ? 0 : item.get("price").getAsDouble());
+        o.add("discount", new JsonArray());
+        return Reply.ok(o);
     }
 
     /** The VIP (type 1) or SVIP (type 2) tier: its prices and rights, from the data set's "vip_configs". */

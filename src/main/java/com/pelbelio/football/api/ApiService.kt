@@ -1448,7 +1448,7 @@ interface ApiService {
     suspend fun getVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.McAnalysisVideoFavorable>>
 
     @GET("api/v1/toggles/{toggle}/favorites")
-    suspend fun getOfficialFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.OfficialColumn>>
+    suspend fun getOfficialFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.McOfficialFavorable>>
 
     @GET("api/v1/toggles/{toggle}/favorites")
     suspend fun getSmallVideoFavorites(@Path("toggle") toggle: String, @QueryMap paramMap: Map<String, @JvmSuppressWildcards Any?>): BaseResponse<List<com.pelbelio.football.bean.mine.mc.McFavorableModel>>

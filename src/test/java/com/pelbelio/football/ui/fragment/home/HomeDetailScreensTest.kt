@@ -71,6 +71,9 @@ class HomeDetailScreensTest {
         val payment = runner.follow() as PaymentActivity
         assertEquals(1, payment.intent.getIntExtra("tradable_id", 0))
         assertEquals("plan", payment.intent.getStringExtra("tradable_type"))
+        // the plan's price and the new user's balance, which does not cover it
+        assertTrue(runner.waitUntil { payment.binding.payPrice.text.toString() == "18.0梭币" })
+        assertEquals("余额：0.0梭币", payment.binding.balanceText.text.toString())
         val me = server.store().user("13900000120").get("id").asString
         assertTrue(server.store().orders().none { it.asJsonObject.get("user_id").asString == me && it.asJsonObject.get("status").asString == "paid" })
     }

@@ -21,6 +21,7 @@ import com.pelbelio.football.ui.activity.match.MatchDetailActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.stx.xhb.androidx.XBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -112,6 +113,20 @@ class HomeInfoAndOfficialTest {
         runner.tap(row(column, R.id.rvOfficialListRv, 1))
         val video = runner.follow() as AnalysisVideoDetailActivity
         assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "欧冠决赛战术解析" })
+    }
+
+    /** A pull to refresh on the pre-match tab lists the info that the server gained since it opened. */
+    @Test
+    fun preMatchTabsPullToRefreshListsAGainedInfo() {
+        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) >= 2 }
+        val list = server.store().dataSet().getAsJsonObject("routes").getAsJsonObject("GET api/v3/index/pre_match_info")
+            .getAsJsonObject("body").getAsJsonArray("data")
+        val gained = list[0].asJsonObject.deepCopy()
+        gained.getAsJsonObject("article_info").addProperty("title", "曼联主帅赛前发布会")
+        list.add(gained)
+        val rvInfo = main.findViewById<RecyclerView>(R.id.rvHomeInfo)
+        generateSequence(rvInfo.parent) { it.parent }.filterIsInstance<SmartRefreshLayout>().first().autoRefresh()
+        assertTrue(runner.waitUntil { texts(rvInfo).contains("曼联主帅赛前发布会") })
     }
 
     @Test

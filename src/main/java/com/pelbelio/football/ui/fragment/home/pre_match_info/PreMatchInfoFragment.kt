@@ -83,9 +83,10 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     override fun handleEventBus(event: Event<*>?) {
         when(event?.eventCode) {
-            // Either event code triggers a full reload, the same as a refresh.
+            // Either event code triggers a full reload, the same as a refresh (loadData() with no argument would be
+            // the base's empty loadData()).
             32,
-            33 -> loadData()
+            33 -> loadData(false)
         }
     }
 
@@ -97,7 +98,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     override fun onRefresh2(refreshLayout: RefreshLayout?) {
         super.onRefresh2(refreshLayout)
-        loadData()
+        loadData(false)
     }
 
     override fun initView2() {
@@ -149,7 +150,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        loadData()
+        loadData(false)
     }
 
     override fun onViewReady() {

@@ -13,7 +13,8 @@ class MCOfficialViewModel : BaseViewModel() {
 
     fun getMCOfficialList(showLoading: Boolean, toggle: String, map: Map<String, Any?>) {
         requestWithToast({ getApiService().getOfficialFavorites(toggle, map) }, {
-            mcOfficialData.value = it.data
+            // each favourite carries its column under favorable
+            mcOfficialData.value = it.data?.mapNotNull { favourite -> favourite.favorable }
         }, {
             mcOfficialData.value = null
         }, showLoading)

@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
 import com.pelbelio.football.ui.fragment.mine.mycollection.MCCourseFragment
+import com.pelbelio.football.ui.fragment.mine.mycollection.MCOfficialFragment
 import com.pelbelio.football.ui.fragment.mine.mycollection.MCPreMatchInfoFragment
 import com.pelbelio.football.ui.fragment.mine.mycollection.MCSmallVideoFragment
 import androidx.fragment.app.FragmentPagerAdapter
@@ -62,6 +63,7 @@ class MyCollectionActivityTest {
             Triple(0, MRPlanFragment::class.java to R.id.rvMrPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
             Triple(2, MCVideoFragment::class.java to R.id.rvMcVideoList, listOf("德比战定位球解析", "欧冠决赛战术解析")),
             Triple(3, MCPreMatchInfoFragment::class.java to R.id.rvMcVideoList, listOf("拜仁主力门将伤愈复出", "皇马中场停赛一场")),
+            Triple(4, MCOfficialFragment::class.java to R.id.rvMcOfficialList, listOf("分析师阿杰", "老球迷")),
             Triple(5, MCPreMatchInfoFragment::class.java to R.id.rvMcVideoList, listOf("曼联官宣新帅", "意甲保级形势一览")),
             Triple(6, MCSmallVideoFragment::class.java to R.id.rvMcSmallVideoList, listOf("一分钟看懂越位", "任意球的三种踢法")),
             Triple(7, MCColdKnowledgeFragment::class.java to R.id.rvMcColdKnowList, listOf("大小球的数据逻辑", "看懂亚盘：让球入门"))
