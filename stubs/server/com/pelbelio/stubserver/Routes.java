@@ -42,7 +42,7 @@ final class Routes {
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
-        on("GET", "api/{v}/orders/payment", this::paymentInfo, true);
+        on("GET", "api/{v}/orders/payment", this::paymentInfo, false); // else the data set's route (the AI items' price)
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         // search (issue 17): before users/{user}, which would take "search" for a user id
         on("GET", "api/{v}/search", this::search);
@@ -893,12 +893,16 @@ final class Routes {
         return Reply.both(store.publicUser(me(c), me(c)));
     }
 
-    /** The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id). */
+    /**
+     * The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id);
+     * null (the data set's route) for an item that is no record with a price or a user not logged in.
+     */
     private Reply paymentInfo(Call c) {
         JsonObject item = store.find(store.collectionOf(c.param("tradable_type")), c.param("tradable_id"));
+        if (item == null || !item.has("price") || me(c) == null) return null;
         JsonObject o = new JsonObject();
         o.add("balance", me(c).get("balance"));
-        o.addProperty("price", item == null || !item.has("price") ? 0 : item.get("price").getAsDouble());
+        o.addProperty("price", item.get("price").getAsDouble());
         o.add("discount", new JsonArray());
         return Reply.ok(o);
     }
