@@ -74,6 +74,7 @@ class HomeDetailScreensTest {
         // the plan's price and the new user's balance, which does not cover it
         assertTrue(runner.waitUntil { payment.binding.payPrice.text.toString() == "18.0梭币" })
         assertEquals("余额：0.0梭币", payment.binding.balanceText.text.toString())
+        runner.picture(payment, "home-plan-payment")
         val me = server.store().user("13900000120").get("id").asString
         assertTrue(server.store().orders().none { it.asJsonObject.get("user_id").asString == me && it.asJsonObject.get("status").asString == "paid" })
     }
