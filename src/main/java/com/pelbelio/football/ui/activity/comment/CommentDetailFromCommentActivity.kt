@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.databinding.ActivityCommentDetailFromCommentBinding
-import com.pelbelio.football.popupWindow.InputPopupWindow
+import com.pelbelio.football.popupWindow.writeInPopup
 import com.pelbelio.football.ui.activity.comment.adapter.CommentDetailFromCommentAdapter
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
 import com.pelbelio.football.ui.viewmodel.request.RequestFollowViewModel
@@ -100,22 +100,8 @@ class CommentDetailFromCommentActivity :
     }
 
     /** Opens the input popup; its send button answers the comment or reply [commentId]. */
-    private fun reply(commentId: Int, nickname: String?) {
-        if (!AppUtils.checkLogin(this, true)) return
-        val popup = InputPopupWindow(this)
-        popup.setHintText("回复@${nickname ?: ""}")
-        popup.getSendButton().click {
-            val content = popup.getInputContent().trim()
-            if (content.isEmpty()) {
-                showMessage("输入内容为空~")
-                return@click
-            }
-            viewModel.sendReply(commentableType, commentableId, commentId, content)
-            popup.dismiss()
-        }
-        popup.setAutoShowInputMethod(popup.getInputEditText(), true)
-        popup.showPopupWindow()
-    }
+    private fun reply(commentId: Int, nickname: String?) =
+        writeInPopup("回复@${nickname ?: ""}") { content -> viewModel.sendReply(commentableType, commentableId, commentId, content) }
 
     companion object {
         private const val KEY_COMMENT = "comment"

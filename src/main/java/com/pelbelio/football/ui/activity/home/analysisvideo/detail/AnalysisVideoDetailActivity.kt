@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
-import com.pelbelio.football.popupWindow.InputPopupWindow
+import com.pelbelio.football.popupWindow.writeInPopup
 import com.pelbelio.football.ui.viewmodel.request.RequestCommentViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestLikeViewModel
 import com.pelbelio.football.utils.AppUtils
@@ -97,22 +97,8 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         viewModel.getComments(videoId)
     }
 
-    private fun writeComment() {
-        if (!AppUtils.checkLogin(this, true)) return
-        val popup = InputPopupWindow(this)
-        popup.setHintText(getString(R.string.home_write_comment))
-        popup.getSendButton().click {
-            val content = popup.getInputContent().trim()
-            if (content.isEmpty()) {
-                showMessage("输入内容为空~")
-                return@click
-            }
-            commentViewModel.send("videos", videoId, content)
-            popup.dismiss()
-        }
-        popup.setAutoShowInputMethod(popup.getInputEditText(), true)
-        popup.showPopupWindow()
-    }
+    private fun writeComment() =
+        writeInPopup(getString(R.string.home_write_comment)) { content -> commentViewModel.send("videos", videoId, content) }
 
     override fun onPause() {
         super.onPause()
