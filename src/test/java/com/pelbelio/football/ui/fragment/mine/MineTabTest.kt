@@ -95,9 +95,20 @@ class MineTabTest {
         runner.tap(mine.binding.rlUserInfo)
         val page = runner.followTo(PersonalInfoActivity::class.java)!!
         assertTrue(runner.waitUntil { page.binding.tvFansNum.text == "3" })
+        // the count of the teams the user follows (曼城, 皇家马德里)
+        assertTrue(runner.waitUntil { page.binding.tvTeamNum.text == "2" })
         runner.picture(page, "personal-info")
         assertEquals("老球迷", page.binding.tvUserName.text.toString())
         assertEquals("2", page.binding.tvFocusNum.text.toString())
+        val back = page.binding.hxToolbar.findViewById<android.view.View>(com.pelbelio.module_base.R.id.iv_toolbar_left)
+        assertTrue(back.isShown && back.width > 0)
+        // the five tab titles, each in full (scrolled side by side)
+        val navigator = page.binding.mPersonMagicIndicator.navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+        val titles = (0 until 5).map { navigator.getPagerTitleView(it) as TextView }
+        assertEquals(listOf("情报/资讯", "专栏课程", "分析方案", "分析视频", "小视频"), titles.map { it.text.toString() })
+        for (title in titles) {
+            assertTrue(title.text.toString(), title.paint.measureText(title.text.toString()) <= title.width - title.totalPaddingLeft - title.totalPaddingRight)
+        }
         runner.tap(page.binding.tvUserRecord)
         assertTrue(runner.waitUntil { page.viewModel.recordsData.value?.map { it.title } == listOf("近10场命中", "回报率") })
 
@@ -127,6 +138,8 @@ class MineTabTest {
         assertEquals("周末必看英超", server.store().user(MineAccount.MOBILE).get("short_word").asString)
         assertTrue(server.store().user(MineAccount.MOBILE).get("head_ico").asString.endsWith("/uploads/avatar.png"))
         assertTrue(runner.waitUntil { page.binding.tvUserName.text == "新球迷" })
+        runner.tap(back)
+        assertTrue(page.isFinishing)
     }
 
     @Test

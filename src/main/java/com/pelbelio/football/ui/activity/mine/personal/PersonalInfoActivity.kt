@@ -83,6 +83,9 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
         viewModel.userInfoData.observe(this) {
             bindUserInfo(it)
         }
+        viewModel.teamsData.observe(this) {
+            tvTeamNum.text = it.toString()
+        }
         viewModel.recordsData.observe(this) {
             // An empty or null record list shows no dialog.
             if (it?.isNotEmpty() == true) {
@@ -102,6 +105,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
 
     private fun loadPersonInfo(showLoading: Boolean = false) {
         viewModel.loadUserInfo(showLoading, userId)
+        viewModel.loadTeams(userId)
     }
 
     private fun showRecordDialog(it: MutableList<PersonProfileRecord>?) {
@@ -283,8 +287,8 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
             tvLikeNum.text = it.total_likes.toString()
             //关注
             tvFocusNum.text = it.total_follows.toString()
-            //我的团队
-            tvTeamNum.text = "0"
+            //我的团队: the count of the teams the user follows (the list llUserTeam opens)
+            tvTeamNum.text = (viewModel.teamsData.value ?: 0).toString()
             //绑定视图
             if (!isFragmentLoaded) {
                 mFragments?.add(PersonInfoNewsFragment.newInstance(this.userId, "情报/资讯"))
@@ -300,7 +304,8 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
                         mContext,
                         it,
                         mPersonViewPager,
-                        mDataList
+                        mDataList,
+                        false // five titles side by side, scrolled, each in full
                     )
                 }
                 isFragmentLoaded = true

@@ -7,15 +7,23 @@ import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
 
-/** A user's home page: the profile (PERSON_USER_INFO) and the record figures (PERSON_PROFILE_RECORD). */
+/** A user's home page: the profile (PERSON_USER_INFO), the followed teams' count and the record figures (PERSON_PROFILE_RECORD). */
 class PersonalInfoViewModel : BaseViewModel() {
     val userInfoData = MutableLiveData<PersonUserInfo?>()
     val recordsData = MutableLiveData<MutableList<PersonProfileRecord>?>()
+    /** How many teams the user follows (FOLLOW_TEAM_LIST). */
+    val teamsData = MutableLiveData<Int>()
 
     fun loadUserInfo(showLoading: Boolean, userId: Int) {
         requestWithToast({ getApiService().getPersonUserInfo(userId) }, {
             userInfoData.value = it.data
         }, isShowLoading = showLoading)
+    }
+
+    fun loadTeams(userId: Int) {
+        requestWithToast({ getApiService().getFollowTeams(userId) }, {
+            teamsData.value = it.data?.size ?: 0
+        })
     }
 
     fun loadRecords(userId: Int) {

@@ -78,7 +78,12 @@ class ReportRecordActivityTest {
             Intent(RuntimeEnvironment.getApplication(), com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity::class.java)
                 .putExtra("userId", 2).putExtra("tab", "InfoNews"))
         assertTrue(runner.waitUntil { page.binding.tvUserName.text == "分析师阿杰" })
-        runner.tap(page.binding.hxToolbar.findViewById(R.id.iv_toolbar_right))
+        // another user's page: a back arrow and the report entry, an image with a size
+        val reportEntry = page.binding.hxToolbar.findViewById<android.view.View>(R.id.iv_right_toLeft)
+        assertTrue(reportEntry.isShown && reportEntry.width > 0 && reportEntry.height > 0)
+        assertTrue(page.binding.hxToolbar.findViewById<android.view.View>(R.id.iv_toolbar_left).isShown)
+        runner.picture(page, "personal-info-other")
+        runner.tap(reportEntry)
         val report = runner.followTo(ReportActivity::class.java)!!
         assertEquals("分析师阿杰", report.findViewById<TextView>(R.id.tvReportUsername).text.toString())
         report.findViewById<TextView>(R.id.etReportContent).text = "冒充官方账号"
