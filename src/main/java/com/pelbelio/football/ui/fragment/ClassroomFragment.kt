@@ -154,6 +154,9 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val titleView = SimplePagerTitleView(context)
                 titleView.text = titles[index]
+                // the chosen ranking in the dark blue, the others in grey (without colours the titles draw in colour 0)
+                titleView.normalColor = context.colorOf(R.color.color_888888)
+                titleView.selectedColor = context.colorOf(R.color.color_122F54)
                 titleView.setOnClickListener {
                     indicator.onPageSelected(index)
                     // This guards against a tab index with no matching content item.
@@ -169,6 +172,8 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         indicator.isAdjustMode = false
         indicator.scrollPivotX = 0.65f
         magicCateTops.navigator = indicator
+        // the first ranking, whose page loads below, shows as chosen
+        indicator.onPageSelected(0)
         // The first tab's data is loaded without the loading indicator. Later tab clicks show it.
         if (contentsData.size > 0) {
             loadCateBottomPage(contentsData[0].id, false)

@@ -33,6 +33,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private float mScrollPivotX = 0.5f;
     private boolean mReselectWhenLayout = true;
     private int mCurrentIndex = -1;
+    private int mScrollState;
     private HorizontalScrollView mScrollView;
     private final List<PositionData> mPositionDataList = new ArrayList<>();
     private final DataSetObserver mObserver = new DataSetObserver() {
@@ -119,9 +120,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mIndicator instanceof View) {
             addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        int selected = mCurrentIndex < 0 || mCurrentIndex >= count ? 0 : mCurrentIndex;
-        mCurrentIndex = -1;
-        if (count > 0) onPageSelected(selected);
+        // as the library: no title is selected (nor coloured) here; a layout selects the current page when
+        // reselectWhenLayout is on, and onPageSelected (the pager, or the caller) does otherwise
+        mCurrentIndex = mCurrentIndex < 0 || mCurrentIndex >= count ? 0 : mCurrentIndex;
     }
 
     @Override
@@ -138,9 +139,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             data.mBottom = v.getBottom();
             mPositionDataList.add(data);
         }
-        if (mIndicator != null) {
-            mIndicator.onPositionDataProvide(mPositionDataList);
-            if (mReselectWhenLayout && mCurrentIndex >= 0) mIndicator.onPageSelected(mCurrentIndex);
+        if (mIndicator != null) mIndicator.onPositionDataProvide(mPositionDataList);
+        if (mReselectWhenLayout && mScrollState == 0 && mCurrentIndex >= 0 && mCurrentIndex < mPositionDataList.size()) {
+            onPageSelected(mCurrentIndex);
         }
     }
 
@@ -181,6 +182,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        mScrollState = state;
         if (mIndicator != null) mIndicator.onPageScrollStateChanged(state);
     }
 

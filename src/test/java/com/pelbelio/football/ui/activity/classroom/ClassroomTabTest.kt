@@ -1,6 +1,9 @@
 package com.pelbelio.football.ui.activity.classroom
 
+import android.graphics.Color
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
@@ -10,6 +13,8 @@ import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
 import com.pelbelio.football.ui.fragment.ClassroomFragment
 import com.stx.xhb.androidx.XBanner
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.football.ui.activity.login.OauthLoginTransparentActivity
 import org.junit.After
@@ -69,6 +74,56 @@ class ClassroomTabTest {
         }
         assertEquals(3, view.findViewById<XBanner>(R.id.bannerClassroom).realCount)
         assertEquals(2, screens.rows(view.findViewById(R.id.rvCateBottom)).size)
+        // the famous teachers' avatars: a picture, or the placeholder where the teacher has none
+        (view.findViewById<View>(R.id.rvFamousTeacher).parent.parent as View).scrollTo(0, view.findViewById<View>(R.id.rvFamousTeacher).top - 80)
+        runner.picture(main, "classroom-tab-teachers")
+        for (row in screens.rows(view.findViewById(R.id.rvFamousTeacher))) {
+            val avatar = row.findViewById<ImageView>(R.id.ivFamousTeacher)
+            assertTrue(avatar.width > 0 && (avatar.drawable != null || avatar.background != null))
+        }
+
+        // the ranking titles: readable, the chosen one told apart; a tap on 进阶榜 chooses it and lists its ranking
+        val rankings = view.findViewById<MagicIndicator>(R.id.magicCateTops).navigator as CommonNavigator
+        val (entry, advanced) = (0..1).map { rankings.getPagerTitleView(it) as TextView }
+        assertEquals(listOf("入门榜", "进阶榜"), listOf(entry.text.toString(), advanced.text.toString()))
+        fun chosen(title: TextView, other: TextView) = Color.alpha(title.currentTextColor) == 255 &&
+            Color.alpha(other.currentTextColor) == 255 && title.currentTextColor != other.currentTextColor
+        (view.findViewById<View>(R.id.magicCateTops).parent.parent as View).scrollTo(0, view.findViewById<View>(R.id.magicCateTops).top - 40)
+        runner.picture(main, "classroom-tab-rankings")
+        assertTrue(chosen(entry, advanced))
+        val entryColour = entry.currentTextColor
+        runner.tap(advanced)
+        assertEquals(entryColour, advanced.currentTextColor)
+        assertTrue(chosen(advanced, entry))
+        val cateId = screens.read("api/v1/levels/0/cates").getAsJsonArray("data")[1].asJsonObject.get("id").asInt
+        val tops = screens.read("api/v3/cates/$cateId/tops").getAsJsonArray("data").map { it.asJsonObject.get("title").asString }
+        val topsList = view.findViewById<RecyclerView>(R.id.rvCateTops)
+        assertTrue(runner.waitUntil { screens.rows(topsList).map { it.findViewById<TextView>(R.id.tvLessonTitle).text.toString() } == tops })
+        runner.picture(main, "classroom-tab-rankings-advanced")
+    }
+
+    @Test
+    fun teacherPageListsTheTeachersCourses() {
+        val (_, view) = classroomTab()
+        val teacher = screens.rows(view.findViewById(R.id.rvFamousTeacher))
+            .first { it.findViewById<TextView>(R.id.tvFamousTeacherName).text == "分析师阿杰" }
+        runner.tap(teacher)
+        val page = runner.followTo(PersonalInfoActivity::class.java)!!
+        // the course tab, one row a course the server lists for the teacher, each row's texts one under another
+        val courses = screens.read("api/v1/users/2/toggles/lesson/commits").getAsJsonArray("data").map { it.asJsonObject }
+        assertTrue(courses.size >= 2)
+        assertEquals(1, page.binding.mPersonViewPager.currentItem)
+        val list = page.findViewById<RecyclerView>(R.id.rvCourse)
+        assertTrue(runner.waitUntil { screens.rows(list).count { it.findViewById<TextView>(R.id.lessonTitle) != null } == courses.size })
+        runner.picture(page, "teacher-page-courses")
+        val rows = screens.rows(list).filter { it.findViewById<TextView>(R.id.lessonTitle) != null }
+        assertEquals(courses.map { it.get("title").asString }, rows.map { it.findViewById<TextView>(R.id.lessonTitle).text.toString() })
+        assertEquals(courses.map { it.get("profile").asString }, rows.map { it.findViewById<TextView>(R.id.lessonProfile).text.toString() })
+        for ((i, row) in rows.withIndex()) {
+            val texts = listOf(R.id.lessonTitle, R.id.lessonProfile, R.id.lessonUpdate).map { row.findViewById<TextView>(it) }
+            assertTrue(texts.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+            assertTrue(row.bottom <= list.height && (i == 0 || rows[i - 1].bottom <= row.top))
+        }
     }
 
     @Test

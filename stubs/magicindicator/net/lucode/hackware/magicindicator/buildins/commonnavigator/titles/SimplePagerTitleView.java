@@ -2,6 +2,7 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -19,6 +20,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
         int padding = UIUtil.dip2px(context, 10);
         setPadding(padding, 0, padding, 0);
         setSingleLine();
+        setEllipsize(TextUtils.TruncateAt.END);
     }
 
     @Override
