@@ -100,6 +100,18 @@ class LessonDetailActivityTest {
         runner.tap(lesson.findViewById(R.id.flShare))
         val share = lesson.supportFragmentManager.findFragmentByTag("ShareDialog") as DialogFragment
         assertTrue(share.isAdded)
+        // its choices as a user sees them: a panel of the screen's width, an icon and a word on each
+        val panel = share.requireDialog().window!!.decorView
+        runner.picture(panel, "share-dialog")
+        assertTrue(panel.width >= 280 * lesson.resources.displayMetrics.density)
+        val choices = listOf(R.id.tvShareWx, R.id.tvShareFriends, R.id.tvShareQQ, R.id.tvShareLink, R.id.tvSharePoster)
+            .map { panel.findViewById<TextView>(it) }
+        assertEquals(listOf("微信", "朋友圈", "QQ", "复制链接", "保存海报"), choices.map { it.text.toString() })
+        assertTrue(choices.all { it.isShown && it.width > 0 && it.compoundDrawables[1] != null })
+        val close = panel.findViewById<android.view.View>(R.id.ivClose)
+        assertTrue(close.isShown && close.width > 0)
+        runner.tap(close)
+        assertFalse(share.isAdded)
     }
 
     @Test
