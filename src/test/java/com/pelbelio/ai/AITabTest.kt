@@ -113,6 +113,17 @@ class AITabTest {
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val share = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvA)
         assertEquals("分享查看", share.text.toString())
+        // the dialog as a user sees it: a window of the dialog's width, the title on one line beside 关闭, both choices worded
+        val equity = ShadowDialog.getLatestDialog()
+        runner.picture(equity.window!!.decorView, "ai-equity-dialog")
+        val density = activity.resources.displayMetrics.density
+        assertTrue(equity.window!!.decorView.width >= 280 * density)
+        val title = equity.findViewById<TextView>(R.id.tvTitle)
+        assertEquals("全维预测权益不足", title.text.toString())
+        assertEquals(1, title.lineCount)
+        assertTrue(title.right <= equity.findViewById<View>(R.id.vClose).left)
+        assertTrue(equity.findViewById<TextView>(R.id.tvDesc).lineCount in 1..3)
+        assertEquals("立即开通会员", equity.findViewById<TextView>(R.id.tvB).text.toString())
         share.performClick()
         assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
         assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].share_time == 1 })
