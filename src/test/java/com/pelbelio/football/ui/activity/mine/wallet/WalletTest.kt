@@ -24,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import com.zenletor.corelibrary.widget.TitleBar
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -56,6 +58,10 @@ class WalletTest {
         runner.waitUntil(2000) { false }
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
+
+    /** The check image each card row shows (its resource). */
+    private fun checks(list: RecyclerView) =
+        (0 until list.childCount).map { list.getChildAt(it) }.map { shadowOf(it.findViewById<android.widget.ImageView>(R.id.iv_list_item_settle_accounts_bank_card_check).drawable).createdFromResId }
 
     private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
@@ -90,6 +96,11 @@ class WalletTest {
 
         runner.tap(recharge.binding.rechargeValueList.getChildAt(1))
         assertEquals("¥30", recharge.binding.rechargePayValueText.text.toString())
+        // only the chosen tier wears the chosen mark
+        val tiers = recharge.binding.rechargeValueList
+        assertTrue(runner.waitUntil { (0 until 3).map { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } == listOf(false, true, false) })
+        assertNotNull(tiers.getChildAt(1).findViewById<android.widget.ImageView>(R.id.ivPayChecked).drawable)
+        runner.picture(recharge, "wallet-recharge-chosen")
         runner.tap(recharge.binding.rechargePayButton)
         assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("tradable_type").asString == "recharge" } })
         val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "recharge" }
@@ -120,12 +131,23 @@ class WalletTest {
         runner.tap(b.nextBindPhoneButton)
         assertTrue(toast("验证码错误"))
 
+        // the chosen card is checked, the other not; a tap on a card chooses it
+        assertEquals(listOf(R.mipmap.iv_bank_card_check_select, R.mipmap.iv_bank_card_check_not), checks(b.settleRecyclerView))
         runner.tap(rows(b.settleRecyclerView)[1])
+        assertTrue(runner.waitUntil { checks(b.settleRecyclerView) == listOf(R.mipmap.iv_bank_card_check_not, R.mipmap.iv_bank_card_check_select) })
         runner.tap(b.nextGetCodeButton)
         assertTrue(runner.waitUntil { server.store().lastCaptcha(MineTab.WALLET_USER) != null })
         b.codeEditText.setText(server.store().lastCaptcha(MineTab.WALLET_USER))
         runner.tap(b.nextBindPhoneButton)
-        assertNotNull(runner.followTo(SubmitSettleAccountsAct::class.java))
+        val submitted = runner.followTo(SubmitSettleAccountsAct::class.java)!!
+        val title = submitted.findViewById<TitleBar>(R.id.titleBar)
+        assertEquals("结算申请已提交", title.title.toString())
+        assertEquals("钱包明细", title.rightTextView.text.toString())
+        runner.picture(submitted, "wallet-settle-submitted")
+        assertTrue(title.rightTextView.isShown && title.rightTextView.width > 0)
+        runner.tap(title.rightTextView)
+        val detail = runner.followTo(WalletWebDetailActivity::class.java)!!
+        assertEquals("钱包明细", detail.findViewById<TitleBar>(R.id.titleBar).title.toString())
         val withdrawal = server.store().records("withdrawals").single().asJsonObject
         assertEquals(50.0, withdrawal.get("amount").asDouble, 0.0)
         assertEquals(2, withdrawal.get("bank_id").asInt)
@@ -175,6 +197,19 @@ class WalletTest {
         form.binding.idCardEdit.setText("110101199001011234")
         runner.tap(form.binding.realNameSubmitText)
         assertTrue(toast("请选择身份证正面照片"))
+        // the two photo slots: an icon and a word each; a front photo picked is uploaded, then the back is asked for
+        for ((slot, word) in listOf(form.binding.cardFrontImage to "身份证正面", form.binding.cardBackImage to "身份证反面")) {
+            assertTrue(slot.drawable != null && slot.width > 0 && slot.height > 0)
+            assertEquals(word, ((slot.parent as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
+        }
+        runner.picture(form, "wallet-real-name")
+        runner.tap(form.binding.cardFrontImage)
+        val photo = java.io.File(form.cacheDir, "front.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(form).receiveResult(runner.nextStarted()!!, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = photo.path })))
+        assertTrue(runner.waitUntil { form.viewModel.uploadImageStateData.value?.isSuccess == true })
+        runner.tap(form.binding.realNameSubmitText)
+        assertTrue(toast("请选择身份证反面照片"))
 
         // a refused application: its state and reason, and the way to apply again
         val refused = JsonObject().apply {
