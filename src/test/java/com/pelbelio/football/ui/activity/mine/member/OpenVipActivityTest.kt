@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.mine.member
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
@@ -70,7 +71,20 @@ class OpenVipActivityTest {
         val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "svip" }
         assertEquals(598.0, order.get("amount").asDouble, 0.0)
         val dialog = vip.supportFragmentManager.fragments.first { it is OpenVipPayDialog } as OpenVipPayDialog
-        runner.tap(dialog.requireView().findViewById<View>(R.id.llWxPay))
+        val sheet = dialog.requireView()
+        assertEquals("选择支付方式", sheet.findViewById<TextView>(R.id.tvVipPatTitle).text.toString())
+        // each channel a row with its word, Alipay checked as the dialog starts
+        for ((row, word) in listOf(R.id.llAliypay to "支付宝支付", R.id.llWxPay to "微信支付")) {
+            val channel = sheet.findViewById<android.view.ViewGroup>(row)
+            assertTrue(channel.isShown && channel.width > 0 && channel.height > 0)
+            assertEquals(word, (channel.getChildAt(1) as TextView).text.toString())
+        }
+        assertTrue(sheet.findViewById<CheckBox>(R.id.ckAlipay).isChecked)
+        assertFalse(sheet.findViewById<CheckBox>(R.id.ckWxpay).isChecked)
+        runner.picture(sheet.rootView, "vip-pay-dialog")
+        runner.tap(sheet.findViewById<View>(R.id.llWxPay))
+        assertTrue(sheet.findViewById<CheckBox>(R.id.ckWxpay).isChecked)
+        assertFalse(sheet.findViewById<CheckBox>(R.id.ckAlipay).isChecked)
         assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "订单已提交" })
         assertFalse(dialog.isAdded)
         assertEquals("unpaid", server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "svip" }.get("status").asString)
