@@ -74,6 +74,14 @@ class HomeDetailScreensTest {
         // the plan's price and the new user's balance, which does not cover it
         assertTrue(runner.waitUntil { payment.binding.payPrice.text.toString() == "18.0梭币" })
         assertEquals("余额：0.0梭币", payment.binding.balanceText.text.toString())
+        // the nine recharge tiers of the server's configuration, each in full; a tapped one is marked and priced
+        val tiers = payment.binding.rechargeValList
+        assertTrue(runner.waitUntil { tiers.childCount == 9 })
+        assertEquals("9980梭币", tiers.getChildAt(8).findViewById<TextView>(R.id.tvPayCoin).text.toString())
+        assertTrue((0 until 9).all { tiers.getChildAt(it).let { row -> row.height > 0 && row.bottom <= tiers.height } })
+        runner.tap(tiers.getChildAt(2))
+        assertTrue(runner.waitUntil { (0 until 9).filter { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } == listOf(2) })
+        assertEquals("¥30", payment.binding.payPrice.text.toString())
         runner.picture(payment, "home-plan-payment")
         val me = server.store().user("13900000120").get("id").asString
         assertTrue(server.store().orders().none { it.asJsonObject.get("user_id").asString == me && it.asJsonObject.get("status").asString == "paid" })
