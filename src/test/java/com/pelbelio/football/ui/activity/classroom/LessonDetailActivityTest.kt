@@ -86,8 +86,11 @@ class LessonDetailActivityTest {
         assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvCommentThumbs).text.toString() == "10" })
         val collect = lesson.findViewById<TitleBar>(R.id.titleBar).rightImageButton
         assertTrue(collect.isShown)
+        // not collected, then collected: two images
+        assertEquals(R.drawable.ic_top_collection, shadowOf(collect.drawable).createdFromResId)
         runner.tap(collect)
         assertTrue(runner.waitUntil { lesson(1).get("is_favorite").asBoolean })
+        assertTrue(runner.waitUntil { shadowOf(collect.drawable).createdFromResId == R.drawable.ic_collection_true })
 
         // comment: the server keeps the new comment on the lesson
         runner.tap(lesson.findViewById(R.id.llCommentInput))

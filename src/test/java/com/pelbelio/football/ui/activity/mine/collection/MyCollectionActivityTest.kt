@@ -88,9 +88,11 @@ class MyCollectionActivityTest {
         val column = runner.launch(SpecialColumnDetailActivity::class.java, SpecialColumnDetailActivity.createIntent(app, 1603))
         assertTrue(runner.waitUntil { column.findViewById<TextView>(R.id.tvSpecialColumnTitle)?.text.toString() == "大小球专栏" })
         val favourite = column.findViewById<ImageView>(R.id.ivFavorites)
+        assertTrue(runner.waitUntil { favourite.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_top_collection })
         runner.tap(favourite)
         // the screen marks it collected once the server has answered
         assertTrue(runner.waitUntil { shadowOf(favourite.drawable).createdFromResId == R.drawable.ic_collection_true })
+        runner.picture(column, "column-collected")
         column.finish()
 
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
@@ -101,6 +103,17 @@ class MyCollectionActivityTest {
         val courses = list(collection, MCCourseFragment::class.java, R.id.rvMcCourseList)!!
         assertTrue(runner.waitUntil { MineLists.rowsWith(courses, "大小球专栏") == 1 })
         assertEquals(1, MineLists.rowsWith(courses, "阿杰的英超专栏"))
+        // each column a row of its own, a finger high
+        val row = MineLists.row(courses, "大小球专栏")!!
+        assertTrue(row.height >= 48 * row.resources.displayMetrics.density)
+        // a tap on a column opens its lessons and the way to the column
+        val english = MineLists.row(courses, "阿杰的英超专栏")!!
+        runner.tap(english.findViewById(R.id.llCourseTitle))
+        val lessons = english.findViewById<RecyclerView>(R.id.rvCourseChildList)
+        assertTrue(runner.waitUntil { lessons.isShown && lessons.childCount == 2 })
+        assertEquals(1, MineLists.rowsWith(lessons, "大小球的数据逻辑"))
         runner.picture(collection, "collection-1")
+        runner.tap(english.findViewById(R.id.llDetailSpecialColumn))
+        assertEquals(1, runner.followTo(SpecialColumnDetailActivity::class.java)!!.intent.getIntExtra("special_column_id", 0))
     }
 }
