@@ -200,6 +200,15 @@ class SettingsActivityTest {
         val feedback = runner.followTo(FeedBackActivity::class.java)!!
         runner.tap(feedback.findViewById(R.id.btnSubmit))
         assertEquals("请输入您的意见或问题", ShadowToast.getTextOfLatestToast())
+        // a picture: the add button shows its icon, a picture picked there is uploaded and counted
+        val add = feedback.findViewById<android.widget.ImageView>(R.id.ivAddPicture)
+        assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
+        runner.picture(feedback, "feedback")
+        runner.tap(add)
+        val picture = java.io.File(feedback.cacheDir, "feedback.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        org.robolectric.Shadows.shadowOf(feedback).receiveResult(runner.nextStarted()!!, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
+            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path })))
+        assertTrue(runner.waitUntil { feedback.findViewById<TextView>(R.id.tvImageCount).text.toString() == "1/3" })
         feedback.findViewById<TextView>(R.id.etContent).text = "比分推送有延迟"
         feedback.findViewById<TextView>(R.id.etContact).text = MineAccount.MOBILE
         runner.tap(feedback.findViewById(R.id.btnSubmit))
