@@ -85,7 +85,7 @@ final class Routes {
         on("POST", "api/{v}/feedback", c -> publish(c, "feedback"), true);
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("POST", "", this::qiniuUpload); // Qiniu form upload (the upload library posts to the host's root)
-        on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
+        on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos", "small_videos"), true); // one table of videos, the small ones kept apart
         on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
@@ -878,12 +878,16 @@ final class Routes {
         return Reply.data(store.view(col, rec, me));
     }
 
-    private Reply remove(Call c, String col) {
-        JsonObject rec = store.find(col, c.vars.get("id"));
-        if (rec == null) return Reply.error(404, "内容不存在");
-        if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
-        store.collection(col).remove(rec);
-        return Reply.data(new JsonObject());
+    private Reply remove(Call c, String... cols) {
+        Reply reply = Reply.error(404, "内容不存在");
+        for (String col : cols) {
+            JsonObject rec = store.find(col, c.vars.get("id"));
+            if (rec == null) continue;
+            if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
+            store.collection(col).remove(rec);
+            reply = Reply.data(new JsonObject());
+        }
+        return reply;
     }
 
     // ---- mine: money (VIP tiers, bank cards, withdrawals, real name) ------------------------------------

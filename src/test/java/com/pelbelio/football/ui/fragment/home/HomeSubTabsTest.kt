@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.fragment.home
 
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
@@ -24,6 +26,8 @@ import com.pelbelio.football.ui.fragment.home.analysis_video.AnalysisVideoFragme
 import com.pelbelio.football.ui.fragment.home.pre_match_info.PreMatchInfoFragment
 import com.pelbelio.football.ui.fragment.home.plan.AnalysisPlanFragment
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
+import com.pelbelio.football.ui.activity.home.adapter.small.SmallVideoCommentAdapter
+import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
@@ -35,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -199,5 +205,67 @@ class HomeSubTabsTest {
         runner.tap(child(main, R.id.rvSubjectList, 0))
         val news = runner.follow() as MatchNewsDetailActivity
         assertTrue(runner.waitUntil { news.binding.tvMatchNewsDetailTitle.text.toString() == "曼联官宣新帅" })
+    }
+
+    /** The colour of the placeholder an image view shows (each state has its own). */
+    private fun colour(view: android.widget.ImageView) = (view.drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+
+    @Test
+    fun smallVideoPlayerOpensOnTheVideoTappedAndKeepsFollowFavouriteLikeAndComments() {
+        val main = mainOn("小视频") { rows(it, R.id.rv_small_video_list) >= 2 }
+        val grid = main.findViewById<RecyclerView>(R.id.rv_small_video_list)
+        val at = (0 until grid.adapter!!.itemCount).first { texts(child(main, R.id.rv_small_video_list, it)).contains("一分钟看懂越位") }
+        assertTrue(at > 0)
+        runner.tap(child(main, R.id.rv_small_video_list, at))
+        val player = runner.follow() as SmallVideoPlayerActivity
+        val list = player.binding.smallVideoRecyclerView
+        fun page() = list.findViewHolderForAdapterPosition(at)?.itemView
+        assertTrue(runner.waitUntil { page()?.let { texts(it).containsAll(listOf("分析师阿杰", "一分钟看懂越位", "30", "2")) } == true })
+        assertTrue(player.binding.videoBackImage.width > 0 && player.binding.videoCollectImage.width > 0)
+        runner.picture(player, "home-small-video-player")
+
+        // follow and unfollow the author: each read again shows what the server kept
+        runner.tap(page()!!.findViewById(R.id.ivVideoFollow))
+        assertTrue(runner.waitUntil { colour(page()!!.findViewById(R.id.ivVideoFollow)) == 0xFF8774F3.toInt() })
+        runner.tap(page()!!.findViewById(R.id.ivVideoFollow))
+        assertTrue(runner.waitUntil { colour(page()!!.findViewById(R.id.ivVideoFollow)) == 0xFF1E88E5.toInt() })
+        // the title bar's favourite, added and removed
+        runner.tap(player.binding.videoCollectImage)
+        assertTrue(runner.waitUntil { colour(player.binding.videoCollectImage) == 0xFFFB3A2B.toInt() })
+        runner.tap(player.binding.videoCollectImage)
+        assertTrue(runner.waitUntil { colour(player.binding.videoCollectImage) == 0xFFBFBFBF.toInt() })
+        // a like counts on the next read
+        runner.tap(page()!!.findViewById(R.id.tvVideoLike))
+        assertTrue(runner.waitUntil { page()!!.findViewById<TextView>(R.id.tvVideoLike).text.toString() == "31" })
+
+        // the comments' sheet lists the server's comments and keeps one sent from it
+        runner.tap(page()!!.findViewById(R.id.tvVideoComment))
+        val sheet = ShadowDialog.getLatestDialog()
+        val comments = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        fun contents() = (comments.adapter as SmallVideoCommentAdapter).data.map { it.content }
+        assertTrue(runner.waitUntil { contents().toSet() == setOf("终于看懂越位了", "一分钟讲得明明白白") })
+        runner.picture(sheet.window!!.decorView, "home-small-video-comments")
+        runner.tap(sheet.findViewById(R.id.llCommentInput))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        popup.findViewById<EditText>(R.id.etComment).setText("越位规则讲透了")
+        runner.tap(popup.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { contents().contains("越位规则讲透了") && page()?.let { texts(it).contains("3") } == true })
+        assertEquals("全部评论（3）", sheet.findViewById<TextView>(R.id.totalCommentsText).text.toString())
+    }
+
+    @Test
+    fun ownSmallVideoIsDeletedFromThePlayer() {
+        HomeTestSupport.logIn(server, "13800000013", "lp1313")
+        // as my releases opens it
+        val player = runner.launch(SmallVideoPlayerActivity::class.java,
+            SmallVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 12))
+        val list = player.binding.smallVideoRecyclerView
+        assertTrue(runner.waitUntil { (list.adapter?.itemCount ?: 0) == 4 && list.findViewHolderForAdapterPosition(3) != null })
+        val own = list.findViewHolderForAdapterPosition(3)!!.itemView
+        assertTrue(texts(own).containsAll(listOf("十秒看懂造越位", "删除")))
+        runner.tap(own.findViewById(R.id.tvVideoDelete))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 })
+        assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 12 })
     }
 }

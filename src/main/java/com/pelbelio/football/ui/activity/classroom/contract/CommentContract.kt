@@ -52,7 +52,7 @@ interface CommentContract {
 
         fun onCommentsLoaded(data: CommentResponseData?)
 
-        fun showLoading(cancelable: Boolean) = showBallLoading(cancelable)
+        fun showLoading(cancelable: Boolean)
 
         fun hideLoading()
 
