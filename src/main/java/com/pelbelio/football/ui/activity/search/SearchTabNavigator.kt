@@ -16,6 +16,7 @@ object SearchTabNavigator {
     const val SUPER_INFO = "super_info"
     const val SHORT_VIDEO = "short_video"
     const val LESSON = "lesson"
+    const val SPECIAL_COLUMN = "special_column" // 专栏 (a points task's category): the classroom
 
     /**
      * A null or unrecognised tag matches no branch, so no activity is started.
@@ -62,7 +63,7 @@ object SearchTabNavigator {
                     putExtra("parameter_switch_home_tab_short_video", true)
                 }.also { context.startActivity(it) }
             }
-            LESSON -> {
+            LESSON, SPECIAL_COLUMN -> {
                 Intent().apply {
                     setClass(context, MainActivity::class.java)
                     putExtra("parameter_switch_classroom_tab", true)

@@ -4,12 +4,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityIntegralBinding
+import com.pelbelio.football.ui.activity.search.SearchTabNavigator
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
  * 积分: the user's points, the sign-in week, today's sign-in and the point tasks with their state. Signing in reloads the
- * points, so the total and the button show the server's state.
+ * points, so the total and the button show the server's state. 去完成 opens the tab where the task's category is done.
  */
 class IntegralActivity : BaseMvvmActivity<ActivityIntegralBinding, IntegralSignViewModel>() {
 
@@ -26,6 +27,7 @@ class IntegralActivity : BaseMvvmActivity<ActivityIntegralBinding, IntegralSignV
         binding.rvIntegralSignDate.adapter = signDateAdapter
         binding.rvIntegralTask.layoutManager = LinearLayoutManager(this)
         binding.rvIntegralTask.adapter = taskAdapter
+        taskAdapter.setOnItemChildClickListener { _, _, position -> SearchTabNavigator.navigateToTab(this, taskAdapter.data[position].category) }
         viewModel.integralSignData.observe(this) { bean ->
             if (bean == null) return@observe
             binding.tvIntegralTotalNumber.text = bean.total.toString()

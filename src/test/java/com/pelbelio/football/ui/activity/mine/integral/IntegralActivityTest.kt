@@ -6,6 +6,8 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport
 import com.pelbelio.football.ui.fragment.mine.MineAccount
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
@@ -15,13 +17,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
  * The points screen as its caller (the home calendar) opens it: the user's points, the sign-in week and the point
- * tasks from the server; signing in adds the day's points, and a second sign-in the same day is refused.
+ * tasks from the server; signing in adds the day's points, and a second sign-in the same day is refused; 去完成 opens
+ * the home tab where the task's category is done.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -63,5 +67,20 @@ class IntegralActivityTest {
         screen.viewModel.signIn()
         assertTrue(runner.waitUntil { screen.viewModel.signInData.value == null })
         assertEquals(130, server.store().user(MineAccount.MOBILE).get("total_points").asInt)
+    }
+
+    @Test
+    fun doingATaskOpensTheTabOfItsCategory() {
+        // the main screen is running (singleTask): the task's tab comes to it as a new intent
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pager = HomeTestSupport.homePager(runner, main.get())
+        val screen = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java))
+        val tasks = screen.binding.rvIntegralTask
+        assertTrue(runner.waitUntil { tasks.childCount == 3 })
+        for ((row, tab) in listOf(0 to "方案", 1 to "视频")) {
+            runner.tap(tasks.getChildAt(row).findViewById(R.id.btn_list_item_integral_task))
+            main.newIntent(runner.nextStarted()!!)
+            assertTrue(runner.waitUntil { pager.adapter!!.getPageTitle(pager.currentItem) == tab })
+        }
     }
 }
