@@ -115,6 +115,8 @@ final class Routes {
         on("PUT|POST", "api/{v}/message/receive/settings", this::saveMsgSetting, true);
         on("POST", "api/{v}/informs", this::inform, true);
         on("POST", "api/{v}/sign", this::signIn, true);
+        on("POST", "api/{v}/videos/{id}/share", this::shareVideo, true);
+        on("PUT", "api/{v}/tasks/{id}/popup_completed", c -> Reply.data(new JsonObject()), true);
         on("GET", "api/{v}/user/cancel", this::cancelCheck, true);
         on("POST", "api/{v}/user/cancel", this::cancelAccount, true);
         // mine account: the rights page (rights of each tab, the big-shot certification's steps and its application)
@@ -1209,6 +1211,23 @@ final class Routes {
         me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
         JsonObject d = new JsonObject();
         d.addProperty("point", points);
+        return Reply.data(d);
+    }
+
+    /** A video shared: the share task's points join the user's total; {data: the video with the completed_task}. */
+    private Reply shareVideo(Call c) {
+        JsonObject video = store.find("videos", c.vars.get("id"));
+        if (video == null) return Reply.error(404, "内容不存在");
+        JsonObject me = me(c);
+        int points = 0;
+        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) if ("share".equals(Store.str(t, "type"))) points = t.get("value").getAsInt();
+        me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
+        JsonObject task = new JsonObject();
+        task.addProperty("point", points);
+        task.addProperty("is_fresh_popup", 0);
+        store.add("completed_tasks", task);
+        JsonObject d = store.view("videos", video, me);
+        d.add("completed_task", task);
         return Reply.data(d);
     }
 

@@ -332,6 +332,8 @@ class ShareSmallVideoFragment : BaseDialogFragment() {
                 sharePanel.dismissAllowingStateLoss()
             }
 
+            // the share's listener claims the points of the item the host names (ShareBaseActivity.shareId)
+            (bContext as? ShareBaseActivity<*>)?.shareId = shareId
             sharePanel.setDialog(mDialog)
             return sharePanel
         }

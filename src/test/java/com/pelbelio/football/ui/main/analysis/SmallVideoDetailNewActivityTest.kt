@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 /**
  * The old small-video player as the message centre opens it ("video_id", "top_comment_id"): the server's small
  * videos, opened at the one named; swiping shows the next; like, follow and the share panel's favourite are
- * kept; the comment button opens the video's comments.
+ * kept, and its share earns the share task's points; the comment button opens the video's comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h1000dp")
@@ -73,7 +73,9 @@ class SmallVideoDetailNewActivityTest {
         val share = player.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         runner.tap(share.dialog!!.findViewById<TextView>(R.id.tvFavorite))
         assertTrue(runner.waitUntil { share.dialog!!.findViewById<TextView>(R.id.tvFavorite).text.toString() == "取消收藏" })
-        share.dismiss()
+        // a share to WeChat claims the share task's points for this video
+        runner.tap(share.dialog!!.findViewById<TextView>(R.id.tvWx))
+        assertTrue(runner.waitUntil { server.store().user("13900001308").get("total_points").asInt == 2 })
 
         val kept = runBlocking { ApiRepository().getAnalysisVideoDetail(12, me).data }
         assertTrue(kept.is_like)
