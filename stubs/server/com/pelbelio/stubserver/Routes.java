@@ -85,7 +85,7 @@ final class Routes {
         on("POST", "api/{v}/feedback", c -> publish(c, "feedback"), true);
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("POST", "", this::qiniuUpload); // Qiniu form upload (the upload library posts to the host's root)
-        on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos"), true);
+        on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos", "small_videos"), true); // one table of videos, the small ones kept apart
         on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
@@ -115,6 +115,8 @@ final class Routes {
         on("PUT|POST", "api/{v}/message/receive/settings", this::saveMsgSetting, true);
         on("POST", "api/{v}/informs", this::inform, true);
         on("POST", "api/{v}/sign", this::signIn, true);
+        on("POST", "api/{v}/videos/{id}/share", this::shareVideo, true);
+        on("PUT", "api/{v}/tasks/{id}/popup_completed", c -> Reply.data(new JsonObject()), true);
         on("GET", "api/{v}/user/cancel", this::cancelCheck, true);
         on("POST", "api/{v}/user/cancel", this::cancelAccount, true);
         // mine account: the rights page (rights of each tab, the big-shot certification's steps and its application)
@@ -878,12 +880,16 @@ final class Routes {
         return Reply.data(store.view(col, rec, me));
     }
 
-    private Reply remove(Call c, String col) {
-        JsonObject rec = store.find(col, c.vars.get("id"));
-        if (rec == null) return Reply.error(404, "内容不存在");
-        if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
-        store.collection(col).remove(rec);
-        return Reply.data(new JsonObject());
+    private Reply remove(Call c, String... cols) {
+        Reply reply = Reply.error(404, "内容不存在");
+        for (String col : cols) {
+            JsonObject rec = store.find(col, c.vars.get("id"));
+            if (rec == null) continue;
+            if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
+            store.collection(col).remove(rec);
+            reply = Reply.data(new JsonObject());
+        }
+        return reply;
     }
 
     // ---- mine: money (VIP tiers, bank cards, withdrawals, real name) ------------------------------------
@@ -1205,6 +1211,23 @@ final class Routes {
         me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
         JsonObject d = new JsonObject();
         d.addProperty("point", points);
+        return Reply.data(d);
+    }
+
+    /** A video shared: the share task's points join the user's total; {data: the video with the completed_task}. */
+    private Reply shareVideo(Call c) {
+        JsonObject video = store.find("videos", c.vars.get("id"));
+        if (video == null) return Reply.error(404, "内容不存在");
+        JsonObject me = me(c);
+        int points = 0;
+        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) if ("share".equals(Store.str(t, "type"))) points = t.get("value").getAsInt();
+        me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
+        JsonObject task = new JsonObject();
+        task.addProperty("point", points);
+        task.addProperty("is_fresh_popup", 0);
+        store.add("completed_tasks", task);
+        JsonObject d = store.view("videos", video, me);
+        d.add("completed_task", task);
         return Reply.data(d);
     }
 
