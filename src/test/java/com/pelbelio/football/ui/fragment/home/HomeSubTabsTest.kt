@@ -193,9 +193,20 @@ class HomeSubTabsTest {
     @Test
     fun smallVideoAndSubjectTabsShowTheServersItems() {
         val main = mainOn("小视频") { rows(it, R.id.rv_small_video_list) >= 2 }
+        // two cells a row, each half the grid wide, a title on one line
+        val grid = main.findViewById<RecyclerView>(R.id.rv_small_video_list)
+        val cell = child(main, R.id.rv_small_video_list, 1)
+        val title = cell.findViewById<android.widget.TextView>(R.id.titleText)
+        assertEquals("一分钟看懂越位" to 1, title.text.toString() to title.lineCount)
+        assertTrue("${grid.width} ${cell.width} ${cell.left}", Math.abs(cell.width * 2 - grid.width) <= 1 && cell.left >= cell.width - 1)
         HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) >= 2 }
         assertTrue(rows(main, R.id.rvSubjectList) >= 2)
         runner.picture(main, "home-专题")
+        // the comment/like/share bar stands under the item's text and picture
+        val item = child(main, R.id.rvSubjectList, 0)
+        val y = { id: Int -> IntArray(2).also { item.findViewById<View>(id).getLocationInWindow(it) }[1] }
+        assertTrue(item.findViewById<android.widget.TextView>(R.id.tvFollowInfoSinglePicContent).text.toString() == "曼联官宣新帅" &&
+            y(R.id.in_follow_info_single_pic) >= y(R.id.ivFollowInfoSinglePic) + item.findViewById<View>(R.id.ivFollowInfoSinglePic).height)
         runner.tap(child(main, R.id.rvSubjectList, 0))
         val news = runner.follow() as MatchNewsDetailActivity
         assertTrue(runner.waitUntil { news.binding.tvMatchNewsDetailTitle.text.toString() == "曼联官宣新帅" })
