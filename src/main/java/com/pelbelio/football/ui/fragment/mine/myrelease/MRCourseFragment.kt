@@ -121,7 +121,7 @@ class MRCourseFragment : BaseMvvmFragment<FragmentMRCourseBinding, MrCourseViewM
     private fun addEmptyFooter() {
         if (mAdapter.itemCount > 0 && !isAddAllFooter) {
             isAddAllFooter = true
-            ViewUtils.createEmptyView(mContext)?.let { mAdapter.addFooterView(it) }
+            ViewUtils.createFooterView(mContext)?.let { mAdapter.addFooterView(it) }
         }
     }
 

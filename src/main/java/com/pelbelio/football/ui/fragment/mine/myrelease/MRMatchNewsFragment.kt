@@ -123,7 +123,7 @@ class MRMatchNewsFragment : BaseMvvmFragment<FragmentMRMatchNewsBinding, MrPreMa
     private fun addEmptyFooter() {
         if (mAdapter.itemCount > 0 && !isAddAllFooter) {
             isAddAllFooter = true
-            ViewUtils.createEmptyView(mContext)?.let { mAdapter.addFooterView(it) }
+            ViewUtils.createFooterView(mContext)?.let { mAdapter.addFooterView(it) }
         }
     }
 

@@ -159,7 +159,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
         if (mAdapter.itemCount > 0) {
             if (!isAddAllFooter) {
                 isAddAllFooter = true
-                val footerView = ViewUtils.createEmptyView(mContext)
+                val footerView = ViewUtils.createFooterView(mContext)
                 if (footerView != null) {
                     mAdapter.addFooterView(footerView)
                 }

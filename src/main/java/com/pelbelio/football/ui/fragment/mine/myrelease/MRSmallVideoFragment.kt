@@ -121,7 +121,7 @@ class MRSmallVideoFragment : BaseMvvmFragment<FragmentMRSamllVideoBinding, MrSma
     private fun addEmptyFooter() {
         if (mAdapter.itemCount > 0 && !isAddAllFooter) {
             isAddAllFooter = true
-            ViewUtils.createEmptyView(mContext)?.let { mAdapter.addFooterView(it) }
+            ViewUtils.createFooterView(mContext)?.let { mAdapter.addFooterView(it) }
         }
     }
 

@@ -121,7 +121,7 @@ class MRVideoFragment : BaseMvvmFragment<FragmentMRVideoBinding, MrVideoViewMode
     private fun addEmptyFooter() {
         if (mAdapter.itemCount > 0 && !isAddAllFooter) {
             isAddAllFooter = true
-            ViewUtils.createEmptyView(mContext)?.let { mAdapter.addFooterView(it) }
+            ViewUtils.createFooterView(mContext)?.let { mAdapter.addFooterView(it) }
         }
     }
 

@@ -65,6 +65,18 @@ class MyReleaseActivityTest {
         assertTrue(runner.waitUntil { MineLists.rowsWith(videos, "英超焦点战赛前解读") == 1 && MineLists.rowsWith(videos, "英超争四形势解读") == 1 })
         runner.picture(release, "release-videos")
 
+        // the courses, pre-match, news and small-video tabs: both records, no 暂无数据 under them
+        val tabs = listOf(2 to R.id.rvMrCourseList, 4 to R.id.rvMatchInfoList, 5 to R.id.rvMatchNewsList, 6 to R.id.rvMrSmallVideoList)
+        val titles = listOf("看懂亚盘：让球入门" to "大小球的数据逻辑", "拜仁主力门将伤愈复出" to "皇马中场停赛一场",
+            "曼联官宣新帅" to "意甲保级形势一览", "一分钟看懂越位" to "任意球的三种踢法")
+        for ((tab, titlePair) in tabs.zip(titles)) {
+            pager.setCurrentItem(tab.first, false)
+            val list = { release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(tab.second) }.firstOrNull() }
+            assertTrue(runner.waitUntil { list()?.let { MineLists.rowsWith(it, titlePair.first) == 1 && MineLists.rowsWith(it, titlePair.second) == 1 } == true })
+            runner.picture(release, "release-tab-${tab.first}")
+            assertEquals(0, MineLists.rowsWith(list()!!, "暂无数据"))
+        }
+
         pager.currentItem = 1
         assertTrue(runner.waitUntil { fragment(release, MRPlanFragment::class.java) != null })
         val planTab = fragment(release, MRPlanFragment::class.java)!!.requireView()
@@ -85,6 +97,14 @@ class MyReleaseActivityTest {
         runner.tap(MineLists.row(plans, "皇马 vs 巴萨 胜平负")!!)
         val detail = runner.followTo(MRPlanDetailActivity::class.java)!!
         assertTrue(runner.waitUntil { detail.binding.planTitleText.text.toString() == "皇马 vs 巴萨 胜平负" })
+        runner.picture(detail, "release-plan-detail")
+        // title, time, reason and content one under another, the delete button with its word
+        val parts = with(detail.binding) { listOf(planTitleText, planTimeText, planRecommendReasonText, planRecommendContentText) }
+        assertEquals(listOf("皇马 vs 巴萨 胜平负", "国家德比看平。"), listOf(parts[0], parts[3]).map { it.text.toString() })
+        val tops = parts.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
+        assertTrue("$tops", parts.all { it.isShown && it.height > 0 } && tops.zipWithNext().all { (a, b) -> b > a } &&
+            tops[0] >= detail.binding.planTitleBar.bottom)
+        assertEquals("删除", detail.binding.deleteOrPublishButton.text.toString())
         runner.tap(detail.binding.deleteOrPublishButton)
         assertTrue(runner.waitUntil { detail.isFinishing })
         val ids = server.store().records("plans").map { it.asJsonObject.get("id").asInt }
