@@ -874,8 +874,24 @@ final class Routes {
         for (Map.Entry<String, String> p : c.params.entrySet()) template.addProperty(p.getKey(), p.getValue());
         template.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
         template.add("user", store.publicUser(me, null));
+        if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
         JsonObject rec = store.add(col, template);
         return Reply.data(store.view(col, rec, me));
+    }
+
+    /** A published plan's matches as the plan rows read them (betting_slips), from the chosen odds it was sent with. */
+    private static JsonArray bettingSlips(String odds) {
+        JsonArray slips = new JsonArray();
+        for (JsonObject o : Store.objects(com.google.gson.JsonParser.parseString(odds).getAsJsonArray())) {
+            JsonObject slip = new JsonObject();
+            slip.addProperty("id", slips.size() + 1);
+            for (String f : new String[]{"match_id", "play_way", "let", "league", "home_team", "away_team"}) if (o.has(f)) slip.add(f, o.get(f));
+            JsonObject match = o.has("match") ? o.getAsJsonObject("match") : new JsonObject();
+            slip.add("match_day", match.get("match_day"));
+            slip.add("match_time", match.get("match_time"));
+            slips.add(slip);
+        }
+        return slips;
     }
 
     private Reply remove(Call c, String col) {

@@ -13,6 +13,8 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.myrelease.MyReleaseActivity
 import com.pelbelio.football.ui.activity.publish.plan.PublishPlanActivity
 import com.pelbelio.football.ui.activity.publish.plan.PublishPlanNextActivity
 import com.pelbelio.football.ui.activity.publish.plan.foreresult.MixedResultFragment
@@ -95,6 +97,7 @@ class PublishPlanScreensTest {
         val next = nextStep(plan)
         assertEquals(1, next.intent.getIntExtra(PublishPlanNextActivity.EXTRA_MATCH_COUNT, 0))
         assertEquals("单关", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
+        assertEquals("发布方案", next.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).centerTextView.text.toString())
         assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
 
         // Required fields, each with the screen's own message.
@@ -124,6 +127,39 @@ class PublishPlanScreensTest {
         // Mine > My releases and the home plan list read it back.
         assertTrue(PublishSession.read(server, "api/v3/creation/plan/commits", token).contains("曼城主场拿下三分"))
         assertTrue(PublishSession.read(server, "api/v1/plans", token).contains("曼城主场拿下三分"))
+    }
+
+    @Test
+    fun aLetBallPlanWithTwoMatchesIsKeptAndMyReleasesListItsMatches() {
+        val plan = openPlanScreen()
+        val pager = plan.findViewById<ViewPager>(R.id.m_view_pager)
+        pager.currentItem = 1 // 让球: its result page has no "show" mark
+        val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1)
+        val rows = { page.view?.let { all(it, RecyclerView::class.java, R.id.rvMixedChildOddsList) }.orEmpty() }
+        assertTrue(runner.waitUntil { rows().size >= 2 })
+        for (i in 0..1) runner.tap(all(rows()[i], OddsHorizontalLayout::class.java, R.id.ohlMixedOdds)
+            .first { (it.getChildAt(0) as TextView).text.toString() == "让胜" })
+        val next = nextStep(plan)
+        assertEquals("让球", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
+        assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
+        next.findViewById<EditText>(R.id.etPlanTitle).setText("曼城利物浦双场让球")
+        next.findViewById<EditText>(R.id.etPlanContent).setText("曼城主场让一球胜，利物浦受让不败，两场比赛主队近期状态都很稳定，客队伤病较多，本场首选让胜，坚定看好。")
+        runner.picture(next, "publish-plan-let-next")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertTrue(toast(), runner.waitUntil { next.isFinishing })
+        assertEquals("方案发布成功", toast())
+        assertEquals("2", server.store().records("plans").map { it.asJsonObject }.last()["play_id"].asString)
+
+        // Mine > 我的发布, plan tab: the plan with its two matches
+        val app = RuntimeEnvironment.getApplication()
+        val release = runner.launch(MyReleaseActivity::class.java, Intent(app, MyReleaseActivity::class.java).putExtra("selectTab", 1))
+        val plans = { release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvMrPlanList) }.firstOrNull() }
+        assertTrue(runner.waitUntil { plans()?.let { MineLists.rowsWith(it, "曼城利物浦双场让球") } == 1 })
+        val matches = MineLists.row(plans()!!, "曼城利物浦双场让球")!!.findViewById<RecyclerView>(R.id.rvPlanChildMatchList)
+        runner.picture(release, "publish-plan-let-released")
+        assertEquals(1, MineLists.rowsWith(matches, "英超 | 曼城 VS 阿森纳"))
+        assertEquals(1, MineLists.rowsWith(matches, "利物浦 VS 切尔西"))
+        assertTrue(matches.getChildAt(1).let { it.isShown && it.height > 0 && it.top >= matches.getChildAt(0).bottom })
     }
 
     @Test

@@ -170,8 +170,10 @@ class PublishPlanNextActivity : BaseDaggerMvpActivity<PublishPlanPresenter>(), P
         }
         val results = currentResults()
         val shown = results.count { it.is_show }
-        // With two or more matches exactly two are shown before buying.
-        if (shown < 2 && results.size >= 2) {
+        // With two or more matches exactly two are shown before buying, where the play's result page has the
+        // "show" mark (the let-ball and bunch pages have none).
+        val offersShow = resultPage !is LetBallResultFragment && resultPage !is BunchResultFragment
+        if (offersShow && shown < 2 && results.size >= 2) {
             showToast("请至少选择两场比赛进行展示")
             return
         }
