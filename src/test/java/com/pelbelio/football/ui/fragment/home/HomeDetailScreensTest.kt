@@ -2,7 +2,6 @@ package com.pelbelio.football.ui.fragment.home
 
 import android.content.ContextWrapper
 import android.content.Intent
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.pelbelio.football.R
@@ -56,17 +55,29 @@ class HomeDetailScreensTest {
         val intent = AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 1)
         val plan = runner.launch(AnalysisPlanDetailActivity::class.java, intent)
         val b = plan.binding
-        assertTrue(runner.waitUntil { b.tvPlanDetailTitle.text.toString() == "曼城 vs 阿森纳 让球推荐" })
-        assertEquals("分析师阿杰", b.tvAnalysisPlanDetailName.text.toString())
-        assertEquals("+关注", b.tvAnalysisPlanFollow.text.toString())
+        val recommended = b.rvAnalysisPlanDetailRecommend
+        assertTrue(runner.waitUntil { b.tvPlanDetailTitle.text.toString() == "曼城 vs 阿森纳 让球推荐" &&
+            recommended.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 })
+        runner.picture(plan, "home-plan-detail")
+        // the title, the author with the follow button, the recommendation, the plans recommended beside it, one under
+        // another; the price and the unlock button at the bottom
+        HomeTestSupport.assertShows(b.tvAnalysisPlanDetailName, "分析师阿杰")
+        HomeTestSupport.assertShows(b.tvAnalysisPlanFollow, "+关注")
+        HomeTestSupport.assertShows(b.tvPlanRecommendContent, "曼城主场让一球胜。")
+        HomeTestSupport.assertShows(b.tvPlanDetailSellPrice, "18.0")
+        HomeTestSupport.assertShows(b.btnPayNow, "立即解锁")
+        HomeTestSupport.assertUnder(b.tvPlanDetailTitle, b.tvAnalysisPlanDetailName)
+        HomeTestSupport.assertUnder(b.tvAnalysisPlanFollow, b.tvPlanRecommendContent)
+        HomeTestSupport.assertRowsUnder(b.tvPlanRecommendTitle, recommended)
+        HomeTestSupport.assertShows(HomeTestSupport.itemView(recommended, 0).findViewById(R.id.tvHotSpotAnalysisPlanContent), "皇马 vs 巴萨 胜平负")
 
         runner.tap(b.tvAnalysisPlanFollow)
         assertTrue(runner.waitUntil { b.tvAnalysisPlanFollow.text.toString() == "已关注" })
 
-        assertEquals(View.VISIBLE, b.btnPayNow.visibility)
         runner.tap(b.btnPayNow)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        HomeTestSupport.assertShows(dialog.findViewById(R.id.okBtn), "购买")
         runner.tap(dialog.findViewById(R.id.okBtn))
         val payment = runner.follow() as PaymentActivity
         assertEquals(1, payment.intent.getIntExtra("tradable_id", 0))

@@ -64,6 +64,26 @@ object HomeTestSupport {
         return out
     }
 
+    /** The view is on screen, with a size, showing this text. */
+    fun assertShows(view: View, text: String) {
+        org.junit.Assert.assertTrue("$text: shown ${view.isShown} ${view.width}x${view.height}", view.isShown && view.width > 0 && view.height > 0)
+        org.junit.Assert.assertEquals(text, (view as android.widget.TextView).text.toString())
+    }
+
+    /** The lower view stands under the upper one on screen, neither covering the other. */
+    fun assertUnder(upper: View, lower: View) {
+        val a = IntArray(2).also { upper.getLocationInWindow(it) }
+        val b = IntArray(2).also { lower.getLocationInWindow(it) }
+        org.junit.Assert.assertTrue("${a[1]}+${upper.height} > ${b[1]}", lower.height > 0 && a[1] + upper.height <= b[1])
+    }
+
+    /** The list's first two rows, on screen one under the other, with the list under the view above it. */
+    fun assertRowsUnder(above: View, rv: RecyclerView) {
+        val first = rv.findViewHolderForAdapterPosition(0)!!.itemView
+        assertUnder(above, first)
+        assertUnder(first, rv.findViewHolderForAdapterPosition(1)!!.itemView)
+    }
+
     fun recyclers(view: View): List<RecyclerView> {
         val out = mutableListOf<RecyclerView>()
         fun walk(v: View) {

@@ -40,6 +40,7 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
     }
 
     override fun initViews() {
+        binding.titleBarPlanDetail.leftImageButton.click { finish() }
         binding.rvAnalysisPlanDetailRecommend.layoutManager = LinearLayoutManager(this)
         binding.rvAnalysisPlanDetailRecommend.adapter = recommendAdapter
         recommendAdapter.setOnItemClickListener { _, _, position -> start(this, recommendAdapter.data[position].id) }
