@@ -25,6 +25,9 @@ import com.pelbelio.football.ui.fragment.home.pre_match_info.PreMatchInfoFragmen
 import com.pelbelio.football.ui.fragment.home.plan.AnalysisPlanFragment
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertShows
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertRowsUnder
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertUnder
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +73,15 @@ class HomeSubTabsTest {
         return main
     }
 
+    /** Waits for the list's first two rows to be laid out on screen, then pictures the screen. */
+    private fun twoRows(screen: android.app.Activity, rv: RecyclerView, name: String): RecyclerView {
+        assertTrue(runner.waitUntil { rv.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 })
+        runner.picture(screen, name)
+        return rv
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View = rv.findViewHolderForAdapterPosition(position)!!.itemView
+
     /** The largest number of rows among the screen's lists. */
     private fun listRows(activity: android.app.Activity): Int = listRows(activity.window.decorView)
 
@@ -97,6 +109,10 @@ class HomeSubTabsTest {
         runner.tap(main.findViewById(R.id.tvHotSpotInfoRankAll))
         val rank = runner.follow() as BallHotsRankActivity
         assertTrue(runner.waitUntil { rank.binding.recyclerView.adapter?.itemCount == 4 })
+        val hots = twoRows(rank, rank.binding.recyclerView, "home-ball-hots-rank")
+        assertShows(rank.binding.titleBar.centerTextView, "球热榜")
+        assertRowsUnder(rank.binding.titleBar, hots)
+        assertShows(row(hots, 1).findViewById(R.id.tvHotTitle), "欧冠决赛战术解析")
     }
 
     @Test
@@ -120,15 +136,58 @@ class HomeSubTabsTest {
         runner.tap(page.binding.hitRateRank)
         val repeat = runner.follow() as AnalysisPlanHitRepeatActivity
         assertTrue(runner.waitUntil { repeat.binding.rvPlanHitRepeatRankList.adapter?.itemCount == 2 })
+        val streaks = twoRows(repeat, repeat.binding.rvPlanHitRepeatRankList, "home-plan-hit-repeat")
+        assertShows(repeat.binding.titleBar.centerTextView, "连红榜")
+        assertRowsUnder(repeat.binding.titleBar, streaks)
+        assertShows(row(streaks, 0).findViewById(R.id.userName), "分析师阿杰")
+        assertShows(row(streaks, 0).findViewById(R.id.hitRepeatNum), "5连红")
+        assertShows(row(streaks, 1).findViewById(R.id.tvFollow), "关注")
+        // following 老球迷 from the ranking: the server keeps it
+        runner.tap(row(streaks, 1).findViewById(R.id.tvFollow))
+        assertTrue(runner.waitUntil { kotlinx.coroutines.runBlocking { com.pelbelio.football.http.getApiService().getPersonUserInfo(1) }.responseData.is_follow })
+
         runner.tap(page.binding.planPollRank)
         val poll = runner.follow() as AnalysisVideoPollRankActivity
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
+        pollRankShows(poll, 1, "home-plan-poll-rank", "已投票")
+
         runner.tap(page.binding.analysisPlanMore)
         val more = runner.follow() as AnalysisPlanMoreActivity
         assertTrue(runner.waitUntil { listRows(more) >= 2 })
-        // all of the plan ranking in its dialog
+        val plans = twoRows(more, more.findViewById(R.id.rvMoreAnalysisList), "home-plan-more")
+        assertShows(row(plans, 0).findViewById(R.id.tvPlanContent), "皇马 vs 巴萨 胜平负")
+        assertUnder(row(plans, 0).findViewById(R.id.tvUsername), row(plans, 0).findViewById(R.id.tvPlanContent))
+        assertUnder(row(plans, 0), row(plans, 1))
+
+        // all of the plan ranking in its dialog: its title, its play tabs (串关 opens its 2串1 … row), the rows under them
         runner.tap(page.binding.allPlanRank)
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { listRows(it.window!!.decorView) } == 2 })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val ranks = dialog.findViewById<RecyclerView>(R.id.rvAllRankList)
+        assertTrue(runner.waitUntil { ranks.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 })
+        runner.picture(dialog, "home-plan-all-rank")
+        assertShows(dialog.findViewById(R.id.tvRankTitle), "竞猜排行")
+        assertShows(dialog.findViewById(R.id.tvRankSingle), "单关")
+        assertShows(dialog.findViewById(R.id.tvHitRateTab), "命中率")
+        assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), ranks)
+        assertShows(row(ranks, 0).findViewById(R.id.tvBallName), "分析师阿杰")
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
+        runner.tap(dialog.findViewById(R.id.llRankStrand))
+        assertShows(dialog.findViewById(R.id.tvRank21), "2串1")
+    }
+
+    /** The vote ranking: its tabs, the votes left and the cycle over the page's rows, each with its vote button. */
+    private fun pollRankShows(poll: AnalysisVideoPollRankActivity, page: Int, name: String, vote: String) {
+        assertEquals(page, poll.binding.viewPager.currentItem)
+        val fragment = (poll.binding.viewPager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(page)
+        val rows = twoRows(poll, fragment.requireView().findViewById(R.id.rvVideoPollList), name)
+        assertShows(poll.binding.titleBar.centerTextView, "投票榜")
+        assertTrue(texts(poll.binding.magicIndicator).containsAll(listOf("分析视频", "方案")))
+        assertUnder(poll.binding.magicIndicator, poll.binding.tvPollDate)
+        assertShows(poll.binding.tvPollDate, "本周")
+        assertRowsUnder(poll.binding.tvPollDate, rows)
+        assertShows(row(rows, 0).findViewById(R.id.tvPollTitle), "分析师阿杰")
+        assertShows(row(rows, 0).findViewById(R.id.tvPoll), vote)
     }
 
     @Test
@@ -145,15 +204,41 @@ class HomeSubTabsTest {
         runner.tap(page.binding.tvHitRateRank)
         val hitRate = runner.follow() as AnalysisVideoHitRateActivity
         assertTrue(runner.waitUntil { hitRate.binding.hitRateRankList.adapter?.itemCount == 2 })
+        val rates = twoRows(hitRate, hitRate.binding.hitRateRankList, "home-video-hit-rate")
+        assertShows(hitRate.binding.titleBar.centerTextView, "命中率榜")
+        assertRowsUnder(hitRate.binding.titleBar, rates)
+        assertShows(row(rates, 1).findViewById(R.id.userNameText), "老球迷")
+        assertShows(row(rates, 1).findViewById(R.id.tvHitrateTitle), "关注")
+
         runner.tap(main.findViewById(R.id.tvVideoPollRank))
         val poll = runner.follow() as AnalysisVideoPollRankActivity
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
+        pollRankShows(poll, 0, "home-video-poll-rank", "投票")
+
         runner.tap(main.findViewById(R.id.ivYesTodayVideo))
         val yesterday = runner.follow() as AnalysisVideoYesterdayActivity
         assertTrue(runner.waitUntil { listRows(yesterday) >= 2 })
+        videoGridShows(yesterday, yesterday.binding.titleBar, "home-video-yesterday")
+        assertShows(yesterday.binding.titleBar.centerTextView, "昨日视频")
+
         runner.tap(main.findViewById(R.id.tvMoreAnalysisVideo))
         val more = runner.follow() as AnalysisVideoMoreActivity
         assertTrue(runner.waitUntil { listRows(more) >= 2 })
+        videoGridShows(more, more.findViewById(R.id.llPublishTime), "home-video-more")
+        assertShows(more.findViewById(R.id.tvPublishTime), "最新发布")
+        assertShows(more.findViewById(R.id.tvAvCollection), "我的收藏")
+        assertTrue(texts(more.findViewById(R.id.mAllMagicIndicator)).contains("更多分析视频"))
+    }
+
+    /** A two-column grid of videos under the view above it: two cells side by side, titles and authors under the covers. */
+    private fun videoGridShows(screen: android.app.Activity, above: View, name: String) {
+        val grid = twoRows(screen, HomeTestSupport.recyclers(screen.window.decorView).first { (it.adapter?.itemCount ?: 0) >= 2 }, name)
+        val (left, right) = row(grid, 0) to row(grid, 1)
+        assertUnder(above, left)
+        assertTrue(left.width > 0 && left.right <= right.left)
+        assertShows(left.findViewById(R.id.tvVideoTitle), "英超焦点战赛前解读")
+        assertUnder(left.findViewById(R.id.ivVideoCover), left.findViewById(R.id.tvVideoTitle))
+        assertUnder(left.findViewById(R.id.tvVideoTitle), left.findViewById(R.id.tvUserName))
     }
 
     @Test

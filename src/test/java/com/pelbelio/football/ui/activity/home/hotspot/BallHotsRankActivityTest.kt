@@ -43,9 +43,6 @@ class BallHotsRankActivityTest {
         layOut(list)
         assertEquals(View.VISIBLE, adapter.getViewByPosition(0, R.id.ivHotsRank)?.visibility)
         assertEquals(View.GONE, adapter.getViewByPosition(0, R.id.tvHotsRank)?.visibility)
-        // a row fills the list's height, so the fourth is laid out once scrolled to
-        list.scrollToPosition(3)
-        layOut(list)
         val fourth = adapter.getViewByPosition(3, R.id.tvHotsRank) as android.widget.TextView
         assertEquals(View.VISIBLE, fourth.visibility)
         assertEquals("4", fourth.text.toString())
