@@ -228,6 +228,11 @@ class HomeSubTabsTest {
         assertShows(more.findViewById(R.id.tvPublishTime), "最新发布")
         assertShows(more.findViewById(R.id.tvAvCollection), "我的收藏")
         assertTrue(texts(more.findViewById(R.id.mAllMagicIndicator)).contains("更多分析视频"))
+        // the publish-time filter's popup: 最晚发布 becomes the filter's word
+        runner.tap(more.findViewById(R.id.llPublishTime))
+        val popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        runner.tap(popup.findViewById(R.id.tvPublishLatest))
+        assertShows(more.findViewById(R.id.tvPublishTime), "最晚发布")
     }
 
     /** A two-column grid of videos under the view above it: two cells side by side, titles and authors under the covers. */
