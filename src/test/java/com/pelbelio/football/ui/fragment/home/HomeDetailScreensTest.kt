@@ -2,6 +2,7 @@ package com.pelbelio.football.ui.fragment.home
 
 import android.content.ContextWrapper
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.pelbelio.football.R

@@ -164,7 +164,7 @@ class MyReleaseActivity : BaseFastActivity() {
             val mGiftPackTabAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragments!!)
             findViewById<ViewPager>(R.id.mReleaseViewPager)?.adapter = mGiftPackTabAdapter
             val viewPager = findViewById<ViewPager>(R.id.mReleaseViewPager)!!
-            MagicIndicatorUtils.bindConfigurableNavigator(mContext, it, viewPager, mDataList, minScale = 7f / 8f, textSize = 16f)
+            MagicIndicatorUtils.bindConfigurableNavigator(mContext, it, viewPager, mDataList, adjustMode = false, minScale = 7f / 8f, textSize = 16f)
             // The tab is chosen before the listener is attached, so onPageSelected does not fire
             // for it. mCurPosition stays 0 and the right title keeps the empty text from
             // initTitleBar until the user changes page.
