@@ -28,6 +28,7 @@ final class Routes {
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
+        on("GET", "api/v3/ranks/more", this::planRanks);
         on("POST", "oauth/token", this::token);
         on("POST", "api/v1/oauth/access_token", this::thirdPartyLogin);
         on("GET|POST", "api/{v}/captcha", this::captcha);
@@ -535,8 +536,6 @@ final class Routes {
                 continue;
             }
             JsonObject o = store.view(col, rec, me);
-            // the search's bean reads a video's "type" as a number: a word there ("plan") is left out
-            if (o.has("type") && o.get("type").isJsonPrimitive() && !o.getAsJsonPrimitive("type").isNumber()) o.remove("type");
             JsonObject author = store.find("users", Store.str(rec, "user_id"));
             if (!o.has("user") && author != null) o.add("user", store.publicUser(author, me));
             a.add(o);
@@ -806,11 +805,13 @@ final class Routes {
         return page("follows", rows, c, me(c));
     }
 
+    /** The user's items of a toggle; "video" the analysis videos (not the small ones, type 2), "lesson" the special columns (专栏课程). */
     private Reply commits(Call c, String userId) {
         if ("collect".equals(c.vars.get("toggle"))) return creationOverview(c, userId);
-        String col = store.collectionOf(c.vars.get("toggle"));
+        String col = "lesson".equals(c.vars.get("toggle")) ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
+            if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
             if (userId != null && userId.equals(Store.str(rec, "user_id"))) rows.add(rec);
         }
         Collections.reverse(rows);
@@ -1412,6 +1413,33 @@ final class Routes {
         JsonObject o = new JsonObject();
         o.add("data", cycles);
         return Reply.ok(o);
+    }
+
+    /**
+     * 方案榜单: the authors of plans ranked by their rank_type (hit_rate, return_rate: fractions, given as percent;
+     * hit_repeat: a count of wins), highest first: {data: [{user_id, nickname, avatar, rate, sort}]}.
+     */
+    private Reply planRanks(Call c) {
+        String type = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
+        java.util.Set<String> authors = new java.util.HashSet<>();
+        for (JsonObject p : Store.objects(store.collection("plans"))) authors.add(Store.str(p, "user_id"));
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject u : Store.objects(store.collection("users"))) {
+            if (authors.contains(Store.str(u, "id")) && u.has(type) && u.get(type).isJsonPrimitive()) users.add(u);
+        }
+        users.sort((a, b) -> Double.compare(b.get(type).getAsDouble(), a.get(type).getAsDouble()));
+        JsonArray rows = new JsonArray();
+        for (JsonObject u : users) {
+            double v = u.get(type).getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("user_id", u.get("id"));
+            row.add("nickname", u.get("nickname"));
+            row.add("avatar", u.get("head_ico"));
+            row.addProperty("rate", "hit_repeat".equals(type) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
+            row.addProperty("sort", rows.size() + 1);
+            rows.add(row);
+        }
+        return Reply.data(rows);
     }
 
 }

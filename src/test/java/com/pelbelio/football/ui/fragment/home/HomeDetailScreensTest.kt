@@ -88,6 +88,8 @@ class HomeDetailScreensTest {
         val comments = (b.analysisCommentList.adapter as AnalysisVideoCommentAdapter).data
         assertEquals(listOf("期待下一期", "分析得很到位"), comments.map { it.content })
         assertEquals(listOf("谢谢支持", "同感，下一期也关注"), comments[1].replies!!.map { it.content })
+        // the count: the two comments and their two replies
+        assertEquals("4", b.totalComments.text.toString())
         runner.picture(video, "home-video-detail")
 
         runner.tap(b.videoLikeLayout)

@@ -113,6 +113,17 @@ class HomeInfoAndOfficialTest {
         runner.tap(row(column, R.id.rvOfficialListRv, 1))
         val video = runner.follow() as AnalysisVideoDetailActivity
         assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "欧冠决赛战术解析" })
+
+        // the second page's column: each row opens its own video
+        runner.tap(banner.viewPager.getChildAt(1))
+        val other = runner.follow() as OfficialListActivity
+        assertTrue(runner.waitUntil { rows(other, R.id.rvOfficialListRv) >= 2 })
+        for ((position, title) in listOf(0 to "英超焦点战赛前解读", 1 to "欧冠半决赛拜仁皇马前瞻")) {
+            runner.tap(row(other, R.id.rvOfficialListRv, position))
+            val opened = runner.follow() as AnalysisVideoDetailActivity
+            assertEquals(if (position == 0) 2 else 14, opened.videoId)
+            assertTrue(title, runner.waitUntil { opened.binding.analysisTitle.text.toString() == title })
+        }
     }
 
     /** A pull to refresh on the pre-match tab lists the info that the server gained since it opened. */

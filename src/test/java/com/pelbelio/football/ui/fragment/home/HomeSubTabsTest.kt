@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.fragment.home
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
@@ -126,9 +127,21 @@ class HomeSubTabsTest {
         runner.tap(page.binding.analysisPlanMore)
         val more = runner.follow() as AnalysisPlanMoreActivity
         assertTrue(runner.waitUntil { listRows(more) >= 2 })
-        // all of the plan ranking in its dialog
+        // the plan ranking's rates from the authors' records, by the rate tabs
+        fun rates(list: RecyclerView) =
+            (0 until list.adapter!!.itemCount).map { HomeTestSupport.itemView(list, it).findViewById<TextView>(R.id.tvHitRate).text.toString() }
+        val ranks = main.findViewById<RecyclerView>(R.id.planRankList)
+        assertEquals(listOf("72%命中率", "68.5%命中率"), rates(ranks))
+        runner.tap(page.binding.hitRedTab)
+        assertTrue(runner.waitUntil { rates(ranks) == listOf("5连红", "4连红") })
+        runner.tap(page.binding.returnRateTab)
+        assertTrue(runner.waitUntil { rates(ranks) == listOf("125%返奖率", "112%返奖率") })
+        // all of the plan ranking in its dialog; its 连红 tab redraws the rows it shows
         runner.tap(page.binding.allPlanRank)
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { listRows(it.window!!.decorView) } == 2 })
+        val dialog = ShadowDialog.getLatestDialog()
+        runner.tap(dialog.findViewById(R.id.tvHitRedTab))
+        assertTrue(runner.waitUntil { rates(dialog.findViewById(R.id.rvAllRankList)) == listOf("5连红", "4连红") })
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.ReportActivity
+import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,6 +58,8 @@ class PersonalHomeActivityTest {
         val pager = home.findViewById<android.view.View>(R.id.vpPersonalHome)
         assertTrue(runner.waitUntil { lists(pager).any { rows(it) == 3 } })
         assertTrue(texts(home.findViewById(R.id.magicPersonalHome)).containsAll(listOf("方案", "分析视频")))
+        // 分析视频: the author's analysis videos, not the small ones
+        assertTrue(runner.waitUntil { rows(videos(home)) == 2 })
         runner.picture(home, "analysis-personal-home")
 
         val follow = home.findViewById<TextView>(R.id.tvFollow)
@@ -66,6 +69,21 @@ class PersonalHomeActivityTest {
         val kept = runBlocking { ApiRepository().getUserInfo("13", me).data }
         assertTrue(kept.is_follow)
         assertEquals(1, kept.total_fans)
+    }
+
+    private fun videos(home: PersonalHomeActivity) =
+        lists(home.supportFragmentManager.fragments.filterIsInstance<MRVideoFragment>().single().requireView()).first()
+
+    @Test
+    fun ratesAsPercentagesAndTheAnalysisVideosTab() {
+        logIn(server, "13900001305")
+        val home = runner.launch(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 2, "tab_index" to 2))
+        assertTrue(runner.waitUntil { home.findViewById<TextView>(R.id.tvNickName).text.toString() == "分析师阿杰" })
+        // the user's rates are fractions: match hit rate, return rate and plan hit rate in percent
+        assertEquals(listOf("70.0%", "112.0%", "68.5%"), listOf(R.id.tvHitRate, R.id.tvReturnRate, R.id.hit_rate).map { home.findViewById<TextView>(it).text.toString() })
+        val videos = videos(home)
+        assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "英超争四形势解读")) })
+        runner.picture(home, "analysis-personal-home-videos")
     }
 
     @Test

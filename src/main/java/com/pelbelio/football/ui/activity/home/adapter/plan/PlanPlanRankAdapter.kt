@@ -77,7 +77,7 @@ class PlanPlanRankAdapter :
                     // The rate is truncated to a whole count of consecutive wins. For example, 5.9
                     // shows as "5连红".
                     binding.tvHitRate.text = SpanUtils().setVerticalAlign(0)
-                        .append(item.rate?.toInt().toString() + "").setBold()
+                        .append(item.rate?.toDouble()?.toInt().toString() + "").setBold()
                         .setForegroundColor(Color.parseColor("#FB3A2B")).setFontSize(16, true)
                         .append("连红").setForegroundColor(Color.parseColor("#FB3A2B"))
                         .setFontSize(12, true)
