@@ -71,6 +71,9 @@ final class Routes {
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
         on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
+        on("POST", "api/{v}/ai/pdf/status", c -> aiReady(c, "ai_reports", "big_data"));
+        on("POST", "api/{v}/ai/full_forecast/status", c -> aiReady(c, "ai_full_forecasts", null));
+        on("GET", "api/{v}/ai/get_big_data_free", this::aiFree);
         on("POST", "api/{v}/ai/forecast/share", this::aiShare);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
@@ -683,6 +686,15 @@ final class Routes {
         o.addProperty("alipay_response", "");
         // a WeChat order carries the prepay request the app hands to WeChat (which is not here, so nothing is paid)
         o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
+        if ("service".equals(kind) && !"member".equals(c.param("payment"))) {
+            // a purchase paid from the balance: payments stay unpaid here, so it is refused (no order id, not paid) and nothing is kept
+            o.addProperty("id", "");
+            o.addProperty("is_paid", 0);
+            o.addProperty("status", "refused");
+            Reply refused = Reply.data(o);
+            ((JsonObject) refused.body).addProperty("message", "余额支付未完成");
+            return refused;
+        }
         store.add("orders", o);
         JsonObject answer = o.deepCopy();
         answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
@@ -764,6 +776,31 @@ final class Routes {
         s.addProperty("day", java.time.LocalDate.now().toString());
         store.add("ai_shares", s);
         return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+    }
+
+    /** Whether a match's (the body's id) AI report of a collection (and key) is ready: {code, message, data: {id, status}}. */
+    private Reply aiReady(Call c, String col, String key) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", 0);
+        d.addProperty("status", false);
+        for (JsonObject r : Store.objects(store.collection(col))) {
+            if (String.valueOf(c.param("id")).equals(Store.str(r, "mid")) && (key == null || key.equals(Store.str(r, "key")))) {
+                d.add("id", r.get("id"));
+                d.addProperty("status", true);
+            }
+        }
+        return Reply.data(d);
+    }
+
+    /** {data: {is_free}}: whether a match's (mid) report of a kind (type 1 big data, 2 full forecast) is among the free ones (ai_free). */
+    private Reply aiFree(Call c) {
+        boolean free = false;
+        for (JsonObject r : Store.objects(store.collection("ai_free"))) {
+            free |= String.valueOf(c.param("type")).equals(Store.str(r, "type")) && String.valueOf(c.param("mid")).equals(Store.str(r, "mid"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("is_free", free);
+        return Reply.data(d);
     }
 
     // ---- lists of one user -------------------------------------------------------------------------
@@ -896,15 +933,19 @@ final class Routes {
 
     /**
      * The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id);
-     * null (the data set's route) for an item that is no record with a price or a user not logged in.
+     * an item that is no record with a price (the AI forecasts) keeps the data set route's price. Null for a user not
+     * logged in (the data set's route).
      */
     private Reply paymentInfo(Call c) {
         JsonObject item = store.find(store.collectionOf(c.param("tradable_type")), c.param("tradable_id"));
-        if (item == null || !item.has("price") || me(c) == null) return null;
-        JsonObject o = new JsonObject();
+        Reply route = item != null && item.has("price") ? null : dataRoute(c);
+        if (me(c) == null || (route == null && (item == null || !item.has("price")))) return null;
+        JsonObject o = route != null ? route.body.getAsJsonObject() : new JsonObject();
+        if (route == null) {
+            o.addProperty("price", item.get("price").getAsDouble());
+            o.add("discount", new JsonArray());
+        }
         o.add("balance", me(c).get("balance"));
-        o.addProperty("price", item.get("price").getAsDouble());
-        o.add("discount", new JsonArray());
         return Reply.ok(o);
     }
 

@@ -3,7 +3,13 @@ package com.pelbelio.football.utils
 import android.app.Activity
 import android.content.Intent
 import com.pelbelio.football.R
+import com.pelbelio.ai.AIModule
+import com.pelbelio.ai.bigdata.BigDataReportActivity
+import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
+import com.pelbelio.ai.forecast.FullForecastActivity
+import com.pelbelio.ai.forecast.FullForecastDetailActivity
 import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.app.AppServiceImpl
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
@@ -18,6 +24,7 @@ import com.pelbelio.football.ui.activity.home.pre_match_info.PreMatchInfoDetailA
 import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity
 import com.pelbelio.football.ui.activity.login.OauthLoginTransparentActivity
 import com.pelbelio.football.ui.activity.match.MatchDetailActivity
+import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
 import com.pelbelio.module_base.bean.common.BannerData
 import com.pelbelio.module_base.util.SpHelper
@@ -29,6 +36,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -122,5 +130,39 @@ class BannerRedirectTest {
         val page = opened()!!
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertEquals("http://127.0.0.1/a.html", page.getStringExtra(WebActivity.EXTRA_URL))
+    }
+
+    /**
+     * The AI codes open a match's report once the server has it ready, else its pre-match info; the AI pushes open the
+     * free report's own page, else the paid one; a full forecast's payment shows the user's balance and its price.
+     */
+    @Test
+    fun aiCodesPushesAndPaymentReadTheServersReports() {
+        AIModule.attachDepend(AppServiceImpl())
+        Server.logIn("13800000003", "mm1234")
+        val activity: Activity = runner.launch(MainActivity::class.java)
+        while (opened() != null) Unit
+        fun banner(type: String, mid: String): String? {
+            AppUtils.handleBannerClick(activity, BannerData(title = "t", redirect_type = "internal", internal = BannerData.Internal(type, mid)))
+            var intent: Intent? = null
+            runner.waitUntil { intent = opened(); intent != null }
+            return intent?.component?.className
+        }
+        assertEquals(FullForecastActivity::class.java.name, banner("QW", "102"))
+        assertEquals(PreMatchInfoDetailActivity::class.java.name, banner("QW", "104"))
+        assertEquals(WebActivity::class.java.name, banner("AI", "101"))
+        assertEquals(PreMatchInfoDetailActivity::class.java.name, banner("AI", "102"))
+
+        fun push(type: String, mid: Int) = runBlocking { createIntent(activity, type, mid) }!!.component!!.className
+        assertEquals(FullForecastDetailActivity::class.java.name, push("quanwei", 103))
+        assertEquals(FullForecastActivity::class.java.name, push("quanwei", 102))
+        assertEquals(BigDataReportDetailActivity::class.java.name, push("big_data", 104))
+        assertEquals(BigDataReportActivity::class.java.name, push("big_data", 101))
+
+        AppServiceImpl().openTrade(activity, 102, "full_forecast")
+        val payment = runner.follow() as PaymentActivity
+        assertTrue(runner.waitUntil { payment.binding.balanceText.text.toString() == "余额：50.0梭币" })
+        assertEquals("8.0梭币", payment.binding.payPrice.text.toString())
+        runner.picture(payment, "ai-full-forecast-payment")
     }
 }

@@ -62,7 +62,9 @@ data class SearchResultModel(val data: Data) {
             val is_buy : Boolean = false,
             val is_discounted: Int,
             val is_top: Int,
-            val user_id: Int
+            val user_id: Int,
+            /** The price as the plan rows show it ("18", "免费"). */
+            val finish_price: String? = null
         ) {
             data class BettingSlip(
                 val away_team: AwayTeam,

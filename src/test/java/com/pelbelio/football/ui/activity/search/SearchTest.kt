@@ -115,6 +115,9 @@ class SearchTest {
         assertEquals(listOf("阿杰看球", "分析师阿杰"), users.texts(R.id.tvUserName))
         val plans = sections.findViewById<RecyclerView>(R.id.rvSearchPlan)
         assertEquals(listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐"), plans.texts(R.id.tvHomeFollowPlanContent))
+        // their prices: free, and 18 (its unit beside it)
+        assertEquals(listOf("免费", "18"), plans.texts(R.id.tvPlanSellPrice))
+        assertEquals(View.VISIBLE, plans.row(1).findViewById<View>(R.id.tvPlanPriceUnit).visibility)
         // the videos' and lessons' sections lie below the screen's end: their lists hold the server's records
         val videos = sections.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter
         assertEquals(listOf("英超焦点战赛前解读", "英超争四形势解读", "德比战定位球解析"), videos.data.map { it.title })

@@ -106,4 +106,17 @@ class PlanDetailActivityTest {
         assertEquals("wechat", order.get("channel").asString)
         assertFalse(runBlocking { ApiRepository().getPlanDetail(13, me).data.is_buy })
     }
+
+    /** The wallet user's balance covers plan 14: a balance payment is refused (payments stay unpaid), the screen says so. */
+    @Test
+    fun aBalancePaymentIsRefusedAndThePlanStaysLocked() {
+        val me = logIn(server, "13800000003")
+        val payment = runner.launch(PaymentActivity::class.java, intent(PaymentActivity::class.java, "tradable_id" to 14, "tradable_type" to "plan"))
+        assertTrue(runner.waitUntil { payment.findViewById<TextView>(R.id.tvBalance).text.toString() == "余额：50.0梭币" })
+        assertEquals("8.0梭币", payment.findViewById<TextView>(R.id.tvPaymentPrice).text.toString())
+        runner.tap(payment.findViewById(R.id.tvPay))
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "购买失败" })
+        assertFalse(runBlocking { ApiRepository().getPlanDetail(14, me).data.is_buy })
+        assertTrue(server.store().orders().none { it.asJsonObject.get("tradable_id").asInt == 14 })
+    }
 }

@@ -9,6 +9,7 @@ import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.mine.MineTab
 import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity
+import com.pelbelio.football.ui.fragment.home.HomeTestSupport
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -44,8 +46,8 @@ class CouponListActivityTest {
         return fragment.binding.couponList
     }
 
-    private fun contents(list: RecyclerView) =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_list_item_coupon_money_hint).text.toString() }
+    private fun contents(list: RecyclerView, id: Int = R.id.tv_list_item_coupon_money_hint) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
     @Test
     fun tabsByStatusDetailsAndUse() {
@@ -63,6 +65,9 @@ class CouponListActivityTest {
         coupons.binding.mCouponViewPager.currentItem = 0
         val usable = list(coupons, 0)
         runner.waitUntil(1000) { false }
+        // the amounts off and the scopes by their codes (9 the membership, 2 the paid plans)
+        assertEquals(listOf("¥8", "5梭币"), contents(usable, R.id.tv_list_item_coupon_money))
+        assertEquals(listOf("适用范围：开通会员", "适用范围：付费分析方案"), contents(usable, R.id.tv_list_item_coupon_des))
         runner.tap(usable.getChildAt(1))
         val details = runner.followTo(CouponDetailsActivity::class.java)!!
         assertEquals("方案满10减5", details.findViewById<TextView>(R.id.tv_coupon_details_money_hint).text.toString())
@@ -70,7 +75,12 @@ class CouponListActivityTest {
         runner.tap(details.findViewById(R.id.btn_coupon_details_use))
         val home = runner.nextStarted()!!
         assertEquals(MainActivity::class.java.name, home.component!!.className)
-        assertEquals("plan", home.getStringExtra("parameter_switch_home_tab_scope"))
+        assertEquals("2", home.getStringExtra("parameter_switch_home_tab_scope"))
+        // the main screen (running, its home tabs in) turns to the plans' tab
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val pager = HomeTestSupport.homePager(runner, main.get())
+        main.newIntent(home)
+        assertTrue(runner.waitUntil { pager.adapter!!.getPageTitle(pager.currentItem) == "方案" })
 
         // scope 9: the VIP page, from the list's own button
         runner.tap(usable.getChildAt(0).findViewById(R.id.btn_list_item_coupon))
