@@ -1023,6 +1023,8 @@ final class Routes {
         a.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
         a.addProperty("realname", c.param("realname"));
         a.addProperty("idcard", c.param("idcard"));
+        a.addProperty("front_photo", c.param("front_photo") == null ? "" : c.param("front_photo"));
+        a.addProperty("back_photo", c.param("back_photo") == null ? "" : c.param("back_photo"));
         a.addProperty("status", "pending");
         a.addProperty("failure", "");
         store.add("applies", a);

@@ -107,7 +107,7 @@ public final class StubServer {
         } catch (Exception e) {
             reply = Reply.error(500, "服务器错误: " + e);
         }
-        if (call != null && call.path.startsWith("static/")) {
+        if (call != null && (call.path.startsWith("static/") || call.path.startsWith("uploads/"))) {
             serveStatic(ex, call.path);
             return;
         }
@@ -122,14 +122,14 @@ public final class StubServer {
         }
     }
 
-    /** Pictures and pages the data set names under {server}/static/: a plain picture, a small page. */
+    /** Pictures and pages the data set names under {server}/static/ and uploaded pictures ({server}/uploads/): a plain picture, a small page. */
     private static void serveStatic(HttpExchange ex, String path) throws IOException {
         byte[] body;
         if (path.endsWith(".html")) {
             String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
             body = ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        } else if (path.endsWith(".png")) {
+        } else if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg")) {
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(16, 9, java.awt.image.BufferedImage.TYPE_INT_RGB);
             int rgb = 0x2E7D32 + (path.hashCode() & 0x3F3F3F);
             for (int x = 0; x < 16; x++) for (int y = 0; y < 9; y++) img.setRGB(x, y, rgb);

@@ -7,7 +7,9 @@ import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.mine.adapter.personal.PersonCourseAdapter
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
+import com.pelbelio.football.ui.fragment.mine.personal.PersonCourseFragment
 import com.pelbelio.football.ui.fragment.ClassroomFragment
 import com.stx.xhb.androidx.XBanner
 import com.pelbelio.module_base.util.SpHelper
@@ -103,6 +105,11 @@ class ClassroomTabTest {
         assertEquals(PersonalInfoActivity::class.java.name, page.component!!.className)
         assertEquals(1601, page.getIntExtra("userId", 0))
         assertEquals("Course", page.getStringExtra("tab"))
+        // the course tab lists the teacher's two special columns
+        val teacher = runner.launch(PersonalInfoActivity::class.java, page)
+        val courses = teacher.supportFragmentManager.fragments.filterIsInstance<PersonCourseFragment>().single()
+        assertTrue(runner.waitUntil { (courses.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter as PersonCourseAdapter).data.map { it.title } == listOf("亚盘升降盘精讲", "老周的亚盘课") })
+        runner.picture(teacher, "classroom-teacher-courses")
         runner.picture(main, "classroom-tab-after")
     }
 

@@ -109,6 +109,18 @@ class UserRightsActivityTest {
         assertTrue(runner.waitUntil { applied() })
         assertTrue(runner.waitUntil { b.tvBigShotStatus.text == page.getString(R.string.big_shot_status_auth_failed) })
 
+        // 开通记录: the member's VIP records, newest first
+        runner.tap(b.titleBar.rightTextView)
+        val records = runner.followTo(MemberRecordActivity::class.java)!!
+        val list = records.binding.rvMemberRecordList
+        assertTrue(runner.waitUntil { list.childCount == 2 })
+        runner.picture(records, "member-records")
+        fun row(i: Int, id: Int) = list.getChildAt(i).findViewById<TextView>(id).text.toString()
+        assertEquals(listOf("至臻SVIP（12个月）", "生效中", "剩余时长：200 天"), listOf(row(0, R.id.tvMemberVipName), row(0, R.id.tvMemberStatus), row(0, R.id.tvMemberDate)))
+        assertEquals(listOf("VIP（1个月）", "已到期", "到期时间：2025-02-01 10:00:00"), listOf(row(1, R.id.tvMemberVipName), row(1, R.id.tvMemberStatus), row(1, R.id.tvMemberDate)))
+        runner.tap(records.binding.tvOpenVipRenew)
+        assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+
         runner.tap(b.tvVipRenew)
         assertEquals("续费VIP", b.tvVipRenew.text.toString())
         assertTrue(runner.followTo(OpenVipActivity::class.java) != null)

@@ -182,15 +182,23 @@ class SettingsActivityTest {
         MineAccount.logIn(server)
         runner.tap(settings().binding.pushSettingMenu)
         val push = runner.followTo(PushSettingActivity::class.java)!!
-        val like = push.findViewById<PushMenuLayout>(R.id.pmvInteractionLike)
-        val switch = like.findViewById<SwitchCompat>(R.id.switchPush)
-        assertTrue(runner.waitUntil { switch.isChecked })
+        fun switch(screen: PushSettingActivity, id: Int) = screen.findViewById<PushMenuLayout>(id).findViewById<SwitchCompat>(R.id.switchPush)
+        // each of the twenty switches shows the server's setting of its id
+        val all = listOf(R.id.pmvInteractionLike, R.id.pmvInteractionReply, R.id.pmvFollowSpecialColumn, R.id.pmvFollowPlan,
+            R.id.pmvFollowVideo, R.id.pmvFollowMatchInfo, R.id.pmvFollowPreMatchInfo, R.id.pmvFollowSuperInfo, R.id.pmvFollowSmallVideo,
+            R.id.pmvFollowMatch, R.id.pmvPublishSpecialColumn, R.id.pmvPublishPlan, R.id.pmvPublishVideo, R.id.pmvPublishSuperInfo,
+            R.id.pmvBuyPlan, R.id.pmvBuyVideo, R.id.pmvBuySuperInfo, R.id.pmvBuySpecialColumn, R.id.pmvBuyAiData, R.id.pmvBuyVIP)
+        assertTrue(runner.waitUntil { all.all { switch(push, it).isChecked } })
         runner.picture(push, "push-settings")
-        assertEquals("点赞", like.findViewById<TextView>(com.pelbelio.module_base.R.id.tvTitle).text.toString())
-        switch.performClick()
+        val video = push.findViewById<PushMenuLayout>(R.id.pmvFollowVideo)
+        assertEquals("关注的分析视频", video.findViewById<TextView>(com.pelbelio.module_base.R.id.tvTitle).text.toString())
+        switch(push, R.id.pmvFollowVideo).performClick()
         assertTrue(runner.waitUntil {
-            server.store().dataSet().getAsJsonArray("msg_settings")[0].asJsonObject.get("enable").asBoolean.not()
+            server.store().dataSet().getAsJsonArray("msg_settings")[4].asJsonObject.get("enable").asBoolean.not()
         })
+        // opened again, the switch shows what the server kept
+        val again = runner.launch(PushSettingActivity::class.java)
+        assertTrue(runner.waitUntil { switch(again, R.id.pmvFollowPlan).isChecked && !switch(again, R.id.pmvFollowVideo).isChecked })
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.pelbelio.football.ui.activity.mine.wallet.settle.SettleAccountsActivi
 import com.pelbelio.football.ui.activity.mine.wallet.settle.SubmitSettleAccountsAct
 import com.pelbelio.stubserver.StubServer
 import com.google.gson.JsonObject
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -159,6 +162,17 @@ class WalletTest {
         assertEquals("建设银行", text(rows(again.binding.settleRecyclerView)[2], R.id.tv_list_item_settle_accounts_bank_name))
     }
 
+    /** Picks a picture for [control] as the gallery answers, and waits for its upload. */
+    private fun pick(form: RealNameActivity, control: View, name: String, type: Int) {
+        Thread.sleep(300) // the gallery opens once in 800 ms (the tap waits 600)
+        runner.tap(control)
+        val picker = shadowOf(form).nextStartedActivityForResult // the gallery, started last
+        val file = java.io.File(form.cacheDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val media = LocalMedia().apply { path = file.path }
+        shadowOf(form).callOnActivityResult(picker.requestCode, android.app.Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        assertTrue(runner.waitUntil { form.viewModel.uploadImageStateData.value?.let { it.type == type && it.isSuccess } == true })
+    }
+
     @Test
     fun realNameStateLeadsToTheForm() {
         val wallet = wallet()
@@ -175,6 +189,17 @@ class WalletTest {
         form.binding.idCardEdit.setText("110101199001011234")
         runner.tap(form.binding.realNameSubmitText)
         assertTrue(toast("请选择身份证正面照片"))
+        // the card's two photos, picked and uploaded: the application keeps them and the server serves them
+        pick(form, form.binding.cardFrontImage, "idcard-front.png", 1)
+        pick(form, form.binding.cardBackImage, "idcard-back.png", 2)
+        runner.tap(form.binding.realNameSubmitText)
+        assertTrue(runner.waitUntil { server.store().records("applies").size() == 1 })
+        val apply = server.store().records("applies")[0].asJsonObject
+        for ((field, name) in listOf("front_photo" to "idcard-front.png", "back_photo" to "idcard-back.png")) {
+            val photo = apply[field].asString
+            assertTrue(photo, photo.endsWith("/uploads/$name"))
+            assertEquals(200, (java.net.URL(photo).openConnection() as java.net.HttpURLConnection).responseCode)
+        }
 
         // a refused application: its state and reason, and the way to apply again
         val refused = JsonObject().apply {
