@@ -28,6 +28,7 @@ final class Routes {
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
+        on("GET", "api/v3/ranks/more", this::planRanks);
         on("POST", "oauth/token", this::token);
         on("POST", "api/v1/oauth/access_token", this::thirdPartyLogin);
         on("GET|POST", "api/{v}/captcha", this::captcha);
@@ -70,6 +71,9 @@ final class Routes {
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
         on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
+        on("POST", "api/{v}/ai/pdf/status", c -> aiReady(c, "ai_reports", "big_data"));
+        on("POST", "api/{v}/ai/full_forecast/status", c -> aiReady(c, "ai_full_forecasts", null));
+        on("GET", "api/{v}/ai/get_big_data_free", this::aiFree);
         on("POST", "api/{v}/ai/forecast/share", this::aiShare);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
@@ -537,8 +541,6 @@ final class Routes {
                 continue;
             }
             JsonObject o = store.view(col, rec, me);
-            // the search's bean reads a video's "type" as a number: a word there ("plan") is left out
-            if (o.has("type") && o.get("type").isJsonPrimitive() && !o.getAsJsonPrimitive("type").isNumber()) o.remove("type");
             JsonObject author = store.find("users", Store.str(rec, "user_id"));
             if (!o.has("user") && author != null) o.add("user", store.publicUser(author, me));
             a.add(o);
@@ -686,6 +688,15 @@ final class Routes {
         o.addProperty("alipay_response", "");
         // a WeChat order carries the prepay request the app hands to WeChat (which is not here, so nothing is paid)
         o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
+        if ("service".equals(kind) && !"member".equals(c.param("payment"))) {
+            // a purchase paid from the balance: payments stay unpaid here, so it is refused (no order id, not paid) and nothing is kept
+            o.addProperty("id", "");
+            o.addProperty("is_paid", 0);
+            o.addProperty("status", "refused");
+            Reply refused = Reply.data(o);
+            ((JsonObject) refused.body).addProperty("message", "余额支付未完成");
+            return refused;
+        }
         store.add("orders", o);
         JsonObject answer = o.deepCopy();
         answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
@@ -769,6 +780,31 @@ final class Routes {
         return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
+    /** Whether a match's (the body's id) AI report of a collection (and key) is ready: {code, message, data: {id, status}}. */
+    private Reply aiReady(Call c, String col, String key) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", 0);
+        d.addProperty("status", false);
+        for (JsonObject r : Store.objects(store.collection(col))) {
+            if (String.valueOf(c.param("id")).equals(Store.str(r, "mid")) && (key == null || key.equals(Store.str(r, "key")))) {
+                d.add("id", r.get("id"));
+                d.addProperty("status", true);
+            }
+        }
+        return Reply.data(d);
+    }
+
+    /** {data: {is_free}}: whether a match's (mid) report of a kind (type 1 big data, 2 full forecast) is among the free ones (ai_free). */
+    private Reply aiFree(Call c) {
+        boolean free = false;
+        for (JsonObject r : Store.objects(store.collection("ai_free"))) {
+            free |= String.valueOf(c.param("type")).equals(Store.str(r, "type")) && String.valueOf(c.param("mid")).equals(Store.str(r, "mid"));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("is_free", free);
+        return Reply.data(d);
+    }
+
     // ---- lists of one user -------------------------------------------------------------------------
 
     /** The user's favourites of one kind, each as {id, user_id, favorable_type, favorable_id, favorable: the record}. */
@@ -808,11 +844,13 @@ final class Routes {
         return page("follows", rows, c, me(c));
     }
 
+    /** The user's items of a toggle; "video" the analysis videos (not the small ones, type 2), "lesson" the special columns (专栏课程). */
     private Reply commits(Call c, String userId) {
         if ("collect".equals(c.vars.get("toggle"))) return creationOverview(c, userId);
-        String col = store.collectionOf(c.vars.get("toggle"));
+        String col = "lesson".equals(c.vars.get("toggle")) ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
+            if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
             if (userId != null && userId.equals(Store.str(rec, "user_id"))) rows.add(rec);
         }
         Collections.reverse(rows);
@@ -917,15 +955,19 @@ final class Routes {
 
     /**
      * The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id);
-     * null (the data set's route) for an item that is no record with a price or a user not logged in.
+     * an item that is no record with a price (the AI forecasts) keeps the data set route's price. Null for a user not
+     * logged in (the data set's route).
      */
     private Reply paymentInfo(Call c) {
         JsonObject item = store.find(store.collectionOf(c.param("tradable_type")), c.param("tradable_id"));
-        if (item == null || !item.has("price") || me(c) == null) return null;
-        JsonObject o = new JsonObject();
+        Reply route = item != null && item.has("price") ? null : dataRoute(c);
+        if (me(c) == null || (route == null && (item == null || !item.has("price")))) return null;
+        JsonObject o = route != null ? route.body.getAsJsonObject() : new JsonObject();
+        if (route == null) {
+            o.addProperty("price", item.get("price").getAsDouble());
+            o.add("discount", new JsonArray());
+        }
         o.add("balance", me(c).get("balance"));
-        o.addProperty("price", item.get("price").getAsDouble());
-        o.add("discount", new JsonArray());
         return Reply.ok(o);
     }
 
@@ -1003,6 +1045,8 @@ final class Routes {
         a.addProperty("user_id", Integer.parseInt(Store.str(me(c), "id")));
         a.addProperty("realname", c.param("realname"));
         a.addProperty("idcard", c.param("idcard"));
+        a.addProperty("front_photo", c.param("front_photo") == null ? "" : c.param("front_photo"));
+        a.addProperty("back_photo", c.param("back_photo") == null ? "" : c.param("back_photo"));
         a.addProperty("status", "pending");
         a.addProperty("failure", "");
         store.add("applies", a);
@@ -1451,6 +1495,33 @@ final class Routes {
         JsonObject o = new JsonObject();
         o.add("data", cycles);
         return Reply.ok(o);
+    }
+
+    /**
+     * 方案榜单: the authors of plans ranked by their rank_type (hit_rate, return_rate: fractions, given as percent;
+     * hit_repeat: a count of wins), highest first: {data: [{user_id, nickname, avatar, rate, sort}]}.
+     */
+    private Reply planRanks(Call c) {
+        String type = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
+        java.util.Set<String> authors = new java.util.HashSet<>();
+        for (JsonObject p : Store.objects(store.collection("plans"))) authors.add(Store.str(p, "user_id"));
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject u : Store.objects(store.collection("users"))) {
+            if (authors.contains(Store.str(u, "id")) && u.has(type) && u.get(type).isJsonPrimitive()) users.add(u);
+        }
+        users.sort((a, b) -> Double.compare(b.get(type).getAsDouble(), a.get(type).getAsDouble()));
+        JsonArray rows = new JsonArray();
+        for (JsonObject u : users) {
+            double v = u.get(type).getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("user_id", u.get("id"));
+            row.add("nickname", u.get("nickname"));
+            row.add("avatar", u.get("head_ico"));
+            row.addProperty("rate", "hit_repeat".equals(type) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
+            row.addProperty("sort", rows.size() + 1);
+            rows.add(row);
+        }
+        return Reply.data(rows);
     }
 
 }

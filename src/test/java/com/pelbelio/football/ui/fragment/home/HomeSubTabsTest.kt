@@ -165,21 +165,32 @@ class HomeSubTabsTest {
         assertUnder(row(plans, 0).findViewById(R.id.tvUsername), row(plans, 0).findViewById(R.id.tvPlanContent))
         assertUnder(row(plans, 0), row(plans, 1))
 
+        // the plan ranking's rates from the authors' records, by the rate tabs
+        fun rates(list: RecyclerView) =
+            (0 until list.adapter!!.itemCount).map { HomeTestSupport.itemView(list, it).findViewById<TextView>(R.id.tvHitRate).text.toString() }
+        val ranks = main.findViewById<RecyclerView>(R.id.planRankList)
+        assertEquals(listOf("72%命中率", "68.5%命中率"), rates(ranks))
+        runner.tap(page.binding.hitRedTab)
+        assertTrue(runner.waitUntil { rates(ranks) == listOf("5连红", "4连红") })
+        runner.tap(page.binding.returnRateTab)
+        assertTrue(runner.waitUntil { rates(ranks) == listOf("125%返奖率", "112%返奖率") })
         // all of the plan ranking in its dialog: its title, its play tabs (串关 opens its 2串1 … row), the rows under them
         runner.tap(page.binding.allPlanRank)
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { listRows(it.window!!.decorView) } == 2 })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        val ranks = dialog.findViewById<RecyclerView>(R.id.rvAllRankList)
-        assertTrue(runner.waitUntil { ranks.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 })
+        val allRanks = dialog.findViewById<RecyclerView>(R.id.rvAllRankList)
+        assertTrue(runner.waitUntil { allRanks.findViewHolderForAdapterPosition(1)?.itemView?.height ?: 0 > 0 })
         runner.picture(dialog, "home-plan-all-rank")
         assertShows(dialog.findViewById(R.id.tvRankTitle), "竞猜排行")
         assertShows(dialog.findViewById(R.id.tvRankSingle), "单关")
         assertShows(dialog.findViewById(R.id.tvHitRateTab), "命中率")
-        assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), ranks)
-        assertShows(row(ranks, 0).findViewById(R.id.tvBallName), "分析师阿杰")
+        assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), allRanks)
+        assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "分析师阿杰")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
         runner.tap(dialog.findViewById(R.id.llRankStrand))
         assertShows(dialog.findViewById(R.id.tvRank21), "2串1")
+        runner.tap(dialog.findViewById(R.id.tvHitRedTab))
+        assertTrue(runner.waitUntil { rates(allRanks) == listOf("5连红", "4连红") })
     }
 
     /** The vote ranking: its tabs, the votes left and the cycle over the page's rows, each with its vote button. */
