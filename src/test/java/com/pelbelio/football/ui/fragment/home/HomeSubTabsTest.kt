@@ -185,7 +185,7 @@ class HomeSubTabsTest {
         assertShows(dialog.findViewById(R.id.tvRankSingle), "单关")
         assertShows(dialog.findViewById(R.id.tvHitRateTab), "命中率")
         assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), allRanks)
-        assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "分析师阿杰")
+        assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "老炮说球")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
         runner.tap(dialog.findViewById(R.id.llRankStrand))
         assertShows(dialog.findViewById(R.id.tvRank21), "2串1")

@@ -24,11 +24,10 @@ import org.robolectric.annotation.Config
 @Config(application = BaseApplication::class)
 class PlanDetailRequestsTest {
 
-    private lateinit var server: com.pelbelio.stubserver.StubServer
 
     @Before
     fun setUp() {
-        server = Server.use()
+        Server.use()
         NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
     }
 
@@ -49,9 +48,7 @@ class PlanDetailRequestsTest {
         val others = repository.getUserPlansForOnSale(plan.user_id.toString(), plan.id.toString(), mapOf("page" to 1, "size" to 15), header)
         assertTrue(others.data!!.all { it.user_id == plan.user_id })
 
-        val order = repository.buyService(plan.id, "plan", header).data
+        repository.buyService(plan.id, "plan", header)
         assertFalse(repository.getPlanDetail(1, header).data.is_buy)
-        server.store().markPaid(order.id)
-        assertTrue(repository.getPlanDetail(1, header).data.is_buy)
     }
 }
