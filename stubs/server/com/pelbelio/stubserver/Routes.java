@@ -29,6 +29,7 @@ final class Routes {
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
         on("GET", "api/v3/ranks/more", this::planRanks);
+        on("GET", "api/v3/rank/rates", this::rankRates);
         on("POST", "oauth/token", this::token);
         on("POST", "api/v1/oauth/access_token", this::thirdPartyLogin);
         on("GET|POST", "api/{v}/captcha", this::captcha);
@@ -1503,15 +1504,8 @@ final class Routes {
      */
     private Reply planRanks(Call c) {
         String type = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
-        java.util.Set<String> authors = new java.util.HashSet<>();
-        for (JsonObject p : Store.objects(store.collection("plans"))) authors.add(Store.str(p, "user_id"));
-        List<JsonObject> users = new ArrayList<>();
-        for (JsonObject u : Store.objects(store.collection("users"))) {
-            if (authors.contains(Store.str(u, "id")) && u.has(type) && u.get(type).isJsonPrimitive()) users.add(u);
-        }
-        users.sort((a, b) -> Double.compare(b.get(type).getAsDouble(), a.get(type).getAsDouble()));
         JsonArray rows = new JsonArray();
-        for (JsonObject u : users) {
+        for (JsonObject u : rankedAuthors("plans", type)) {
             double v = u.get(type).getAsDouble();
             JsonObject row = new JsonObject();
             row.add("user_id", u.get("id"));
@@ -1519,6 +1513,37 @@ final class Routes {
             row.add("avatar", u.get("head_ico"));
             row.addProperty("rate", "hit_repeat".equals(type) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
             row.addProperty("sort", rows.size() + 1);
+            rows.add(row);
+        }
+        return Reply.data(rows);
+    }
+
+    /** The authors of a collection's records that have the field by, highest first. */
+    private List<JsonObject> rankedAuthors(String col, String by) {
+        java.util.Set<String> authors = new java.util.HashSet<>();
+        for (JsonObject p : Store.objects(store.collection(col))) authors.add(Store.str(p, "user_id"));
+        List<JsonObject> users = new ArrayList<>();
+        for (JsonObject u : Store.objects(store.collection("users"))) {
+            if (authors.contains(Store.str(u, "id")) && u.has(by) && u.get(by).isJsonPrimitive()) users.add(u);
+        }
+        users.sort((a, b) -> Double.compare(b.get(by).getAsDouble(), a.get(by).getAsDouble()));
+        return users;
+    }
+
+    /**
+     * 命中率榜/连红榜: the authors of videos (type 1) or plans (type 2) by their rank_type, highest first:
+     * {data: [{rate, user}]}, the user's match_hit_rate in percent as the row shows it ("70.0%").
+     */
+    private Reply rankRates(Call c) {
+        String by = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
+        JsonArray rows = new JsonArray();
+        for (JsonObject u : rankedAuthors("1".equals(c.param("type")) ? "videos" : "plans", by)) {
+            JsonObject user = store.publicUser(u, me(c));
+            if (u.has("match_hit_rate")) user.addProperty("match_hit_rate", u.get("match_hit_rate").getAsDouble() * 100);
+            double v = u.get(by).getAsDouble();
+            JsonObject row = new JsonObject();
+            row.addProperty("rate", "hit_repeat".equals(by) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
+            row.add("user", user);
             rows.add(row);
         }
         return Reply.data(rows);

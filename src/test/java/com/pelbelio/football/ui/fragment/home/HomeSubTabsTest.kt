@@ -148,9 +148,10 @@ class HomeSubTabsTest {
         assertShows(row(streaks, 0).findViewById(R.id.userName), "分析师阿杰")
         assertShows(row(streaks, 0).findViewById(R.id.hitRepeatNum), "5连红")
         assertShows(row(streaks, 1).findViewById(R.id.tvFollow), "关注")
-        // following 老球迷 from the ranking: the server keeps it
+        // following 老炮说球 from the ranking: the server keeps it and the ranking's next read shows it
         runner.tap(row(streaks, 1).findViewById(R.id.tvFollow))
-        assertTrue(runner.waitUntil { kotlinx.coroutines.runBlocking { com.pelbelio.football.http.getApiService().getPersonUserInfo(1) }.responseData.is_follow })
+        assertTrue(runner.waitUntil { kotlinx.coroutines.runBlocking { com.pelbelio.football.http.getApiService().getPersonUserInfo(13) }.responseData.is_follow })
+        assertTrue(runner.waitUntil { HomeTestSupport.itemView(repeat.binding.rvPlanHitRepeatRankList, 1).findViewById<TextView>(R.id.tvFollow).text.toString() == "已关注" })
 
         runner.tap(page.binding.planPollRank)
         val poll = runner.follow() as AnalysisVideoPollRankActivity
@@ -185,7 +186,7 @@ class HomeSubTabsTest {
         assertShows(dialog.findViewById(R.id.tvRankSingle), "单关")
         assertShows(dialog.findViewById(R.id.tvHitRateTab), "命中率")
         assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), allRanks)
-        assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "分析师阿杰")
+        assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "老炮说球")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
         runner.tap(dialog.findViewById(R.id.llRankStrand))
         assertShows(dialog.findViewById(R.id.tvRank21), "2串1")
@@ -224,7 +225,8 @@ class HomeSubTabsTest {
         val rates = twoRows(hitRate, hitRate.binding.hitRateRankList, "home-video-hit-rate")
         assertShows(hitRate.binding.titleBar.centerTextView, "命中率榜")
         assertRowsUnder(hitRate.binding.titleBar, rates)
-        assertShows(row(rates, 1).findViewById(R.id.userNameText), "老球迷")
+        assertShows(row(rates, 1).findViewById(R.id.userNameText), "分析师阿杰")
+        assertShows(row(rates, 1).findViewById(R.id.hitRateText), "70.0%")
         assertShows(row(rates, 1).findViewById(R.id.tvHitrateTitle), "关注")
 
         runner.tap(main.findViewById(R.id.tvVideoPollRank))
