@@ -82,6 +82,12 @@ class ReportRecordActivityTest {
         val reportEntry = page.binding.hxToolbar.findViewById<android.view.View>(R.id.iv_right_toLeft)
         assertTrue(reportEntry.isShown && reportEntry.width > 0 && reportEntry.height > 0)
         assertTrue(page.binding.hxToolbar.findViewById<android.view.View>(R.id.iv_toolbar_left).isShown)
+        // the 情报/资讯 tab: the user's two articles, newest first, one under another, each with its title
+        val news = page.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInfoNews)
+        assertTrue(runner.waitUntil { news.childCount == 2 })
+        val titles = (0 until 2).map { news.getChildAt(it).findViewById<TextView>(R.id.tvInfoTitle) }
+        assertEquals(listOf("意甲保级形势一览", "曼联官宣新帅"), titles.map { it.text.toString() })
+        assertTrue(titles.all { it.isShown && it.height > 0 } && news.getChildAt(1).top >= news.getChildAt(0).bottom)
         runner.picture(page, "personal-info-other")
         runner.tap(reportEntry)
         val report = runner.followTo(ReportActivity::class.java)!!
