@@ -67,7 +67,7 @@ class MyReleaseActivityTest {
 
         // the courses, pre-match, news and small-video tabs: both records, no 暂无数据 under them
         val tabs = listOf(2 to R.id.rvMrCourseList, 4 to R.id.rvMatchInfoList, 5 to R.id.rvMatchNewsList, 6 to R.id.rvMrSmallVideoList)
-        val titles = listOf("看懂亚盘：让球入门" to "大小球的数据逻辑", "拜仁主力门将伤愈复出" to "皇马中场停赛一场",
+        val titles = listOf("阿杰的英超专栏" to "大小球专栏", "拜仁主力门将伤愈复出" to "皇马中场停赛一场",
             "曼联官宣新帅" to "意甲保级形势一览", "一分钟看懂越位" to "任意球的三种踢法")
         for ((tab, titlePair) in tabs.zip(titles)) {
             pager.setCurrentItem(tab.first, false)
@@ -77,12 +77,15 @@ class MyReleaseActivityTest {
             assertEquals(0, MineLists.rowsWith(list()!!, "暂无数据"))
         }
 
-        pager.currentItem = 1
+        pager.setCurrentItem(1, false)
         assertTrue(runner.waitUntil { fragment(release, MRPlanFragment::class.java) != null })
         val planTab = fragment(release, MRPlanFragment::class.java)!!.requireView()
         val plans = planTab.findViewById<RecyclerView>(R.id.rvMrPlanList)
         assertTrue(runner.waitUntil { MineLists.rowsWith(plans, "皇马 vs 巴萨 胜平负") == 1 && MineLists.rowsWith(plans, "曼城 vs 阿森纳 让球推荐") == 1 })
         runner.picture(release, "release-plans")
+        // each plan with its match, under its title
+        val matches = MineLists.row(plans, "皇马 vs 巴萨 胜平负")!!.findViewById<RecyclerView>(R.id.rvPlanChildMatchList)
+        assertTrue(matches.isShown && matches.height > 0 && MineLists.rowsWith(matches, "西甲 | 皇马 VS 巴萨") == 1)
 
         // the server gains a plan of the author's: a pull to refresh lists it
         val planRecords = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("plans")
