@@ -48,6 +48,9 @@ class MyPurchasedActivityTest {
 
     @Test
     fun eachTabListsItsPaidOrders() {
+        // plan 1's match is over: its row shows the status icon beside the match
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("plans").map { it.asJsonObject }.first { it["id"].asInt == 1 }.getAsJsonArray("betting_slips")[0].asJsonObject
+            .add("match", com.google.gson.JsonParser.parseString("{\"origin_status\": 6}"))
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         runner.tap(mine.binding.tvMyPurchased)
         val purchased = runner.followTo(MyPurchasedActivity::class.java)!!
@@ -71,6 +74,12 @@ class MyPurchasedActivityTest {
                 assertTrue(text, runner.waitUntil { MineLists.rowsWith(list, text) == rows })
             }
             runner.picture(purchased, "purchased-$page")
+            if (page == 0) {
+                val match = MineLists.row(list, "曼城 vs 阿森纳 让球推荐")!!.findViewById<RecyclerView>(R.id.rvPlanChildMatchList).getChildAt(0)
+                val (icon, text) = match.findViewById<android.view.View>(R.id.ivPlanMatchStatus) to match.findViewById<android.widget.TextView>(R.id.tvPlanMatchInfo)
+                assertTrue(text.text.contains("英超 | 曼城 VS 阿森纳") && icon.isShown && icon.width > 0 && text.width > 0 &&
+                    (icon.right <= text.left || text.right <= icon.left))
+            }
         }
     }
 }
