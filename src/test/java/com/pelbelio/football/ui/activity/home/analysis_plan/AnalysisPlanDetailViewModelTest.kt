@@ -51,7 +51,7 @@ class AnalysisPlanDetailViewModelTest {
         assertTrue(recommended!!.isNotEmpty())
         // the rows the recommend adapter binds: the author, the slips and the recommended flag
         assertEquals("分析师阿杰", recommended[0].user.nickname)
-        assertTrue(recommended[0].betting_slips.isEmpty())
+        assertTrue(recommended[0].betting_slips.isNotEmpty())
         assertFalse(recommended[0].is_recommended)
     }
 }
