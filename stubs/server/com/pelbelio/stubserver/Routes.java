@@ -1506,16 +1506,21 @@ final class Routes {
         String type = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
         JsonArray rows = new JsonArray();
         for (JsonObject u : rankedAuthors("plans", type)) {
-            double v = u.get(type).getAsDouble();
             JsonObject row = new JsonObject();
             row.add("user_id", u.get("id"));
             row.add("nickname", u.get("nickname"));
             row.add("avatar", u.get("head_ico"));
-            row.addProperty("rate", "hit_repeat".equals(type) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
+            row.addProperty("rate", rate(u, type));
             row.addProperty("sort", rows.size() + 1);
             rows.add(row);
         }
         return Reply.data(rows);
+    }
+
+    /** A user's figure of a rank type as the ranking rows read it: hit_repeat a count of wins, a rate (a fraction) in percent. */
+    private static String rate(JsonObject user, String by) {
+        double v = user.get(by).getAsDouble();
+        return "hit_repeat".equals(by) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100);
     }
 
     /** The authors of a collection's records that have the field by, highest first. */
@@ -1540,9 +1545,8 @@ final class Routes {
         for (JsonObject u : rankedAuthors("1".equals(c.param("type")) ? "videos" : "plans", by)) {
             JsonObject user = store.publicUser(u, me(c));
             if (u.has("match_hit_rate")) user.addProperty("match_hit_rate", u.get("match_hit_rate").getAsDouble() * 100);
-            double v = u.get(by).getAsDouble();
             JsonObject row = new JsonObject();
-            row.addProperty("rate", "hit_repeat".equals(by) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100));
+            row.addProperty("rate", rate(u, by));
             row.add("user", user);
             rows.add(row);
         }
