@@ -25,6 +25,12 @@ final class Routes {
         this.store = store;
         // home tab (issue 12): the analysis lists with their rankings, votes, daily sign-in (before api/{v}/users/{user})
         on("GET", "api/v3/index/follow", this::followFeed, true);
+        on("GET", "api/v3/index/hot", this::hotList);
+        on("GET", "api/v3/index/rank", this::hotsRank);
+        on("GET", "api/v3/index/pre_match_info", c -> articles(c, false, PRE_MATCH));
+        on("GET", "api/v3/index/top", c -> articles(c, true, PRE_MATCH));
+        on("GET", "api/v3/index/subjects", c -> articles(c, false, INFO, SUPER_INFO));
+        on("GET", "api/v3/videos/official", this::officialList);
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
@@ -617,12 +623,18 @@ final class Routes {
         return Reply.data(store.view("comments", rec, me));
     }
 
+    /** What a comment is on: the two kinds of video are one table (ids of one sequence), whichever kind names a video. */
+    private String commentKind(String type) {
+        String col = store.collectionOf(type);
+        return "small_videos".equals(col) ? "videos" : col;
+    }
+
     private Reply comments(Call c) {
-        String col = store.collectionOf(c.vars.get("type"));
+        String col = commentKind(c.vars.get("type"));
         String id = c.vars.get("id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection("comments"))) {
-            if (col.equals(store.collectionOf(Store.str(rec, "commentable_type"))) && id.equals(Store.str(rec, "commentable_id"))
+            if (col.equals(commentKind(Store.str(rec, "commentable_type"))) && id.equals(Store.str(rec, "commentable_id"))
                     && "0".equals(String.valueOf(Store.str(rec, "comment_id")))) {
                 rows.add(withReplies(rec));
             }
@@ -916,6 +928,14 @@ final class Routes {
         template.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
         template.add("user", store.publicUser(me, null));
         if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
+        // a plan's reason comes as recommend, and its detail reads it as content
+        if (!template.has("content") && template.has("recommend")) template.add("content", template.get("recommend"));
+        if (!template.has("human_at")) template.addProperty("human_at", Store.now());
+        if (col.endsWith("videos")) { // both kinds of video take ids of one sequence: DELETE api/v3/videos/{id} names either
+            int max = 0;
+            for (String k : new String[]{"videos", "small_videos"}) for (JsonObject v : Store.objects(store.collection(k))) max = Math.max(max, v.get("id").getAsInt());
+            template.addProperty("id", max + 1);
+        }
         JsonObject rec = store.add(col, template);
         return Reply.data(store.view(col, rec, me));
     }
@@ -1449,6 +1469,126 @@ final class Routes {
         return Reply.data(o);
     }
 
+    /** A record as I see it, with its author (the user record) as "user" where it names none. */
+    private JsonObject withAuthor(JsonObject o, JsonObject me) {
+        JsonObject author = store.find("users", Store.str(o, "user_id"));
+        if (!o.has("user") && author != null) o.add("user", store.publicUser(author, me));
+        return o;
+    }
+
+    /** The comments kept on a record, replies too. */
+    private int commentsOn(String col, String id) {
+        int n = 0;
+        for (JsonObject cm : Store.objects(store.collection("comments"))) {
+            if (commentKind(col).equals(commentKind(Store.str(cm, "commentable_type"))) && id.equals(Store.str(cm, "commentable_id"))) n++;
+        }
+        return n;
+    }
+
+    /** 热门: a page (as the app asks) of the plans and one of the analysis videos (not the small ones, type 2), newest first: {plans, videos}. */
+    private Reply hotList(Call c) {
+        JsonObject o = new JsonObject();
+        for (String col : new String[]{"plans", "videos"}) {
+            List<JsonObject> rows = select(col, null, c, me(c));
+            rows.removeIf(rec -> "2".equals(Store.str(rec, "type")));
+            JsonArray data = page(col, rows, c, me(c)).body.getAsJsonObject().getAsJsonArray("data");
+            for (JsonElement e : data) withAuthor(e.getAsJsonObject(), me(c));
+            o.add(col, data);
+        }
+        return Reply.ok(o);
+    }
+
+    /**
+     * 球热榜: the infos, pre-match infos, analysis videos and plans by their heat (views, likes and comments as kept),
+     * hottest first, a page: {data: [{id, title, sort (the place), hots, info_type}]}.
+     */
+    private Reply hotsRank(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (String col : new String[]{"infos", "pre_match_infos", "videos", "plans"}) {
+            for (JsonObject rec : Store.objects(store.collection(col))) {
+                if ("2".equals(Store.str(rec, "type"))) continue;
+                JsonObject seen = store.view(col, rec, me(c));
+                int hots = commentsOn(col, Store.str(rec, "id"));
+                for (String f : new String[]{"total_views", "total_likes"}) hots += seen.has(f) ? seen.get(f).getAsInt() : 0;
+                JsonObject row = new JsonObject();
+                row.add("id", rec.get("id"));
+                row.add("title", rec.get("title"));
+                row.addProperty("hots", hots);
+                row.addProperty("info_type", col.substring(0, col.length() - 1));
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> b.get("hots").getAsInt() - a.get("hots").getAsInt());
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("sort", i + 1);
+        return page("hot_ranks", rows, c, me(c));
+    }
+
+    /** The kinds of the home lists' articles: their collection and the type their rows name. */
+    private static final String[] PRE_MATCH = {"pre_match_infos", "Zhangqiuzhe\\Model\\PreMatchInfo"};
+    private static final String[] INFO = {"infos", "Zhangqiuzhe\\Model\\Info"};
+    private static final String[] SUPER_INFO = {"super_infos", "Zhangqiuzhe\\Model\\SuperInfo"};
+
+    /**
+     * 赛前情报 and 专题: the records of these kinds, newest first, each as {article_id, relate_id (a super info's
+     * match), type, human_at, is_top, article_info: the record with its author and its comments as kept}; a page as the
+     * app asks, or (top) all of the pinned ones (is_top 1).
+     */
+    private Reply articles(Call c, boolean top, String[]... kinds) {
+        JsonObject me = me(c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (String[] kind : kinds) {
+            for (JsonObject rec : Store.objects(store.collection(kind[0]))) {
+                if (top && !"1".equals(Store.str(rec, "is_top"))) continue;
+                JsonObject info = withAuthor(store.view(kind[0], rec, me), me);
+                info.addProperty("type", kind[1]);
+                info.addProperty("total_comments", commentsOn(kind[0], Store.str(rec, "id")));
+                JsonObject row = new JsonObject();
+                row.add("article_id", rec.get("id"));
+                row.add("relate_id", rec.has("mid") ? rec.get("mid") : rec.get("id"));
+                row.addProperty("type", kind[1]);
+                row.add("human_at", rec.has("human_at") ? rec.get("human_at") : rec.get("created_at"));
+                row.addProperty("is_top", "1".equals(Store.str(rec, "is_top")) ? 1 : 0);
+                row.add("created_at", rec.get("created_at"));
+                row.add("article_info", info);
+                rows.add(row);
+            }
+        }
+        rows.sort((a, b) -> String.valueOf(Store.str(b, "created_at")).compareTo(String.valueOf(Store.str(a, "created_at"))));
+        if (!top) return page("articles", rows, c, me);
+        JsonArray a = new JsonArray();
+        rows.forEach(a::add);
+        return Reply.data(a);
+    }
+
+    /** 官方号: the official columns, each with its videos as kept (a deleted one gone), newest first and marked: [{id, nickname, head_ico, imgUrl, vidoes}]. */
+    private Reply officialList(Call c) {
+        JsonArray columns = new JsonArray();
+        for (JsonObject column : Store.objects(store.collection("official_columns"))) {
+            List<JsonObject> recs = new ArrayList<>();
+            for (JsonObject v : Store.objects(column.getAsJsonObject("vidoes").getAsJsonArray("data"))) {
+                JsonObject rec = store.find("videos", Store.str(v, "id"));
+                if (rec != null) recs.add(rec);
+            }
+            recs.sort((a, b) -> Store.str(b, "created_at").compareTo(Store.str(a, "created_at")));
+            JsonArray videos = new JsonArray();
+            for (JsonObject rec : recs) {
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"id", "title", "cover_url", "human_at", "total_views"}) o.add(f, rec.get(f));
+                o.addProperty("is_newest", videos.size() == 0);
+                o.addProperty("class", "video");
+                videos.add(o);
+            }
+            JsonObject row = new JsonObject();
+            row.add("id", column.get("id"));
+            row.add("nickname", column.get("title"));
+            row.addProperty("head_ico", "");
+            row.add("imgUrl", column.get("cover_image"));
+            row.add("vidoes", videos);
+            columns.add(row);
+        }
+        return Reply.ok(columns);
+    }
+
     /** 分析视频/方案 (type 1 videos, 2 plans): {plans: a page, hot_matches, rank_rates, rank_voted}. */
     private Reply analysis(Call c) {
         String type = "1".equals(c.param("type")) ? "1" : "2";
@@ -1456,7 +1596,7 @@ final class Routes {
         JsonObject o = new JsonObject();
         o.add("plans", page(col, select(col, null, c, me(c)), c, me(c)).body);
         o.add("hot_matches", home().get("hot_matches").deepCopy());
-        o.add("rank_rates", home().get("rank_rates").deepCopy());
+        o.add("rank_rates", rateRows(c, col, "1".equals(type) ? "hit_rate" : "hit_repeat")); // the strips: 命中率榜 (videos), 连红榜 (plans)
         o.add("rank_voted", voteRows(type, me(c)));
         return Reply.ok(o);
     }
@@ -1541,8 +1681,12 @@ final class Routes {
      */
     private Reply rankRates(Call c) {
         String by = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
+        return Reply.data(rateRows(c, "1".equals(c.param("type")) ? "videos" : "plans", by));
+    }
+
+    private JsonArray rateRows(Call c, String col, String by) {
         JsonArray rows = new JsonArray();
-        for (JsonObject u : rankedAuthors("1".equals(c.param("type")) ? "videos" : "plans", by)) {
+        for (JsonObject u : rankedAuthors(col, by)) {
             JsonObject user = store.publicUser(u, me(c));
             if (u.has("match_hit_rate")) user.addProperty("match_hit_rate", u.get("match_hit_rate").getAsDouble() * 100);
             JsonObject row = new JsonObject();
@@ -1550,7 +1694,7 @@ final class Routes {
             row.add("user", user);
             rows.add(row);
         }
-        return Reply.data(rows);
+        return rows;
     }
 
 }

@@ -14,6 +14,7 @@ import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.myrelease.MRPlanDetailActivity
 import com.pelbelio.football.ui.activity.mine.myrelease.MyReleaseActivity
 import com.pelbelio.football.ui.activity.publish.plan.PublishPlanActivity
 import com.pelbelio.football.ui.activity.publish.plan.PublishPlanNextActivity
@@ -143,7 +144,8 @@ class PublishPlanScreensTest {
         assertEquals("让球", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
         assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
         next.findViewById<EditText>(R.id.etPlanTitle).setText("曼城利物浦双场让球")
-        next.findViewById<EditText>(R.id.etPlanContent).setText("曼城主场让一球胜，利物浦受让不败，两场比赛主队近期状态都很稳定，客队伤病较多，本场首选让胜，坚定看好。")
+        val reason = "曼城主场让一球胜，利物浦受让不败，两场比赛主队近期状态都很稳定，客队伤病较多，本场首选让胜，坚定看好。"
+        next.findViewById<EditText>(R.id.etPlanContent).setText(reason)
         runner.picture(next, "publish-plan-let-next")
         runner.tap(next.findViewById(R.id.btnPublishPlan))
         assertTrue(toast(), runner.waitUntil { next.isFinishing })
@@ -160,6 +162,13 @@ class PublishPlanScreensTest {
         assertEquals(1, MineLists.rowsWith(matches, "英超 | 曼城 VS 阿森纳"))
         assertEquals(1, MineLists.rowsWith(matches, "利物浦 VS 切尔西"))
         assertTrue(matches.getChildAt(1).let { it.isShown && it.height > 0 && it.top >= matches.getChildAt(0).bottom })
+
+        // its detail, as my releases opens an own plan: the time it was published and its reason
+        val id = server.store().records("plans").last().asJsonObject["id"].asInt
+        val detail = runner.launch(MRPlanDetailActivity::class.java, Intent(app, MRPlanDetailActivity::class.java).putExtra("id", id).putExtra("isForce", true))
+        assertTrue(runner.waitUntil { detail.binding.planRecommendContentText.text.toString() == reason })
+        assertTrue(detail.binding.planTimeText.text.startsWith(java.time.LocalDate.now().toString()))
+        runner.picture(detail, "publish-plan-detail")
     }
 
     @Test

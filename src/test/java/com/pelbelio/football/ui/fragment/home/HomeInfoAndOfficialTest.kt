@@ -86,7 +86,7 @@ class HomeInfoAndOfficialTest {
     @Test
     fun officialVideoOfThePreMatchTabShowsItsRecordAndKeepsAComment() {
         val main = mainOn("赛前情报") { rows(it, R.id.rvOfficialList) >= 2 }
-        runner.tap(row(main, R.id.rvOfficialList, 0))
+        runner.tap(row(main, R.id.rvOfficialList, 1))
         val video = runner.follow() as AnalysisVideoDetailActivity
         val b = video.binding
         assertTrue(runner.waitUntil { b.analysisTitle.text.toString() == "欧冠决赛战术解析" && b.analysisCommentList.adapter?.itemCount == 2 })
@@ -126,18 +126,19 @@ class HomeInfoAndOfficialTest {
         }
     }
 
-    /** A pull to refresh on the pre-match tab lists the info that the server gained since it opened. */
+    /** A pull to refresh on the pre-match tab lists an info published since it opened, each row with its comments as kept. */
     @Test
-    fun preMatchTabsPullToRefreshListsAGainedInfo() {
-        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) >= 2 }
-        val list = server.store().dataSet().getAsJsonObject("routes").getAsJsonObject("GET api/v3/index/pre_match_info")
-            .getAsJsonObject("body").getAsJsonArray("data")
-        val gained = list[0].asJsonObject.deepCopy()
-        gained.getAsJsonObject("article_info").addProperty("title", "曼联主帅赛前发布会")
-        list.add(gained)
+    fun preMatchTabsPullToRefreshListsAPublishedInfo() {
+        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 3 }
+        com.pelbelio.football.http.getApiService().uploadMatchInfo(mapOf("league_id" to 1, "match_id" to 1,
+            "title" to "曼联主帅赛前发布会", "content" to "<p>主帅确认首发。</p>")).blockingFirst()
         val rvInfo = main.findViewById<RecyclerView>(R.id.rvHomeInfo)
         generateSequence(rvInfo.parent) { it.parent }.filterIsInstance<SmartRefreshLayout>().first().autoRefresh()
-        assertTrue(runner.waitUntil { texts(rvInfo).contains("曼联主帅赛前发布会") })
+        assertTrue(runner.waitUntil { rows(main, R.id.rvHomeInfo) == 4 })
+        assertTrue(texts(row(main, R.id.rvHomeInfo, 1)).contains("曼联主帅赛前发布会"))
+        // under it the data set's infos, newest first, with their comments as kept
+        val counts = (2..3).map { row(main, R.id.rvHomeInfo, it).findViewById<TextView>(R.id.tvMatchInfoCommentCount).text.toString() }
+        assertEquals(listOf("2", "0"), counts)
     }
 
     @Test
@@ -157,7 +158,7 @@ class HomeInfoAndOfficialTest {
         runner.picture(info, "home-pre-match-detail")
 
         HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) >= 2 }
-        runner.tap(row(main, R.id.rvSubjectList, 0))
+        runner.tap(row(main, R.id.rvSubjectList, (0..3).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼联官宣新帅") }))
         val news = runner.follow() as MatchNewsDetailActivity
         val newsList = news.binding.rvMatchNewsDetailComment
         assertTrue(runner.waitUntil { newsList.adapter?.itemCount == 2 })
@@ -167,14 +168,17 @@ class HomeInfoAndOfficialTest {
         runner.picture(news, "home-news-detail")
     }
 
+    /** 专题 lists a 资讯 published before it opens first; a super info's row opens the page of its match. */
     @Test
-    fun matchRowOfTheSubjectTabOpensThePageOfItsMatch() {
-        val main = mainOn("专题") { rows(it, R.id.rvSubjectList) >= 3 }
-        val list = main.findViewById<RecyclerView>(R.id.rvSubjectList)
-        val position = (0 until list.adapter!!.itemCount).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼城 vs 阿森纳 超级情报") }
+    fun subjectTabListsAPublishedNewsAndAMatchRowOpensThePageOfItsMatch() {
+        com.pelbelio.football.http.getApiService().publishMatchNews(mapOf("league_id" to 1, "match_id" to 1,
+            "title" to "阿森纳官宣续约", "content" to "<p>主力中卫续约三年。</p>")).blockingFirst()
+        val main = mainOn("专题") { rows(it, R.id.rvSubjectList) == 5 }
+        assertTrue(texts(row(main, R.id.rvSubjectList, 0)).contains("阿森纳官宣续约"))
+        val position = (0 until 5).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼城主力中场赛前伤缺") }
         runner.tap(row(main, R.id.rvSubjectList, position))
         val match = runner.follow() as MatchDetailActivity
-        assertEquals(1, match.matchId)
-        assertEquals("http://match.football.example/matches/1?focus=1", shadowOf(match.findViewById<WebView>(R.id.matchWebView)).lastLoadedUrl)
+        assertEquals(101, match.matchId)
+        assertEquals("http://match.football.example/matches/101?focus=1", shadowOf(match.findViewById<WebView>(R.id.matchWebView)).lastLoadedUrl)
     }
 }

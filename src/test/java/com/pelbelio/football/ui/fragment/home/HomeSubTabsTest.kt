@@ -33,6 +33,7 @@ import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertShows
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertRowsUnder
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertUnder
 import com.pelbelio.stubserver.StubServer
+import com.stx.xhb.androidx.XBanner
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -97,36 +98,39 @@ class HomeSubTabsTest {
     fun hotTabShowsPlansVideosAndTheBallHotsRanking() {
         val main = runner.launch(MainActivity::class.java)
         HomeTestSupport.homePager(runner, main)
-        assertTrue(runner.waitUntil { rows(main, R.id.rvHotPlans) == 2 && rows(main, R.id.rvHotVideos) == 2 && rows(main, R.id.rvHotRank) == 3 })
+        // the data set's plans and analysis videos (not the small ones), the three hottest of the ranking
+        assertTrue(runner.waitUntil { rows(main, R.id.rvHotPlans) == 5 && rows(main, R.id.rvHotVideos) == 6 && rows(main, R.id.rvHotRank) == 3 })
         runner.picture(main, "home-hot")
-        assertTrue(texts(main.findViewById(R.id.rvHotPlans)).contains("曼城 vs 阿森纳 让球推荐"))
+        assertTrue(texts(main.findViewById(R.id.rvHotPlans)).containsAll(listOf("曼城 vs 阿森纳 让球推荐", "05/10 21:00 西甲 | 马竞 VS 塞维利亚")))
         assertTrue(texts(main.findViewById(R.id.rvHotVideos)).contains("英超焦点战赛前解读"))
-        assertTrue(texts(main.findViewById(R.id.rvHotRank)).contains("英超争冠形势分析"))
+        assertTrue(texts(main.findViewById(R.id.rvHotRank)).contains("欧冠决赛战术解析"))
 
-        runner.tap(child(main, R.id.rvHotPlans, 0))
+        runner.tap(child(main, R.id.rvHotPlans, 1))
         val plan = runner.follow() as AnalysisPlanDetailActivity
         assertTrue(runner.waitUntil { plan.binding.tvPlanDetailTitle.text.toString() == "曼城 vs 阿森纳 让球推荐" })
 
-        runner.tap(child(main, R.id.rvHotVideos, 1))
+        runner.tap(child(main, R.id.rvHotVideos, 0))
         val video = runner.follow() as AnalysisVideoDetailActivity
         assertEquals(2, video.videoId)
         assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "英超焦点战赛前解读" })
 
         runner.tap(main.findViewById(R.id.tvHotSpotInfoRankAll))
         val rank = runner.follow() as BallHotsRankActivity
-        assertTrue(runner.waitUntil { rank.binding.recyclerView.adapter?.itemCount == 4 })
+        assertTrue(runner.waitUntil { rank.binding.recyclerView.adapter?.itemCount == 15 })
         val hots = twoRows(rank, rank.binding.recyclerView, "home-ball-hots-rank")
         assertShows(rank.binding.titleBar.centerTextView, "球热榜")
         assertRowsUnder(rank.binding.titleBar, hots)
-        assertShows(row(hots, 1).findViewById(R.id.tvHotTitle), "欧冠决赛战术解析")
+        assertShows(row(hots, 1).findViewById(R.id.tvHotTitle), "英超争四形势解读")
     }
 
     @Test
     fun planTabShowsRankingsAndPlansAndKeepsAVote() {
         val main = mainOn("方案") {
-            rows(it, R.id.recommendPlanList) >= 2 && rows(it, R.id.planRankList) == 2 &&
-                rows(it, R.id.planPollList) == 2 && rows(it, R.id.planHitRepeatList) == 2
+            rows(it, R.id.recommendPlanList) >= 2 && rows(it, R.id.planRankList) == 2 && rows(it, R.id.planPollList) == 2 &&
+                rows(it, R.id.planHitRepeatList) == 2 && it.findViewById<XBanner>(R.id.planBanner).realCount == 2
         }
+        // the 连红榜 strip reads the ranking of plan authors
+        assertEquals(listOf("分析师阿杰", "老炮说球"), (0..1).map { child(main, R.id.planHitRepeatList, it).findViewById<TextView>(R.id.userName).text.toString() })
         // a vote for the first of the vote ranking: the server keeps it and the ranking shows it
         runner.tap(child(main, R.id.planPollList, 0).findViewById(R.id.llPoolLayout))
         assertTrue(runner.waitUntil { texts(main.findViewById(R.id.planPollList)).contains("已投票") })
@@ -211,8 +215,11 @@ class HomeSubTabsTest {
     @Test
     fun videoTabShowsVideosAndRankingsAndItsHeadersOpenTheirScreens() {
         val main = mainOn("视频") {
-            rows(it, R.id.rvAnalysisVideoList) >= 2 && rows(it, R.id.rvVideoPollList) == 2 && rows(it, R.id.rvVideoHitRateList) == 2
+            rows(it, R.id.rvAnalysisVideoList) >= 2 && rows(it, R.id.rvVideoPollList) == 2 && rows(it, R.id.rvVideoHitRateList) == 2 &&
+                it.findViewById<XBanner>(R.id.xBanner).realCount == 2
         }
+        // the 命中率榜 strip reads the ranking of video authors
+        assertEquals(listOf("老炮说球", "分析师阿杰"), (0..1).map { child(main, R.id.rvVideoHitRateList, it).findViewById<TextView>(R.id.userNameText).text.toString() })
         runner.tap(child(main, R.id.rvAnalysisVideoList, 0))
         val video = runner.follow() as AnalysisVideoDetailActivity
         assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "英超焦点战赛前解读" })
@@ -312,11 +319,12 @@ class HomeSubTabsTest {
         assertTrue(rows(main, R.id.rvSubjectList) >= 2)
         runner.picture(main, "home-专题")
         // the comment/like/share bar stands under the item's text and picture
-        val item = child(main, R.id.rvSubjectList, 0)
+        val at = (0 until rows(main, R.id.rvSubjectList)).first { texts(child(main, R.id.rvSubjectList, it)).contains("曼联官宣新帅") }
+        val item = child(main, R.id.rvSubjectList, at)
         val y = { id: Int -> IntArray(2).also { item.findViewById<View>(id).getLocationInWindow(it) }[1] }
         assertTrue(item.findViewById<android.widget.TextView>(R.id.tvFollowInfoSinglePicContent).text.toString() == "曼联官宣新帅" &&
             y(R.id.in_follow_info_single_pic) >= y(R.id.ivFollowInfoSinglePic) + item.findViewById<View>(R.id.ivFollowInfoSinglePic).height)
-        runner.tap(child(main, R.id.rvSubjectList, 0))
+        runner.tap(item)
         val news = runner.follow() as MatchNewsDetailActivity
         assertTrue(runner.waitUntil { news.binding.tvMatchNewsDetailTitle.text.toString() == "曼联官宣新帅" })
     }
@@ -368,18 +376,25 @@ class HomeSubTabsTest {
     }
 
     @Test
-    fun ownSmallVideoIsDeletedFromThePlayer() {
-        HomeTestSupport.logIn(server, "13800000013", "lp1313")
-        // as my releases opens it
+    fun ownSmallVideoIsDeletedFromThePlayerAndTheAuthorsAnalysisVideosStay() {
+        HomeTestSupport.logIn(server, "13800000002", "xyz789")
         val player = runner.launch(SmallVideoPlayerActivity::class.java,
             SmallVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 12))
         val list = player.binding.smallVideoRecyclerView
         assertTrue(runner.waitUntil { (list.adapter?.itemCount ?: 0) == 4 && list.findViewHolderForAdapterPosition(3) != null })
-        val own = list.findViewHolderForAdapterPosition(3)!!.itemView
-        assertTrue(texts(own).containsAll(listOf("十秒看懂造越位", "删除")))
+        // 十秒看懂造越位's sheet lists the two comments its page counts
+        runner.tap(list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.tvVideoComment))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(runner.waitUntil { sheet.findViewById<TextView>(R.id.totalCommentsText).text.toString() == "全部评论（2）" })
+        sheet.dismiss()
+        list.scrollToPosition(0)
+        assertTrue(runner.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+        val own = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(own).containsAll(listOf("任意球的三种踢法", "删除")))
         runner.tap(own.findViewById(R.id.tvVideoDelete))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 })
-        assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 12 })
+        assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 17 })
+        assertEquals(4, server.store().records("videos").count { it.asJsonObject.get("user_id").asInt == 2 })
     }
 }

@@ -37,8 +37,9 @@ class BallHotsRankActivityTest {
         val screen = runner.launch(BallHotsRankActivity::class.java)
         val list = screen.binding.recyclerView
         val adapter = list.adapter as BallHotsRankActivity.BallHotsRankAdapter
-        assertTrue(runner.waitUntil { adapter.data.size == 4 })
-        assertEquals(listOf("英超争冠形势分析", "欧冠决赛战术解析", "西甲收官战前瞻", "意甲保级大战"), adapter.data.map { it.title })
+        // the records by their heat (views, likes, comments)
+        assertTrue(runner.waitUntil { adapter.data.size == 15 })
+        assertEquals(listOf("欧冠决赛战术解析" to 314, "英超争四形势解读" to 156, "欧冠半决赛拜仁皇马前瞻" to 135), adapter.data.take(3).map { it.title to it.hots })
 
         layOut(list)
         assertEquals(View.VISIBLE, adapter.getViewByPosition(0, R.id.ivHotsRank)?.visibility)

@@ -40,8 +40,8 @@ class SmallVideoPlayerViewModelTest {
     @Test
     fun playsTheVideosOfTheShortLink() {
         val viewModel = SmallVideoPlayerViewModel()
-        viewModel.getSmallVideoListByVideoId(false, 1, 1, 10)
-        val video = await { viewModel.smallVideoData.value?.data }!!.first { it.id == 1 }
+        viewModel.getSmallVideoListByVideoId(false, 16, 1, 10)
+        val video = await { viewModel.smallVideoData.value?.data }!!.first { it.id == 16 }
         assertEquals("一分钟看懂越位", video.title)
         assertTrue(video.short_url!!.startsWith(server.url()))
 

@@ -40,7 +40,7 @@ class SmallVideoViewModelTest {
         val viewModel = SmallVideoViewModel()
         viewModel.loadVideoList(false, mapOf("page" to 1))
         val videos = await { viewModel.videoListData.value?.data }
-        assertEquals("一分钟看懂越位", videos!!.first { it.id == 1 }.title)
+        assertEquals("一分钟看懂越位", videos!!.first { it.id == 16 }.title)
 
         viewModel.videoListData.value = null
         viewModel.loadVideoList(false, mapOf("page" to 99))
