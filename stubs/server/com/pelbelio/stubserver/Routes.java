@@ -1449,14 +1449,20 @@ final class Routes {
         return Reply.data(o);
     }
 
-    /** 分析视频/方案 (type 1 videos, 2 plans): {plans: a page, hot_matches, rank_rates, rank_voted}. */
+    /** 分析视频/方案 (type 1 videos, 2 plans): {plans: a page, hot_matches, rank_rates (with the reader's follows), rank_voted}. */
     private Reply analysis(Call c) {
         String type = "1".equals(c.param("type")) ? "1" : "2";
         String col = "1".equals(type) ? "videos" : "plans";
         JsonObject o = new JsonObject();
         o.add("plans", page(col, select(col, null, c, me(c)), c, me(c)).body);
         o.add("hot_matches", home().get("hot_matches").deepCopy());
-        o.add("rank_rates", home().get("rank_rates").deepCopy());
+        JsonArray rates = home().getAsJsonArray("rank_rates").deepCopy();
+        String myId = me(c) == null ? null : Store.str(me(c), "id");
+        for (JsonObject r : Store.objects(rates)) { // each ranked user's follow as the reader keeps it
+            JsonObject u = r.getAsJsonObject("user");
+            u.addProperty("is_follow", myId != null && store.follows().contains(myId + ":" + Store.str(u, "id")));
+        }
+        o.add("rank_rates", rates);
         o.add("rank_voted", voteRows(type, me(c)));
         return Reply.ok(o);
     }

@@ -132,6 +132,9 @@ class HomeSubTabsTest {
         assertTrue(runner.waitUntil { texts(main.findViewById(R.id.planPollList)).contains("已投票") })
         assertEquals(1, server.store().records("votes").size())
         assertTrue(texts(main.findViewById(R.id.planPollList)).contains("13"))
+        // 关注 on the tab's 连红榜 strip: the server keeps it and the strip's next read shows it
+        runner.tap(child(main, R.id.planHitRepeatList, 0).findViewById(R.id.tvFollow))
+        assertTrue(runner.waitUntil { texts(child(main, R.id.planHitRepeatList, 0)).contains("已关注") })
 
         runner.tap(child(main, R.id.recommendPlanList, 1))
         val plan = runner.follow() as AnalysisPlanDetailActivity
@@ -173,6 +176,11 @@ class HomeSubTabsTest {
         assertEquals(listOf("72%命中率", "68.5%命中率"), rates(ranks))
         runner.tap(page.binding.hitRedTab)
         assertTrue(runner.waitUntil { rates(ranks) == listOf("5连红", "4连红") })
+        // the tabs stand in rows, the chosen one marked; 串关 opens its 2串1 … row, the 北单 row stays hidden
+        assertTrue(page.binding.hitRedTab.isSelected && !page.binding.hitRateTabText.isSelected && page.binding.hitRedTab.top == page.binding.hitRateTabText.top)
+        runner.tap(page.binding.rankStrandTab)
+        assertTrue(page.binding.rankStrandTab.isSelected && page.binding.chooseRankStrandTab.isShown && !page.binding.bjdcRankTab.isShown)
+        runner.picture(page.binding.planNestedScrollView.getChildAt(0), "home-plan-rank-tabs")
         runner.tap(page.binding.returnRateTab)
         assertTrue(runner.waitUntil { rates(ranks) == listOf("125%返奖率", "112%返奖率") })
         // all of the plan ranking in its dialog: its title, its play tabs (串关 opens its 2串1 … row), the rows under them
@@ -213,6 +221,15 @@ class HomeSubTabsTest {
         val main = mainOn("视频") {
             rows(it, R.id.rvAnalysisVideoList) >= 2 && rows(it, R.id.rvVideoPollList) == 2 && rows(it, R.id.rvVideoHitRateList) == 2
         }
+        // 更多视频: each row a finger high, the next under it, the title beside the cover
+        val videos = main.findViewById<RecyclerView>(R.id.rvAnalysisVideoList)
+        val first = row(videos, 0)
+        assertTrue(first.height >= 48 * first.resources.displayMetrics.density && row(videos, 1).top >= first.bottom)
+        assertTrue(first.findViewById<View>(R.id.tvVideoTitle).left >= first.findViewById<View>(R.id.ivVideoCover).right)
+        // 关注 on the tab's 命中率榜 strip: the server keeps it and the strip's next read shows it
+        runner.tap(child(main, R.id.rvVideoHitRateList, 0).findViewById(R.id.tvHitrateTitle))
+        assertTrue(runner.waitUntil { texts(child(main, R.id.rvVideoHitRateList, 0)).contains("已关注") })
+        runner.picture(videos.parent as View, "home-video-list")
         runner.tap(child(main, R.id.rvAnalysisVideoList, 0))
         val video = runner.follow() as AnalysisVideoDetailActivity
         assertTrue(runner.waitUntil { video.binding.analysisTitle.text.toString() == "英超焦点战赛前解读" })
@@ -227,7 +244,7 @@ class HomeSubTabsTest {
         assertRowsUnder(hitRate.binding.titleBar, rates)
         assertShows(row(rates, 1).findViewById(R.id.userNameText), "分析师阿杰")
         assertShows(row(rates, 1).findViewById(R.id.hitRateText), "70.0%")
-        assertShows(row(rates, 1).findViewById(R.id.tvHitrateTitle), "关注")
+        assertShows(row(rates, 1).findViewById(R.id.tvHitrateTitle), "已关注") // followed from the tab's strip
 
         runner.tap(main.findViewById(R.id.tvVideoPollRank))
         val poll = runner.follow() as AnalysisVideoPollRankActivity

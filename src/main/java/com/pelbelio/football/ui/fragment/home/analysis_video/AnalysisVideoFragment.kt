@@ -3,9 +3,11 @@ package com.pelbelio.football.ui.fragment.home.analysis_video
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
+import com.pelbelio.football.bean.oauth20.User
 import com.pelbelio.football.databinding.FragmentAnalysisVideoBinding
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoHitRateRankAdapter
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoRecommendAdapter
@@ -15,6 +17,7 @@ import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideo
 import com.pelbelio.football.ui.activity.home.analysisvideo.AnalysisVideoPollRankActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.history.AnalysisVideoYesterdayActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.hitrate.AnalysisVideoHitRateActivity
+import com.pelbelio.football.ui.viewmodel.request.RequestFollowViewModel
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmFragment
 import com.pelbelio.module_base.bean.common.BannerData
@@ -33,6 +36,7 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
     private val videoAdapter by lazy { AnalysisVideoRecommendAdapter() }
     private val pollAdapter by lazy { AnalysisPlanPollAdapter() }
     private val hitRateAdapter by lazy { AnalysisVideoHitRateRankAdapter() }
+    private val followViewModel by lazy { ViewModelProvider(this).get(RequestFollowViewModel::class.java) }
 
     override fun initData(savedInstanceState: Bundle?) {
     }
@@ -57,6 +61,20 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
         videoAdapter.setOnItemClickListener { _, _, position ->
             AnalysisVideoDetailActivity.start(mContext, videoAdapter.data[position].id, false)
         }
+        // 关注 on the 命中率榜 strip, as AnalysisVideoHitRateActivity: the strip reads the follow back with the list
+        hitRateAdapter.setOnHitRateListener(object : AnalysisVideoHitRateRankAdapter.OnHitRateListener {
+            override fun onFollowClick(user: User) {
+                if (!AppUtils.checkLogin(mContext, true)) return
+                if (user.is_follow) followViewModel.unfollow(user.id) else followViewModel.follow(user.id)
+            }
+        })
+        observeViewModels(followViewModel)
+        followViewModel.followResult.observe(this, Observer {
+            if (it.isSuccess) {
+                page = 1
+                loadVideos(false)
+            }
+        })
         pollAdapter.setVoteListener(object : AnalysisPlanPollAdapter.OnVoteListener {
             override fun onVote(item: AnalysisVideoPlanData.RankVoted) {
                 if (!AppUtils.checkLogin(mContext)) return

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.AnalysisVideoPlanData
+import com.pelbelio.football.bean.oauth20.User
 import com.pelbelio.football.databinding.FragmentAnalysisPlanBinding
 import com.pelbelio.football.ui.activity.home.adapter.ayalysis_plan.AnalysisPlanHitRepeatRankAdapter
 import com.pelbelio.football.ui.activity.home.adapter.plan.AnalysisPlanPollAdapter
@@ -17,6 +18,7 @@ import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanMoreActi
 import com.pelbelio.football.ui.activity.home.analysis_plan.repeat.AnalysisPlanHitRepeatActivity
 import com.pelbelio.football.ui.activity.home.analysisvideo.AnalysisVideoPollRankActivity
 import com.pelbelio.football.ui.fragment.home.analysis_video.AnalysisVideoViewModel
+import com.pelbelio.football.ui.viewmodel.request.RequestFollowViewModel
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmFragment
 import com.pelbelio.module_base.bean.common.BannerData
@@ -34,6 +36,7 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
 
     /** plans, banner and votes come from the same analysis endpoints as the video tab */
     private val analysisViewModel by lazy { ViewModelProvider(this).get(AnalysisVideoViewModel::class.java) }
+    private val followViewModel by lazy { ViewModelProvider(this).get(RequestFollowViewModel::class.java) }
 
     private val planAdapter by lazy { PlanRecommendListAdapter() }
     private val rankAdapter by lazy { PlanPlanRankAdapter() }
@@ -43,14 +46,15 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
     // 排行类型
     private var playRankToggle: String = "hit_rate"
 
-    // 玩法
+    // 玩法: 单关 1, 串关 3, 混合 4 (as AllRankDialogFragment numbers them)
+    private var playGameType: Int = 1
     private var playId: Int = 1
 
     override fun initData(savedInstanceState: Bundle?) {
     }
 
     override fun initView2() {
-        observeViewModels(analysisViewModel)
+        observeViewModels(analysisViewModel, followViewModel)
         binding.recommendPlanList.run {
             layoutManager = LinearLayoutManager(mContext)
             isNestedScrollingEnabled = false
@@ -75,6 +79,19 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
         planAdapter.setOnItemClickListener { _, _, position ->
             AnalysisPlanDetailActivity.start(mContext, planAdapter.data[position].id)
         }
+        // 关注 on the 连红榜 strip, as AnalysisPlanHitRepeatActivity: the strip reads the follow back with the list
+        hitRepeatAdapter.setOnHitRepeatListener(object : AnalysisPlanHitRepeatRankAdapter.OnHitRepeatListener {
+            override fun onUserClick(user: User) {
+                if (!AppUtils.checkLogin(mContext, true)) return
+                if (user.is_follow) followViewModel.unfollow(user.id) else followViewModel.follow(user.id)
+            }
+        })
+        followViewModel.followResult.observe(this, Observer {
+            if (it.isSuccess) {
+                page = 1
+                loadPlans(false)
+            }
+        })
         pollAdapter.setVoteListener(object : AnalysisPlanPollAdapter.OnVoteListener {
             override fun onVote(item: AnalysisVideoPlanData.RankVoted) {
                 if (!AppUtils.checkLogin(mContext)) return
@@ -127,6 +144,13 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
         binding.hitRateTabText.click { selectRankType("hit_rate") }
         binding.hitRedTab.click { selectRankType("hit_repeat") }
         binding.returnRateTab.click { selectRankType("return_rate") }
+        binding.rankSingle.click { selectPlay(1) }
+        binding.rankStrandTab.click { selectPlay(3) }
+        binding.rankMixedTab.click { selectPlay(4) }
+        binding.rank21.click { selectPlay(playGameType, strandPlayId()) }
+        binding.rank31.click { selectPlay(playGameType, strandPlayId() + 1) }
+        binding.rank41.click { selectPlay(playGameType, strandPlayId() + 2) }
+        markTabs()
         binding.planPollRank.click { AnalysisVideoPollRankActivity.start(mContext, AnalysisVideoPollRankActivity.TYPE_PLAN) }
         binding.hitRateRank.click { AnalysisPlanHitRepeatActivity.start(mContext) }
         binding.analysisPlanMore.click { AnalysisPlanMoreActivity.start(mContext) }
@@ -145,10 +169,30 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
     private fun selectRankType(toggle: String) {
         if (toggle == playRankToggle) return
         playRankToggle = toggle
-        binding.hitRateTabText.isSelected = toggle == "hit_rate"
-        binding.hitRedTab.isSelected = toggle == "hit_repeat"
-        binding.returnRateTab.isSelected = toggle == "return_rate"
+        markTabs()
         loadRanks()
+    }
+
+    private fun selectPlay(gameType: Int, id: Int = gameType) {
+        playGameType = gameType
+        playId = id
+        markTabs()
+        loadRanks()
+    }
+
+    /** 2串1 under 串关 is play 9, under 混合 12; 3串1 and 4串1 follow it. */
+    private fun strandPlayId() = if (playGameType == 3) 9 else 12
+
+    /** Marks the chosen rank type and play; the 2串1 … row stands under 串关 and 混合 only. */
+    private fun markTabs() {
+        binding.hitRateTabText.isSelected = playRankToggle == "hit_rate"
+        binding.hitRedTab.isSelected = playRankToggle == "hit_repeat"
+        binding.returnRateTab.isSelected = playRankToggle == "return_rate"
+        binding.rankSingle.isSelected = playGameType == 1
+        binding.rankStrandTab.isSelected = playGameType == 3
+        binding.rankMixedTab.isSelected = playGameType == 4
+        binding.chooseRankStrandTab.visibility = if (playGameType == 1) android.view.View.GONE else android.view.View.VISIBLE
+        listOf(binding.rank21, binding.rank31, binding.rank41).forEachIndexed { i, tab -> tab.isSelected = playId == strandPlayId() + i }
     }
 
     private fun loadRanks() {
