@@ -81,6 +81,7 @@ class PersonalHomeActivityTest {
         assertTrue(runner.waitUntil { home.findViewById<TextView>(R.id.tvNickName).text.toString() == "分析师阿杰" })
         // the user's rates are fractions: match hit rate, return rate and plan hit rate in percent
         assertEquals(listOf("70.0%", "112.0%", "68.5%"), listOf(R.id.tvHitRate, R.id.tvReturnRate, R.id.hit_rate).map { home.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("70.0%", "比赛命中率", "112.0%", "投注回报率", "68.5%", "方案命中率"), texts(home.findViewById<TextView>(R.id.tvHitRate).parent.parent as android.view.View))
         val videos = videos(home)
         assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "英超争四形势解读")) })
         runner.picture(home, "analysis-personal-home-videos")
