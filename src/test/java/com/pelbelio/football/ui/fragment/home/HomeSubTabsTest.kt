@@ -251,7 +251,7 @@ class HomeSubTabsTest {
         assertRowsUnder(hitRate.binding.titleBar, rates)
         assertShows(row(rates, 1).findViewById(R.id.userNameText), "分析师阿杰")
         assertShows(row(rates, 1).findViewById(R.id.hitRateText), "70.0%")
-        assertShows(row(rates, 1).findViewById(R.id.tvHitrateTitle), "已关注") // followed from the tab's strip
+        assertShows(row(rates, 0).findViewById(R.id.tvHitrateTitle), "已关注") // 老炮说球, followed from the tab's strip
 
         runner.tap(main.findViewById(R.id.tvVideoPollRank))
         val poll = runner.follow() as AnalysisVideoPollRankActivity
