@@ -44,7 +44,7 @@ final class Routes {
         on("POST", "api/{v}/unionid/bind", this::bindUnionId);
         on("GET", "api/{v}/user", c -> Reply.data(store.publicUser(me(c), me(c))), true);
         on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
-        on("GET", "api/{v}/orders/payment", this::paymentInfo, false); // else the data set's route (the AI items' price)
+        on("GET", "api/{v}/orders/payment", this::paymentInfo);
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
         // search (issue 17): before users/{user}, which would take "search" for a user id
         on("GET", "api/{v}/search", this::search);
@@ -71,6 +71,7 @@ final class Routes {
         on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
+        on("GET", "api/{v}/ai/full_forecast", c -> Reply.data(sharedToday(c, toArray("ai_full_forecasts", select("ai_full_forecasts", null, c, me(c)), me(c)))));
         on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
         on("POST", "api/{v}/ai/pdf/status", c -> aiReady(c, "ai_reports", "big_data"));
         on("POST", "api/{v}/ai/full_forecast/status", c -> aiReady(c, "ai_full_forecasts", null));
@@ -196,16 +197,41 @@ final class Routes {
             if (r.methods.contains("|" + c.method + "|") && fits(r.pattern, c)) {
                 if (r.login && me(c) == null) return Reply.error(401, "请先登录");
                 Reply reply = r.handler.apply(c);
-                if (reply != null) return reply;
+                if (reply != null) return rates(c, reply);
             }
         }
         Reply fromData = dataRoute(c);
-        if (fromData != null) return fromData;
+        if (fromData != null) return rates(c, fromData);
         return Reply.error(404, "接口不存在: " + c.method + " /" + c.path);
     }
 
     private JsonObject me(Call c) {
         return store.userOf(c.token);
+    }
+
+    /**
+     * Each author a reply embeds ("user") carries his rates from his record, in the scale the route's screens read:
+     * the new generation's screens (api/v3) and the old plan detail (api/v1/plans/{id}) print them as they come
+     * (percent), the others multiply the record's fraction by 100.
+     */
+    private Reply rates(Call c, Reply reply) {
+        rates(reply.body, c.path.startsWith("api/v3/") || c.path.matches("api/v1/plans/\\d+"));
+        return reply;
+    }
+
+    private void rates(JsonElement e, boolean percent) {
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) rates(x, percent);
+        if (!e.isJsonObject()) return;
+        for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+            JsonObject user = f.getKey().equals("user") && f.getValue().isJsonObject() ? f.getValue().getAsJsonObject() : null;
+            JsonObject author = user == null ? null : store.find("users", Store.str(user, "id"));
+            for (String rate : new String[]{"hit_rate", "match_hit_rate", "return_rate"}) {
+                if (author == null || !author.has(rate)) continue;
+                java.math.BigDecimal v = author.get(rate).getAsBigDecimal();
+                user.addProperty(rate, (percent ? v.movePointRight(2) : v).doubleValue());
+            }
+            rates(f.getValue(), percent);
+        }
     }
 
     // ---- reads listed in the data set ------------------------------------------------------------------
@@ -328,7 +354,7 @@ final class Routes {
         p.add("current_page", meta.get("current_page"));
         p.add("last_page", meta.get("last_page"));
         p.add("total", meta.get("total"));
-        p.add("data", o.get("data"));
+        p.add("data", sharedToday(c, o.getAsJsonArray("data")));
         return Reply.data(p);
     }
 
@@ -660,10 +686,10 @@ final class Routes {
         JsonObject item = null;
         if ("service".equals(kind)) {
             String col = store.collectionOf(type);
-            item = store.find(col, id);
+            item = tradable(col, id);
             if (item == null) return Reply.error(404, "商品不存在");
             o.addProperty("tradable_type", col);
-            o.addProperty("tradable_id", Integer.parseInt(id));
+            o.add("tradable_id", item.get("id"));
             o.add("tradable", store.view(col, item, me));
             o.addProperty("publisher_id", item.has("user_id") ? item.get("user_id").getAsInt() : 0);
         } else {
@@ -689,7 +715,11 @@ final class Routes {
         o.addProperty("alipay_response", "");
         // a WeChat order carries the prepay request the app hands to WeChat (which is not here, so nothing is paid)
         o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
-        if ("service".equals(kind) && !"member".equals(c.param("payment"))) {
+        if ("service".equals(kind) && "member".equals(c.param("payment"))) {
+            // a view of the member's (the discount the payment info gives): refused once none is left
+            if (memberViewsLeft(me) <= 0) return Reply.error(422, "会员权益不足");
+            o.addProperty("payment", "member");
+        } else if ("service".equals(kind)) {
             // a purchase paid from the balance: payments stay unpaid here, so it is refused (no order id, not paid) and nothing is kept
             o.addProperty("id", "");
             o.addProperty("is_paid", 0);
@@ -702,6 +732,29 @@ final class Routes {
         JsonObject answer = o.deepCopy();
         answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
         return Reply.data(answer);
+    }
+
+    /** The item an order or its payment info names: an AI report (full_forecast, big_data) by its match (mid), else by id. */
+    private JsonObject tradable(String col, String id) {
+        if (!"ai_reports".equals(col)) return col == null ? null : store.find(col, id);
+        for (JsonObject r : Store.objects(store.collection(col))) if (String.valueOf(id).equals(Store.str(r, "mid"))) return r;
+        return null;
+    }
+
+    /**
+     * The AI views a member has left today: his tier's (svip_enabled, else vip_enabled: vip_configs type 2 or 1)
+     * ai_views less his orders paid with the membership today; none for a user who is no member.
+     */
+    private int memberViewsLeft(JsonObject me) {
+        String tier = me == null ? null : "1".equals(Store.str(me, "svip_enabled")) ? "2" : "1".equals(Store.str(me, "vip_enabled")) ? "1" : null;
+        int left = 0;
+        for (JsonObject conf : Store.objects(Store.arr(store.data(), "vip_configs"))) {
+            if (tier != null && tier.equals(Store.str(conf, "type")) && conf.has("ai_views")) left = conf.get("ai_views").getAsInt();
+        }
+        for (JsonObject o : myRows(me, "orders")) {
+            if ("member".equals(Store.str(o, "payment")) && Store.str(o, "created_at").startsWith(java.time.LocalDate.now().toString())) left--;
+        }
+        return Math.max(0, left);
     }
 
     /** Paying goes through WeChat/Alipay, which are not here: the order stays unpaid. */
@@ -746,17 +799,27 @@ final class Routes {
 
     // ---- AI forecast shares: one a day per user and kind (1 big data, 2 full forecast) unlocks a forecast ----
 
-    private int aiSharesToday(Call c) {
+    /** The user's shares today of a kind (and of a match's, where mid is given). */
+    private int aiSharesToday(Call c, String type, String mid) {
         JsonObject me = me(c);
         String user = me == null ? "" : Store.str(me, "id");
-        String type = c.param("type");
         String today = java.time.LocalDate.now().toString();
         int n = 0;
         for (JsonObject s : Store.objects(store.collection("ai_shares"))) {
             if (user.equals(Store.str(s, "user_id")) && String.valueOf(type).equals(Store.str(s, "type"))
-                    && today.equals(Store.str(s, "day"))) n++;
+                    && today.equals(Store.str(s, "day")) && (mid == null || mid.equals(Store.str(s, "mid")))) n++;
         }
         return n;
+    }
+
+    private int aiSharesToday(Call c) {
+        return aiSharesToday(c, c.param("type"), null);
+    }
+
+    /** Full forecasts (each with its mid) as the user reads them: share_time 1 where the user shared that match today. */
+    private JsonArray sharedToday(Call c, JsonArray rows) {
+        for (JsonObject r : Store.objects(rows)) r.addProperty("share_time", Math.min(1, aiSharesToday(c, "2", Store.str(r, "mid"))));
+        return rows;
     }
 
     /** {data, total}: the shares the user has left today for this kind. */
@@ -955,20 +1018,25 @@ final class Routes {
     }
 
     /**
-     * The payment screen's figures: the user's balance and the price of the item to buy (tradable_type, tradable_id);
-     * an item that is no record with a price (the AI forecasts) keeps the data set route's price. Null for a user not
-     * logged in (the data set's route).
+     * The payment screens' figures: the price of the item to buy (tradable_type, tradable_id), the discounts that
+     * apply (an AI report: the views the user's membership has left today, {type: member, number}) and the user's balance.
      */
     private Reply paymentInfo(Call c) {
-        JsonObject item = store.find(store.collectionOf(c.param("tradable_type")), c.param("tradable_id"));
-        Reply route = item != null && item.has("price") ? null : dataRoute(c);
-        if (me(c) == null || (route == null && (item == null || !item.has("price")))) return null;
-        JsonObject o = route != null ? route.body.getAsJsonObject() : new JsonObject();
-        if (route == null) {
-            o.addProperty("price", item.get("price").getAsDouble());
-            o.add("discount", new JsonArray());
+        String col = store.collectionOf(c.param("tradable_type"));
+        JsonObject item = tradable(col, c.param("tradable_id"));
+        if (item == null || !item.has("price")) return Reply.error(404, "商品不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("price", item.get("price").getAsDouble());
+        JsonArray discount = new JsonArray();
+        int views = "ai_reports".equals(col) ? memberViewsLeft(me(c)) : 0;
+        if (views > 0) {
+            JsonObject member = new JsonObject();
+            member.addProperty("type", "member");
+            member.addProperty("number", views);
+            discount.add(member);
         }
-        o.add("balance", me(c).get("balance"));
+        o.add("discount", discount);
+        if (me(c) != null) o.add("balance", me(c).get("balance"));
         return Reply.ok(o);
     }
 
@@ -982,9 +1050,13 @@ final class Routes {
     }
 
     private List<JsonObject> myRows(Call c, String col) {
+        return myRows(me(c), col);
+    }
+
+    private List<JsonObject> myRows(JsonObject me, String col) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : Store.objects(store.collection(col))) {
-            if (Store.str(me(c), "id").equals(Store.str(r, "user_id"))) rows.add(r);
+            if (me != null && Store.str(me, "id").equals(Store.str(r, "user_id"))) rows.add(r);
         }
         return rows;
     }
@@ -1022,7 +1094,10 @@ final class Routes {
         return Reply.data(new JsonObject());
     }
 
-    /** A withdrawal request to a bound card: the SMS code sent to the user's phone, an amount within what can be withdrawn. */
+    /**
+     * A withdrawal request to a bound card: the SMS code sent to the user's phone, an amount within what can be
+     * withdrawn; the amount, pending, is no longer withdrawable.
+     */
     private Reply withdraw(Call c) {
         JsonObject me = me(c);
         if (!store.checkCaptcha(Store.str(me, "mobile"), c.param("captcha", "code", "sms_code"))) return Reply.error(422, "验证码错误");
@@ -1036,6 +1111,8 @@ final class Routes {
         w.add("bank_id", card.get("id"));
         w.addProperty("amount", amount);
         w.addProperty("status", "pending");
+        me.addProperty("withdrawable_balance", can - amount);
+        me.addProperty("cn_withdrawable_balance", can - amount);
         return Reply.data(store.add("withdrawals", w).deepCopy());
     }
 
@@ -1248,7 +1325,11 @@ final class Routes {
             signs.add(day);
         }
         o.add("signs", signs);
-        o.add("tasks", Store.arr(store.data(), "point_tasks").deepCopy());
+        JsonArray tasks = Store.arr(store.data(), "point_tasks").deepCopy();
+        for (JsonObject t : Store.objects(tasks)) {
+            if ("share".equals(Store.str(t, "type"))) t.addProperty("is_complete", sharesToday(me) >= t.get("unit").getAsInt());
+        }
+        o.add("tasks", tasks);
         o.addProperty("message", "success");
         o.addProperty("code", 200);
         return Reply.ok(o);
@@ -1275,18 +1356,34 @@ final class Routes {
         return Reply.data(d);
     }
 
-    /** A video shared: the share task's points join the user's total; {data: the video with the completed_task}. */
+    /** The user's shares today (video_shares). */
+    private int sharesToday(JsonObject me) {
+        int n = 0;
+        for (JsonObject s : myRows(me, "video_shares")) if (Store.str(s, "created_at").startsWith(java.time.LocalDate.now().toString())) n++;
+        return n;
+    }
+
+    /**
+     * A video shared is kept; the share that makes the day's count the share task's unit earns its value in points
+     * (the task done, with its popup to show); {data: the video with the completed_task}.
+     */
     private Reply shareVideo(Call c) {
         JsonObject video = store.find("videos", c.vars.get("id"));
         if (video == null) return Reply.error(404, "内容不存在");
         JsonObject me = me(c);
+        JsonObject share = new JsonObject();
+        share.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        share.add("video_id", video.get("id"));
+        store.add("video_shares", share);
         int points = 0;
-        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) if ("share".equals(Store.str(t, "type"))) points = t.get("value").getAsInt();
+        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) {
+            if ("share".equals(Store.str(t, "type")) && sharesToday(me) == t.get("unit").getAsInt()) points = t.get("value").getAsInt();
+        }
         me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
         JsonObject task = new JsonObject();
         task.addProperty("point", points);
-        task.addProperty("is_fresh_popup", 0);
-        store.add("completed_tasks", task);
+        task.addProperty("is_fresh_popup", points > 0 ? 0 : 1);
+        if (points > 0) store.add("completed_tasks", task);
         JsonObject d = store.view("videos", video, me);
         d.add("completed_task", task);
         return Reply.data(d);

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -127,6 +128,10 @@ class AITabTest {
         share.performClick()
         assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
         assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].share_time == 1 })
+        // a pull to refresh reads the day's share back from the server: the row stays unlocked
+        val shown = fragment.fullForecastAdapter.data
+        fragment.binding.contentLayout.autoRefresh()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data !== shown && fragment.fullForecastAdapter.data[1].share_time == 1 })
         forecasts.row(1).performClick()
         assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
 
@@ -145,6 +150,36 @@ class AITabTest {
         val again = runner.nextStarted()!!
         assertEquals(FullForecastDetailActivity::class.java.name, again.component!!.className)
         assertEquals(listOf("full_forecast:101"), trades)
+    }
+
+    @Test
+    fun aMembersViewUnlocksAForecastWhileTheServerGrantsIt() {
+        val user = server.store().user("13800000004").apply { addProperty("svip_enabled", 1) }
+        com.pelbelio.football.start.Server.logIn("13800000004", "qwe456")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = AIFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val forecasts = fragment.binding.fullForecastList
+        assertTrue(runner.waitUntil { forecasts.adapter?.itemCount == 2 })
+        // the SVIP tier's 3 views a day: using one leaves 2
+        forecasts.row(1).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        runner.picture(dialog.window!!.decorView, "ai-member-view-dialog")
+        assertEquals("掌球用户你好，本次将消耗 1 次全维预测查看权益，您今天还剩 2 次机会", dialog.findViewById<TextView>(R.id.tvDesc).text.toString())
+        // the membership ends before the view is used: the server refuses the order, the row stays locked
+        user.addProperty("svip_enabled", 0)
+        dialog.findViewById<View>(R.id.tvB).performClick()
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() != null })
+        assertEquals(false, fragment.fullForecastAdapter.data[1].is_buy)
+        // a member again: the view is used (an order paid with the membership, kept unpaid) and the forecast opens
+        user.addProperty("svip_enabled", 1)
+        dialog.findViewById<View>(R.id.tvB).performClick()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].is_buy })
+        assertEquals("member", server.store().orders().last().asJsonObject.get("payment").asString)
+        forecasts.row(1).performClick()
+        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
+        com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
     }
 
     @Test

@@ -162,7 +162,10 @@ class BannerRedirectTest {
         AppServiceImpl().openTrade(activity, 102, "full_forecast")
         val payment = runner.follow() as PaymentActivity
         assertTrue(runner.waitUntil { payment.binding.balanceText.text.toString() == "余额：50.0梭币" })
-        assertEquals("8.0梭币", payment.binding.payPrice.text.toString())
+        assertEquals("12.0梭币", payment.binding.payPrice.text.toString())
         runner.picture(payment, "ai-full-forecast-payment")
+        // 立即支付 from the balance: refused as for plans
+        runner.tap(payment.binding.payButton)
+        assertTrue(runner.waitUntil { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() == "购买失败" })
     }
 }

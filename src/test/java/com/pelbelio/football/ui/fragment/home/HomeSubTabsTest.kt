@@ -133,6 +133,9 @@ class HomeSubTabsTest {
         assertEquals(1, server.store().records("votes").size())
         assertTrue(texts(main.findViewById(R.id.planPollList)).contains("13"))
 
+        // the author's rates from his record, as his own page gives them
+        assertShows(child(main, R.id.recommendPlanList, 1).findViewById(R.id.llItemPlanStatistics), "68.5%命中")
+        assertShows(child(main, R.id.recommendPlanList, 1).findViewById(R.id.tvAnalysisPlanDetailReturnRate), "返奖率112%")
         runner.tap(child(main, R.id.recommendPlanList, 1))
         val plan = runner.follow() as AnalysisPlanDetailActivity
         assertTrue(runner.waitUntil { plan.binding.tvPlanDetailTitle.text.toString() == "曼城 vs 阿森纳 让球推荐" })
@@ -261,6 +264,7 @@ class HomeSubTabsTest {
         assertUnder(above, left)
         assertTrue(left.width > 0 && left.right <= right.left)
         assertShows(left.findViewById(R.id.tvVideoTitle), "英超焦点战赛前解读")
+        assertShows(left.findViewById(R.id.tvHitRateValue), "70%")
         assertUnder(left.findViewById(R.id.ivVideoCover), left.findViewById(R.id.tvVideoTitle))
         assertUnder(left.findViewById(R.id.tvVideoTitle), left.findViewById(R.id.tvUserName))
     }

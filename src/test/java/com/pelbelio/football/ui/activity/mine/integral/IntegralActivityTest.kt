@@ -53,7 +53,7 @@ class IntegralActivityTest {
         assertEquals(7, b.rvIntegralSignDate.adapter!!.itemCount)
         assertEquals("观看3次方案获取5积分",
             b.rvIntegralTask.getChildAt(0).findViewById<TextView>(R.id.tv_list_item_integral_task_des).text.toString())
-        assertEquals("已完成", b.rvIntegralTask.getChildAt(2).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString())
+        assertEquals("去完成", b.rvIntegralTask.getChildAt(2).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString())
         assertEquals("立即签到", b.btnIntegralToDaySignIn.text.toString())
 
         runner.tap(b.btnIntegralToDaySignIn)
@@ -67,6 +67,12 @@ class IntegralActivityTest {
         screen.viewModel.signIn()
         assertTrue(runner.waitUntil { screen.viewModel.signInData.value == null })
         assertEquals(130, server.store().user(MineAccount.MOBILE).get("total_points").asInt)
+
+        // two shares today: the share task (1 share, 2 points) is done by the first, the second earns nothing
+        repeat(2) { kotlinx.coroutines.runBlocking { com.pelbelio.football.api.ApiRepository().acceptPoints(2, com.pelbelio.football.App.accessTokenPasswordHeader) } }
+        val again = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java)).binding
+        assertTrue(runner.waitUntil { again.tvIntegralTotalNumber.text == "132" && again.rvIntegralTask.childCount == 3 })
+        assertEquals("已完成", again.rvIntegralTask.getChildAt(2).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString())
     }
 
     @Test

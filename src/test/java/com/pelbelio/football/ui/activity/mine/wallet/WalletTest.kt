@@ -153,6 +153,9 @@ class WalletTest {
         val withdrawal = server.store().records("withdrawals").single().asJsonObject
         assertEquals(50.0, withdrawal.get("amount").asDouble, 0.0)
         assertEquals(2, withdrawal.get("bank_id").asInt)
+        // the wallet's next read: the 50 pending is no longer to settle
+        val again = runner.launch(WalletActivity::class.java)
+        assertTrue(runner.waitUntil { again.binding.settlementCoinText.text.toString() == "50.0" })
     }
 
     @Test
