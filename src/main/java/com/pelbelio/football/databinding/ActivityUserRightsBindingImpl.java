@@ -29,7 +29,7 @@ public class ActivityUserRightsBindingImpl extends ActivityUserRightsBinding {
   static {
     sViewsWithIds.put(R.id.ivMemberTopBg, 1);
     sViewsWithIds.put(R.id.viewEmptySpace, 2);
-    sViewsWithIds.put(com.pelbelio.module_base.R.id.titleBar, 3);
+    sViewsWithIds.put(R.id.titleBarUserRights, 3);
     sViewsWithIds.put(2131362643, 4);
     sViewsWithIds.put(2131362649, 5);
     sViewsWithIds.put(2131364419, 6);

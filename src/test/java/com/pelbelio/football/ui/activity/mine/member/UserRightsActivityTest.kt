@@ -48,6 +48,7 @@ class UserRightsActivityTest {
 
     @Test
     fun rightsOfEachTabAndTheBigShotApplication() {
+        server.store().user(MineAccount.MOBILE).addProperty("is_entity", 1) // shows 开通记录
         val (_, mine) = MineAccount.mineTab(runner)
         runner.tap(mine.binding.rlUserInfo)
         val page = runner.followTo(PersonalInfoActivity::class.java)!!
@@ -82,6 +83,13 @@ class UserRightsActivityTest {
         assertTrue(runner.waitUntil { applied() })
         // the next read: applied and not yet approved, which the screen reads as its "auth failed" state (code 4)
         assertTrue(runner.waitUntil { b.bigShotStatus.text == rights.getString(R.string.big_shot_status_auth_failed) })
+
+        // the title bar: 开通记录 opens the VIP records, the back arrow leaves
+        assertTrue(listOf(b.titleBar.leftImageButton, b.titleBar.rightTextView).all { it.isShown && it.width > 0 })
+        runner.tap(b.titleBar.rightTextView)
+        assertEquals(MemberRecordActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+        runner.tap(b.titleBar.leftImageButton)
+        assertTrue(rights.isFinishing)
     }
 
     @Test
