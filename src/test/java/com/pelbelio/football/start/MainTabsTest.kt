@@ -45,6 +45,8 @@ class MainTabsTest {
             view.performClick()
             assertEquals(tab, main.currentTab())
             assertTrue(view.isSelected)
+            // the chosen tab's word stands out in its colour
+            assertTrue(tabs.all { (other, _) -> (other.currentTextColor == view.currentTextColor) == (other === view) })
             runner.picture(main, "tab-$tab")
         }
     }
