@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -70,6 +71,13 @@ class WalletRechargeActivity : BaseMvvmActivity<ActivityWalletRechargeBinding, W
             selected = valueAdapter.getItem(position)
             binding.rechargeValueInput.setText("")
             binding.rechargePayValueText.text = "¥${selected?.rmb}"
+            valueAdapter.notifyDataSetChanged()
+        }
+        //输入金额时取消档位选中，显示输入的金额（档位点击清空输入时保留档位）
+        binding.rechargeValueInput.doAfterTextChanged { input ->
+            if (input.isNullOrEmpty() && selected != null) return@doAfterTextChanged
+            selected = null
+            binding.rechargePayValueText.text = if (input.isNullOrEmpty()) "" else "¥$input"
             valueAdapter.notifyDataSetChanged()
         }
         binding.rechargePayButton.click { pay() }

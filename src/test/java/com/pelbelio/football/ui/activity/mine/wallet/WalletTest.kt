@@ -83,6 +83,11 @@ class WalletTest {
         assertEquals(listOf("分析方案", "分析视频", "专栏课程"), rows.map { text(it, R.id.tvTypeName) })
         assertEquals("96.00", text(rows[0], R.id.tvSaleInCome))
         runner.picture(wallet, "wallet")
+        // each label on its figure's row, before it
+        for ((label, figure) in with(wallet.binding) { listOf(historyCoinTitle to historyCoinText, settlementCoinTitle to settlementCoinText) }) {
+            val (l, f) = listOf(label, figure).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+            assertTrue(l[0] + label.width <= f[0] && Math.abs(l[1] - f[1]) < label.height / 2)
+        }
     }
 
     @Test
@@ -103,11 +108,15 @@ class WalletTest {
         assertTrue(runner.waitUntil { (0 until 3).map { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } == listOf(false, true, false) })
         assertNotNull(tiers.getChildAt(1).findViewById<android.widget.ImageView>(R.id.ivPayChecked).drawable)
         runner.picture(recharge, "wallet-recharge-chosen")
+        // an amount typed after the tier: the tier unmarked, the typed amount shown and ordered
+        recharge.binding.rechargeValueInput.setText("15")
+        assertTrue(runner.waitUntil { (0 until 3).none { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } })
+        assertEquals("¥15", recharge.binding.rechargePayValueText.text.toString())
         runner.tap(recharge.binding.rechargePayButton)
         assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("tradable_type").asString == "recharge" } })
         val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "recharge" }
         assertEquals("unpaid", order.get("status").asString)
-        assertEquals(30.0, order.get("amount").asDouble, 0.0)
+        assertEquals(15.0, order.get("amount").asDouble, 0.0)
         assertEquals(50.0, server.store().user(MineTab.WALLET_USER).get("balance").asDouble, 0.0)
     }
 
