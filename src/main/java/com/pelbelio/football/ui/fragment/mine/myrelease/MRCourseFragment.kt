@@ -50,7 +50,7 @@ class MRCourseFragment : BaseMvvmFragment<FragmentMRCourseBinding, MrCourseViewM
         requireView().findViewById<RecyclerView>(R.id.rvMrCourseList)?.run {
             layoutManager = LinearLayoutManager(this@MRCourseFragment.mContext)
             mAdapter.setEmptyView(
-                ViewUtils.createDivider(this@MRCourseFragment.mContext, bgColor = R.color.white)
+                ViewUtils.getEmptyView(this@MRCourseFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
             mAdapter.setOnItemClickListener(object : OnItemClickListener {

@@ -50,7 +50,7 @@ class MRMatchNewsFragment : BaseMvvmFragment<FragmentMRMatchNewsBinding, MrPreMa
         requireView().findViewById<RecyclerView>(R.id.rvMatchNewsList)?.run {
             layoutManager = LinearLayoutManager(this@MRMatchNewsFragment.mContext)
             mAdapter.setEmptyView(
-                ViewUtils.createDivider(this@MRMatchNewsFragment.mContext, bgColor = R.color.white)
+                ViewUtils.getEmptyView(this@MRMatchNewsFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
             mAdapter.setOnItemClickListener(object : OnItemClickListener {

@@ -60,7 +60,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
         rvMatchInfoList?.run {
             layoutManager = LinearLayoutManager(this@MRPreMatchInfoFragment.mContext)
             mAdapter.setEmptyView(
-                ViewUtils.createDivider(this@MRPreMatchInfoFragment.mContext, bgColor = R.color.white)
+                ViewUtils.getEmptyView(this@MRPreMatchInfoFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
             mAdapter.setOnItemClickListener(object : OnItemClickListener {

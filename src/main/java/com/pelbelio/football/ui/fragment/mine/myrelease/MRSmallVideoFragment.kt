@@ -50,7 +50,7 @@ class MRSmallVideoFragment : BaseMvvmFragment<FragmentMRSamllVideoBinding, MrSma
         requireView().findViewById<RecyclerView>(R.id.rvMrSmallVideoList)?.run {
             layoutManager = LinearLayoutManager(this@MRSmallVideoFragment.mContext)
             mAdapter.setEmptyView(
-                ViewUtils.createDivider(this@MRSmallVideoFragment.mContext, bgColor = R.color.white)
+                ViewUtils.getEmptyView(this@MRSmallVideoFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
             mAdapter.setOnItemClickListener(object : OnItemClickListener {

@@ -50,7 +50,7 @@ class MRVideoFragment : BaseMvvmFragment<FragmentMRVideoBinding, MrVideoViewMode
         requireView().findViewById<RecyclerView>(R.id.rvMrVideoList)?.run {
             layoutManager = LinearLayoutManager(this@MRVideoFragment.mContext)
             mAdapter.setEmptyView(
-                ViewUtils.createDivider(this@MRVideoFragment.mContext, bgColor = R.color.white)
+                ViewUtils.getEmptyView(this@MRVideoFragment.mContext, bgColor = R.color.white)
             )
             adapter = mAdapter
             mAdapter.setOnItemClickListener(object : OnItemClickListener {

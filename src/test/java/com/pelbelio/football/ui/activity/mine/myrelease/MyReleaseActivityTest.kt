@@ -114,4 +114,19 @@ class MyReleaseActivityTest {
         assertTrue("$ids", 2 !in ids && 1 in ids)
 
     }
+
+    @Test
+    fun aUserWithNoReleasesSeesNoDataOnEachTab() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.tvMrRelease)
+        val release = runner.followTo(MyReleaseActivity::class.java)!!
+        val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
+        val tabs = listOf(2 to R.id.rvMrCourseList, 3 to R.id.rvMrVideoList, 4 to R.id.rvMatchInfoList, 5 to R.id.rvMatchNewsList, 6 to R.id.rvMrSmallVideoList)
+        for ((tab, id) in tabs) {
+            pager.setCurrentItem(tab, false)
+            val list = { release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(id) }.firstOrNull() }
+            assertTrue("tab $tab", runner.waitUntil { list()?.let { MineLists.rowsWith(it, "暂无数据") == 1 } == true })
+        }
+        runner.picture(release, "release-empty-tab")
+    }
 }
