@@ -920,13 +920,13 @@ final class Routes {
         return Reply.data(store.view(col, rec, me));
     }
 
-    /** A published plan's matches as the plan rows read them (betting_slips), from the chosen odds it was sent with. */
+    /** A published plan's matches as the plan rows and its detail read them (betting_slips), from the chosen odds it was sent with. */
     private static JsonArray bettingSlips(String odds) {
         JsonArray slips = new JsonArray();
         for (JsonObject o : Store.objects(com.google.gson.JsonParser.parseString(odds).getAsJsonArray())) {
             JsonObject slip = new JsonObject();
             slip.addProperty("id", slips.size() + 1);
-            for (String f : new String[]{"match_id", "play_way", "let", "league", "home_team", "away_team"}) if (o.has(f)) slip.add(f, o.get(f));
+            for (String f : new String[]{"match_id", "play_way", "let", "league", "home_team", "away_team", "match", "race"}) if (o.has(f)) slip.add(f, o.get(f));
             JsonObject match = o.has("match") ? o.getAsJsonObject("match") : new JsonObject();
             slip.add("match_day", match.get("match_day"));
             slip.add("match_time", match.get("match_time"));

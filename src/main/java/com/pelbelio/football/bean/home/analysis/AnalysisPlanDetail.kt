@@ -1,6 +1,7 @@
 package com.pelbelio.football.bean.home.analysis
 
 import com.pelbelio.football.bean.oauth20.User
+import com.pelbelio.football.bean.plan.ForecastResultModel
 
 // Response bean: fields as its readers use them; every field has a default so absent keys read as empty or zero.
 data class AnalysisPlanDetail(
@@ -11,5 +12,7 @@ data class AnalysisPlanDetail(
     val recommend: String? = "",
     val cn_sell_price: String? = "0",
     val is_buy: Boolean = false,
-    val user: User? = null
+    val user: User? = null,
+    val ticket_type: Int = 0,
+    val betting_slips: List<ForecastResultModel> = emptyList()
 )

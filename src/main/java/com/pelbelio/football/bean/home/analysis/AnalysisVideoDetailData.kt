@@ -17,6 +17,8 @@ data class AnalysisVideoDetailData(
         var is_favorite: Boolean = false,
         val total_likes: Int = 0,
         val total_comments: Int = 0,
-        val created_at: String? = ""
+        val created_at: String? = "",
+        val ticket_type: Int = 0,
+        val betting_slips: List<com.pelbelio.football.bean.plan.ForecastResultModel> = emptyList()
     )
 }

@@ -16,6 +16,7 @@ import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailAc
 import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
 import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
+import com.pelbelio.football.widget.OddsHorizontalLayout
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,9 +32,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The detail screens as the home tab's rows open them (their createIntent). Analysis plan: following the author is
- * kept by the server and shows on the next read; unlocking asks first and goes to the payment screen, the plan
- * staying locked (nothing is paid here). Analysis video: its comments and a like kept by the server.
+ * The detail screens as the home tab's rows open them (their createIntent). Analysis plan: the author's figures and
+ * the plan's match, its pick marked once bought; following the author is kept by the server and shows on the next
+ * read; unlocking asks first and goes to the payment screen, the plan staying locked (nothing is paid here). Analysis
+ * video: its matches with their picks, its comments and a like kept by the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -71,6 +73,18 @@ class HomeDetailScreensTest {
         HomeTestSupport.assertUnder(b.tvAnalysisPlanFollow, b.tvPlanRecommendContent)
         HomeTestSupport.assertRowsUnder(b.tvPlanRecommendTitle, recommended)
         HomeTestSupport.assertShows(HomeTestSupport.itemView(recommended, 0).findViewById(R.id.tvHotSpotAnalysisPlanContent), "皇马 vs 巴萨 胜平负")
+        // the author's figures; the plan's match with its play between the author and the recommendation, its pick
+        // unmarked until the plan is bought
+        HomeTestSupport.assertShows(b.tvAnalysisPlanDetailHitRate, "0.6%命中")
+        HomeTestSupport.assertShows(b.tvPlanDetailRepeat, "5连红")
+        HomeTestSupport.assertShows(b.tvPlanDetailReturnRate, "返奖率1.1%")
+        HomeTestSupport.assertShows(b.tvPlanDetailShortWord, "专注英超与欧冠")
+        val match = HomeTestSupport.itemView(HomeTestSupport.recyclers(b.fcAnalysisPlanDetail)[0], 0)
+        assertEquals(listOf("英超 周日 001 05/12 23:30", "曼城", "VS", "阿森纳", "-1", "让胜", "2.10", "让平", "3.40", "让负", "3.05"),
+            HomeTestSupport.texts(match))
+        HomeTestSupport.assertUnder(b.tvAnalysisPlanFollow, match)
+        HomeTestSupport.assertUnder(match, b.tvPlanRecommendContent)
+        assertEquals(listOf<String>(), picks(b.fcAnalysisPlanDetail))
 
         runner.tap(b.tvAnalysisPlanFollow)
         assertTrue(runner.waitUntil { b.tvAnalysisPlanFollow.text.toString() == "已关注" })
@@ -97,10 +111,25 @@ class HomeDetailScreensTest {
         runner.picture(payment, "home-plan-payment")
         val me = server.store().user("13900000120").get("id").asString
         assertTrue(server.store().orders().none { it.asJsonObject.get("user_id").asString == me && it.asJsonObject.get("status").asString == "paid" })
+
+        // bought, the plan opened again shows its pick
+        paid(me, "plans", 1)
+        val bought = runner.launch(AnalysisPlanDetailActivity::class.java, intent)
+        assertTrue(runner.waitUntil { bought.binding.btnPayNow.visibility == View.GONE && picks(bought.binding.fcAnalysisPlanDetail) == listOf("让胜") })
     }
+
+    /** A paid order of this user for this record, as only a test may make one. */
+    private fun paid(userId: String, type: String, id: Int) = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("orders")
+        .add(com.google.gson.JsonParser.parseString("""{"id": 99028, "user_id": $userId, "tradable_type": "$type", "tradable_id": $id, "status": "paid"}"""))
+
+    /** The titles of the odds cells under this view that are marked as picked. */
+    private fun picks(view: View): List<String> =
+        if (view is OddsHorizontalLayout) HomeTestSupport.texts(view).take(if (view.isSelected) 1 else 0)
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { picks(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun analysisVideoShowsItsCommentsAndKeepsALike() {
+        paid(server.store().user("13900000120").get("id").asString, "videos", 2)
         val intent = AnalysisVideoDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2)
         val video = runner.launch(AnalysisVideoDetailActivity::class.java, intent)
         val b = video.binding
@@ -110,6 +139,14 @@ class HomeDetailScreensTest {
         assertEquals(listOf("谢谢支持", "同感，下一期也关注"), comments[1].replies!!.map { it.content })
         // the count: the two comments and their two replies
         assertEquals("4", b.totalComments.text.toString())
+        // the bought video's two matches, one under the other above the comments, with their picks
+        val matches = HomeTestSupport.recyclers(b.oddsResultContainer)[0]
+        assertEquals(listOf("让球", "英超 周日 001 05/12 23:30", "曼城", "-1", "VS", "阿森纳", "-1", "让胜", "2.10", "让平", "3.40", "让负", "3.05"),
+            HomeTestSupport.texts(HomeTestSupport.itemView(matches, 0)))
+        HomeTestSupport.assertRowsUnder(b.analysisTitle, matches)
+        HomeTestSupport.assertUnder(HomeTestSupport.itemView(matches, 1), b.analysisCommentList)
+        assertEquals(listOf("让胜", "平"), picks(b.oddsResultContainer))
+        b.scrollView.scrollTo(0, b.analysisTitle.bottom)
         runner.picture(video, "home-video-detail")
 
         runner.tap(b.videoLikeLayout)

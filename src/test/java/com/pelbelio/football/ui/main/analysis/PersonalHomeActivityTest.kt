@@ -82,8 +82,11 @@ class PersonalHomeActivityTest {
         // the user's rates are fractions: match hit rate, return rate and plan hit rate in percent
         assertEquals(listOf("70.0%", "112.0%", "68.5%"), listOf(R.id.tvHitRate, R.id.tvReturnRate, R.id.hit_rate).map { home.findViewById<TextView>(it).text.toString() })
         val videos = videos(home)
-        assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "英超争四形势解读")) })
+        assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "曼城\tVS\t阿森纳")) })
         runner.picture(home, "analysis-personal-home-videos")
+        // the first video's matches fill the list's height: the next one comes into view when scrolled to
+        videos.scrollToPosition(1)
+        assertTrue(runner.waitUntil { texts(videos).contains("英超争四形势解读") })
     }
 
     @Test

@@ -8,9 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityAnalysisPlanDetailBinding
 import com.pelbelio.football.ui.activity.home.adapter.ayalysis_plan.AnalysisPlanDetailRecommendAdapter
+import com.pelbelio.football.ui.activity.home.analysis_plan.foreresult.ForecastResultFragment
 import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
 import com.pelbelio.football.ui.viewmodel.request.RequestFollowViewModel
 import com.pelbelio.football.utils.AppUtils
+import com.pelbelio.football.utils.formatDecimal
+import com.pelbelio.football.utils.formatString
 import com.pelbelio.football.widget.dialog.PurchaseDialog
 import androidx.activity.viewModels
 import android.view.View
@@ -18,7 +21,8 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 分析方案详情: the plan (title, time, recommendation) and the plans recommended beside it; pull down loads again.
+ * 分析方案详情: the plan (title, time, author with figures, matches and picks, recommendation) and the plans recommended
+ * beside it; pull down loads again.
  */
 class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBinding, AnalysisPlanDetailViewModel>() {
 
@@ -53,6 +57,13 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
             binding.tvPlanRecommendContent.text = if (detail.is_buy || detail.recommend.isNullOrEmpty()) detail.content else detail.recommend
             binding.tvAnalysisPlanDetailName.text = detail.user?.nickname
             binding.tvAnalysisPlanFollow.text = if (detail.user?.is_follow == true) "已关注" else "+关注"
+            // the author's figures, and the plan's matches with its picks (marked once bought)
+            binding.tvAnalysisPlanDetailHitRate.text = detail.user?.hit_rate.formatString() + "%命中"
+            binding.tvPlanDetailRepeat.text = detail.user?.hitRepeatStr
+            binding.tvPlanDetailRepeat.visibility = if ((detail.user?.hit_repeat ?: 0) > 0) View.VISIBLE else View.GONE
+            binding.tvPlanDetailReturnRate.text = "返奖率" + detail.user?.return_rate.formatDecimal() + "%"
+            binding.tvPlanDetailShortWord.text = detail.user?.short_word
+            ForecastResultFragment.show(this, binding.fcAnalysisPlanDetail, detail.betting_slips, detail.ticket_type, detail.is_buy, false)
             binding.tvPlanDetailSellPrice.text = detail.cn_sell_price
             binding.btnPayNow.visibility = if (detail.is_buy) View.GONE else View.VISIBLE
             plan = detail

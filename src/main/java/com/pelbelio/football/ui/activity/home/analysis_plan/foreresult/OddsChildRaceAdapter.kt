@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.home.analysis_plan.foreresult
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -105,5 +106,24 @@ private class OddsChildRaceAdapter : BaseQuickAdapter<OddsRace, BaseViewHolder>(
         }
         childView.adapter = adapter
         adapter.setNewData(item.data)
+    }
+}
+
+/**
+ * A plan detail's matches (item_plan_detail): the match, its teams and hit mark, then its plays, each through
+ * OddsChildRaceAdapter, or OddsSfcChildRaceAdapter for a 14-match lottery plan, marked against the match.
+ */
+class PlanDetailAdapter(private val isSfc: Boolean) : BaseQuickAdapter<ForecastResultModel, BaseViewHolder>(R.layout.item_plan_detail) {
+    override fun convert(holder: BaseViewHolder, item: ForecastResultModel) {
+        holder.setText(R.id.tvPlanDetailMatchInfo, AppUtils.formatMatchInfo(item.league?.zh_cn_name, item.match?.week, item.match?.seq,
+                AppUtils.formatMatchDayTime(item.match?.match_day, item.match?.match_time)))
+            .setText(R.id.tvPlanDetailHomeTeam, item.home_team?.zh_cn_name)
+            .setText(R.id.tvPlanDetailAwayTeam, item.away_team?.zh_cn_name)
+        AppUtils.setHitStatusView(context, item.is_success, holder.getView(R.id.tvIsHit))
+        val races = holder.getView<RecyclerView>(R.id.rvBallWinLose)
+        races.layoutManager = LinearLayoutManager(context)
+        races.isNestedScrollingEnabled = false
+        races.adapter = if (isSfc) OddsSfcChildRaceAdapter().apply { forecastResult = item; setList(item.race) }
+            else OddsChildRaceAdapter().apply { forecastResult = item; setList(item.race) }
     }
 }

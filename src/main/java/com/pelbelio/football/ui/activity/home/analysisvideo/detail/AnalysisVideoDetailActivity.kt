@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
+import com.pelbelio.football.ui.activity.home.analysis_plan.foreresult.ForecastResultFragment
 import com.pelbelio.football.popupWindow.writeInPopup
 import com.pelbelio.football.ui.viewmodel.request.RequestCommentViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestLikeViewModel
@@ -20,8 +21,9 @@ import com.pelbelio.football.databinding.ActivityAnalysisVideoDetailBinding
 import com.pelbelio.module_base.base.BaseMvvmActivity
 
 /**
- * 分析视频详情: plays the video and shows its title, likes and comment count; an official video (isInputParam)
- * is read from the official-video endpoint with its class. Pull down loads again.
+ * 分析视频详情: plays the video and shows its title, its matches with their picks (marked once bought), likes and
+ * comment count; an official video (isInputParam) is read from the official-video endpoint with its class. Pull down
+ * loads again.
  */
 class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetailBinding, AnalysisVideoDetailViewModel>() {
 
@@ -48,6 +50,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             binding.smartRefreshLayout.finishRefresh()
             detail ?: return@Observer
             show(detail.title, detail.url, detail.total_likes, detail.total_comments)
+            ForecastResultFragment.show(this, binding.oddsResultContainer, detail.betting_slips, detail.ticket_type, detail.is_buy, true)
         })
         viewModel.officialVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
