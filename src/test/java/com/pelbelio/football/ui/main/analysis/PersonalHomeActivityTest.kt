@@ -83,8 +83,11 @@ class PersonalHomeActivityTest {
         assertEquals(listOf("70.0%", "112.0%", "68.5%"), listOf(R.id.tvHitRate, R.id.tvReturnRate, R.id.hit_rate).map { home.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf("70.0%", "比赛命中率", "112.0%", "投注回报率", "68.5%", "方案命中率"), texts(home.findViewById<TextView>(R.id.tvHitRate).parent.parent as android.view.View))
         val videos = videos(home)
-        assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "英超争四形势解读")) })
+        assertTrue(runner.waitUntil { rows(videos) == 4 && texts(videos).containsAll(listOf("英超焦点战赛前解读", "120阅读", "曼城\tVS\t阿森纳")) })
         runner.picture(home, "analysis-personal-home-videos")
+        // the first video's matches fill the list's height: the next one comes into view when scrolled to
+        videos.scrollToPosition(1)
+        assertTrue(runner.waitUntil { texts(videos).contains("英超争四形势解读") })
     }
 
     @Test
