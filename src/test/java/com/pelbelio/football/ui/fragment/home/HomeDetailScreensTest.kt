@@ -75,9 +75,9 @@ class HomeDetailScreensTest {
         HomeTestSupport.assertShows(HomeTestSupport.itemView(recommended, 0).findViewById(R.id.tvHotSpotAnalysisPlanContent), "皇马 vs 巴萨 胜平负")
         // the author's figures; the plan's match with its play between the author and the recommendation, its pick
         // unmarked until the plan is bought
-        HomeTestSupport.assertShows(b.tvAnalysisPlanDetailHitRate, "0.6%命中")
+        HomeTestSupport.assertShows(b.tvAnalysisPlanDetailHitRate, "68.5%命中")
         HomeTestSupport.assertShows(b.tvPlanDetailRepeat, "5连红")
-        HomeTestSupport.assertShows(b.tvPlanDetailReturnRate, "返奖率1.1%")
+        HomeTestSupport.assertShows(b.tvPlanDetailReturnRate, "返奖率112%")
         HomeTestSupport.assertShows(b.tvPlanDetailShortWord, "专注英超与欧冠")
         val match = HomeTestSupport.itemView(HomeTestSupport.recyclers(b.fcAnalysisPlanDetail)[0], 0)
         assertEquals(listOf("英超 周日 001 05/12 23:30", "曼城", "VS", "阿森纳", "-1", "让胜", "2.10", "让平", "3.40", "让负", "3.05"),
