@@ -209,8 +209,9 @@ fun ViewPager.bind(fm: FragmentManager, vararg fragments: Fragment) {
     }
 }
 
-/** the back button closes the screen */
+/** the bar shows (a list fragment's bar stays hidden unless it applies these), and the back button closes the screen */
 fun TitleBar.applyDefaults() {
+    visibility = View.VISIBLE
     leftImageButton.click { (context as? Activity)?.onBackPressed() }
 }
 

@@ -44,6 +44,7 @@ class TitleBarAndListTest {
         // the default left button closes the screen
         titleBar.applyDefaults()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        Thread.sleep(500) // the throttle reads the wall clock: a tap of the test before may be under 500 ms old
         titleBar.leftImageButton.performClick()
         assertTrue(activity.isFinishing)
     }
