@@ -656,17 +656,20 @@ final class Routes {
     }
 
     private Reply comments(Call c) {
-        String col = commentKind(c.vars.get("type"));
         String id = c.vars.get("id");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection("comments"))) {
-            if (col.equals(commentKind(Store.str(rec, "commentable_type"))) && id.equals(Store.str(rec, "commentable_id"))
-                    && "0".equals(String.valueOf(Store.str(rec, "comment_id")))) {
+            if (isOn(rec, c.vars.get("type"), id) && "0".equals(String.valueOf(Store.str(rec, "comment_id")))) {
                 rows.add(withReplies(rec));
             }
         }
         Collections.reverse(rows);
         return page("comments", rows, c, me(c));
+    }
+
+    /** Whether a comment is on the record of this type (or collection) and id. */
+    private boolean isOn(JsonObject comment, String type, String id) {
+        return commentKind(type).equals(commentKind(Store.str(comment, "commentable_type"))) && id.equals(Store.str(comment, "commentable_id"));
     }
 
     private JsonObject withReplies(JsonObject rec) {
@@ -1577,7 +1580,7 @@ final class Routes {
     private int commentsOn(String col, String id) {
         int n = 0;
         for (JsonObject cm : Store.objects(store.collection("comments"))) {
-            if (commentKind(col).equals(commentKind(Store.str(cm, "commentable_type"))) && id.equals(Store.str(cm, "commentable_id"))) n++;
+            if (isOn(cm, col, id)) n++;
         }
         return n;
     }
@@ -1785,7 +1788,6 @@ final class Routes {
         JsonArray rows = new JsonArray();
         for (JsonObject u : rankedAuthors(col, by)) {
             JsonObject user = store.publicUser(u, me(c));
-            if (u.has("match_hit_rate")) user.addProperty("match_hit_rate", u.get("match_hit_rate").getAsDouble() * 100);
             JsonObject row = new JsonObject();
             row.addProperty("rate", rate(u, by));
             row.add("user", user);

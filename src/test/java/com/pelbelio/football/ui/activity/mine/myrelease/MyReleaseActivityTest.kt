@@ -44,14 +44,19 @@ class MyReleaseActivityTest {
     @After
     fun tearDown() = Server.release()
 
+    /** My releases, opened from the mine tab of the user logged in */
+    private fun openReleases(mobile: String, password: String): MyReleaseActivity {
+        val mine = MineTab.open(runner, server, mobile, password)
+        runner.tap(mine.binding.tvMrRelease)
+        return runner.followTo(MyReleaseActivity::class.java)!!
+    }
+
     private fun fragment(activity: MyReleaseActivity, cls: Class<out Fragment>): Fragment? =
         activity.supportFragmentManager.fragments.firstOrNull { cls.isInstance(it) && it.view != null }
 
     @Test
     fun tabsShowTheReleasesAndAPlanIsDeletedFromItsDetail() {
-        val mine = MineTab.open(runner, server, MineTab.AUTHOR, MineTab.AUTHOR_PASSWORD)
-        runner.tap(mine.binding.tvMrRelease)
-        val release = runner.followTo(MyReleaseActivity::class.java)!!
+        val release = openReleases(MineTab.AUTHOR, MineTab.AUTHOR_PASSWORD)
         val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
 
         assertTrue(runner.waitUntil { fragment(release, MReleaseOverviewFragment::class.java) != null })
@@ -117,9 +122,7 @@ class MyReleaseActivityTest {
 
     @Test
     fun aUserWithNoReleasesSeesNoDataOnEachTab() {
-        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
-        runner.tap(mine.binding.tvMrRelease)
-        val release = runner.followTo(MyReleaseActivity::class.java)!!
+        val release = openReleases(MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
         val tabs = listOf(2 to R.id.rvMrCourseList, 3 to R.id.rvMrVideoList, 4 to R.id.rvMatchInfoList, 5 to R.id.rvMatchNewsList, 6 to R.id.rvMrSmallVideoList)
         for ((tab, id) in tabs) {
