@@ -10,7 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.ai.forecast.FullForecastActivity
 import com.pelbelio.ai.forecast.FullForecastDetailActivity
+import com.pelbelio.football.app.AppServiceImpl
 import com.pelbelio.football.http.NetworkApi
+import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.bean.common.BannerData
@@ -23,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -86,5 +89,18 @@ class FullForecastTest {
             activity.supportFragmentManager.fragments.any { it is com.pelbelio.ai.forecast.YesterdayFragment &&
                 (it.view?.findViewById<RecyclerView>(R.id.rvContent)?.findViewById<TextView>(R.id.tvFullScore)?.text?.toString() == "2-1") }
         })
+
+        // the replay is for members: the app's own host, nobody signed in, offers the membership in the server's words
+        AIModule.attachDepend(AppServiceImpl())
+        com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
+        activity.binding.tvTabC.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        runner.picture(dialog.window!!.decorView, "ai-full-forecast-replay-dialog")
+        assertEquals(listOf("全维预测权益不足", "开通会员每天可查看全维预测", "单场购买", "开通会员"),
+            listOf(R.id.tvTitle, R.id.tvDesc, R.id.tvA, R.id.tvB).map { dialog.findViewById<TextView>(it).text.toString() })
+        while (runner.nextStarted() != null) Unit // the login page the check opened
+        dialog.findViewById<TextView>(R.id.tvB).performClick()
+        assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
     }
 }

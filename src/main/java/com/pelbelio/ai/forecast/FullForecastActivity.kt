@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -17,6 +18,7 @@ import com.pelbelio.ai.lifecycleBinding
 import com.pelbelio.ai.setOnClick
 import com.pelbelio.ai.setOnPageSelected
 import com.pelbelio.ai.showBuyEquityLacking
+import kotlinx.coroutines.launch
 
 /**
  * The AI full forecast ("全维预测"): tabs of today's forecasts (searchable), yesterday's records and
@@ -40,18 +42,38 @@ class FullForecastActivity : AppCompatActivity() {
 
     val todayFragment: TodayFragment by lazy { TodayFragmentFactory(this).invoke() }
 
+    /** As the AI tab's: a single match is bought from today's list (no match is chosen here), or the membership taken. */
     private val toBuyEquityDialog: EquityDialog by lazy {
         EquityDialog(this).apply {
             showBuyEquityLacking()
-            setListener {
+            setTitle("全维预测权益不足")
+            setCancelText("单场购买")
+            setConfirmText("开通会员")
+            setOnSecondaryClick {
                 dismiss()
-                AIModule.depend.openTrade(context, 0, "full_forecast")
+                binding.vpContent.currentItem = 0
+            }
+            setOnConfirmClick {
+                dismiss()
+                AIModule.depend.openVipPage(context, true)
             }
         }
     }
 
+    /** The dialog shows with the server's words for it, as the AI tab binds them. */
     fun showToBuyEquityDialog(show: Boolean) {
-        if (show) toBuyEquityDialog.show() else toBuyEquityDialog.dismiss()
+        if (!show) return toBuyEquityDialog.dismiss()
+        lifecycleScope.launch {
+            try {
+                val content = AIModule.api.getDialogContent("full_forecast").data
+                toBuyEquityDialog.tipString = content.string
+                toBuyEquityDialog.btBuyString = content.left
+                toBuyEquityDialog.btSubscribeString = content.right
+            } catch (e: Exception) {
+                // the dialog keeps its texts
+            }
+            toBuyEquityDialog.show()
+        }
     }
 
     fun selectTab(tab: TextView) {
