@@ -61,6 +61,13 @@ class PersonalHomeActivityTest {
         // 分析视频: the author's analysis videos, not the small ones
         assertTrue(runner.waitUntil { rows(videos(home)) == 2 })
         runner.picture(home, "analysis-personal-home")
+        // the header whole at 320dp: 关注 within the screen's edge, the three labels apart and clear of it
+        fun left(id: Int) = IntArray(2).also { home.findViewById<android.view.View>(id).getLocationOnScreen(it) }[0]
+        fun right(id: Int) = left(id) + home.findViewById<android.view.View>(id).width
+        assertTrue(right(R.id.llFollow) < home.window.decorView.width)
+        assertTrue(right(R.id.tvFollow) < right(R.id.llFollow))
+        assertTrue(right(R.id.isAuthName) < left(R.id.tvUserLabel) && right(R.id.tvUserLabel) < left(R.id.tvHitRepeat))
+        assertTrue(right(R.id.tvHitRepeat) <= left(R.id.llFollow))
 
         val follow = home.findViewById<TextView>(R.id.tvFollow)
         assertEquals("关注", follow.text.toString())
