@@ -67,16 +67,22 @@ public class ConfirmPopupView extends CenterPopupView {
 
     @Override
     protected View createContentView() {
+        int pad = (int) (16 * getResources().getDisplayMetrics().density);
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(0xFFFFFFFF);
+        root.setPadding(pad, pad, pad, pad / 2);
         root.addView(named(new TextView(getContext()), "tv_title"));
         root.addView(named(new TextView(getContext()), "tv_content"));
         addInput(root);
         LinearLayout buttons = new LinearLayout(getContext());
         buttons.setGravity(Gravity.END);
-        buttons.addView(named(new TextView(getContext()), "tv_cancel"));
-        buttons.addView(named(new TextView(getContext()), "tv_confirm"));
+        // each button a padded word, the two apart
+        for (String button : new String[]{"tv_cancel", "tv_confirm"}) {
+            TextView view = named(new TextView(getContext()), button);
+            view.setPadding(pad, pad / 2, pad, pad / 2);
+            buttons.addView(view);
+        }
         root.addView(buttons);
         return root;
     }

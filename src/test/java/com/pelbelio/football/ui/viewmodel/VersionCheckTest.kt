@@ -57,7 +57,16 @@ class VersionCheckTest {
         runner.tap(about.binding.mlVersion)
         val decor = about.window.decorView as ViewGroup
         assertTrue(runner.waitUntil { decor.findViewWithTag<TextView>("tv_content")?.text?.contains("发现新版本9.9.9") == true })
-        runner.tap(decor.findViewWithTag<TextView>("tv_confirm"))
+        // two buttons apart, each with its word, the text inside the dialog's edge
+        val later = decor.findViewWithTag<TextView>("tv_cancel")
+        val update = decor.findViewWithTag<TextView>("tv_confirm")
+        runner.picture(about, "mine-version-dialog")
+        assertEquals(listOf("稍后再说", "立即升级"), listOf(later.text.toString(), update.text.toString()))
+        fun x(v: android.view.View) = IntArray(2).also { v.getLocationOnScreen(it) }[0]
+        val card = update.parent.parent as android.view.View
+        assertTrue(x(later) + later.width - later.paddingRight < x(update) + update.paddingLeft)
+        assertTrue(x(card) < x(later) + later.paddingLeft && x(update) + update.width - update.paddingRight < x(card) + card.width)
+        runner.tap(update)
         val browser = runner.nextStarted()!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals("http://127.0.0.1/app.apk", browser.dataString)
