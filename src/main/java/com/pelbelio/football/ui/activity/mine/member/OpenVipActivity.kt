@@ -13,6 +13,7 @@ import com.pelbelio.football.bean.mine.member.VipRights
 import com.pelbelio.football.databinding.ActivityOpenVipBinding
 import com.pelbelio.football.databinding.ItemOpenVipValLayoutBinding
 import com.pelbelio.football.databinding.ItemVipRightsValLayoutBinding
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.football.widget.dialog.OpenVipPayDialog
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
@@ -73,6 +74,12 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
 
     override fun initViews() {
         binding.titleBar.leftImageButton.click { finish() }
+        val user = AppUtils.getUserModel()
+        binding.vipDesc.setText(when {
+            user?.svip_enabled == 1 -> R.string.minescreens_vip_state_svip
+            user?.vip_enabled == 1 -> R.string.minescreens_vip_state_vip
+            else -> R.string.minescreens_vip_state_none
+        })
         binding.vipTab.click { selectType(1) }
         binding.sVipTab.click { selectType(2) }
         binding.vipValList.layoutManager = GridLayoutManager(this, 3)

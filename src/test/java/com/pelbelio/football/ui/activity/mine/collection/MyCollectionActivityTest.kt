@@ -77,6 +77,14 @@ class MyCollectionActivityTest {
             val list = tab.requireView().findViewById<RecyclerView>(fragment.second)
             for (title in titles) assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == 1 })
             runner.picture(collection, "collection-$page")
+            // the plans' prices (免费, or the price with 梭币); the videos' figures each after its word, beside the cover
+            for ((text, rows) in mapOf(0 to listOf("18" to 1, "梭币" to 1, "免费" to 1), 2 to listOf("浏览" to 2, "点赞" to 2, "评论" to 2))[page].orEmpty()) {
+                assertEquals(text, rows, MineLists.rowsWith(list, text))
+            }
+            if (page == 2) {
+                val cover = MineLists.row(list, "德比战定位球解析")!!.findViewById<android.view.View>(R.id.iv_video_cover)
+                assertTrue(cover.isShown && cover.width >= 100 * cover.resources.displayMetrics.density)
+            }
         }
     }
 

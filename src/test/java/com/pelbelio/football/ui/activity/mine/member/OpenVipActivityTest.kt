@@ -47,6 +47,7 @@ class OpenVipActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a common phone's height: 立即开通 shows without scrolling
     fun tiersAndRightsOfEachKindAndAnUnpaidOrder() {
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         runner.tap(mine.binding.rlOpenVip)
@@ -58,6 +59,10 @@ class OpenVipActivityTest {
         assertEquals(listOf("方案折扣", "会员标识"), texts(b.vipRightsList, R.id.tvVipRightsTitle))
         assertEquals("立即开通 ¥30.00", b.nowOpenVip.text.toString())
         runner.picture(vip, "vip")
+        // the bar's title; the top band is the reader's member state from his record (the wallet user is no member)
+        assertEquals("开通会员", b.titleBar.title.toString())
+        assertEquals("您还不是会员，开通享会员特权", b.vipDesc.text.toString())
+        assertTrue(b.vipDesc.isShown && b.sVipTab.isShown && b.vipTab.isShown)
 
         runner.tap(b.sVipTab)
         assertTrue(runner.waitUntil { texts(b.vipRightsList, R.id.tvVipRightsTitle).size == 3 })
@@ -65,6 +70,8 @@ class OpenVipActivityTest {
         runner.tap(b.vipValList.getChildAt(1))
         assertEquals("立即开通 ¥598.00", b.nowOpenVip.text.toString())
         runner.picture(vip, "vip-svip")
+        val open = IntArray(2).also { b.nowOpenVip.getLocationInWindow(it) }
+        assertTrue(b.nowOpenVip.isShown && open[1] >= 0 && open[1] + b.nowOpenVip.height <= vip.window.decorView.height)
 
         runner.tap(b.nowOpenVip)
         assertTrue(runner.waitUntil { vip.supportFragmentManager.fragments.any { it is OpenVipPayDialog } })

@@ -70,10 +70,14 @@ class MyPurchasedActivityTest {
                 assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == titles.count { it == title } })
             }
             // the courses' and videos' prices, each course with its lessons
-            for ((text, rows) in mapOf(1 to listOf("30梭币" to 1, "25梭币" to 1, "课程1/1讲" to 2), 2 to listOf("6梭币" to 2))[page].orEmpty()) {
+            for ((text, rows) in mapOf(1 to listOf("30梭币" to 1, "25梭币" to 1, "课程1/1讲" to 2), 2 to listOf("6梭币" to 2, "浏览" to 2, "点赞" to 2, "评论" to 2))[page].orEmpty()) {
                 assertTrue(text, runner.waitUntil { MineLists.rowsWith(list, text) == rows })
             }
             runner.picture(purchased, "purchased-$page")
+            if (page == 2) {
+                val cover = MineLists.row(list, "德比战定位球解析")!!.findViewById<android.view.View>(R.id.ivVideoCover)
+                assertTrue(cover.isShown && cover.width >= 100 * cover.resources.displayMetrics.density)
+            }
             if (page == 0) {
                 val match = MineLists.row(list, "曼城 vs 阿森纳 让球推荐")!!.findViewById<RecyclerView>(R.id.rvPlanChildMatchList).getChildAt(0)
                 val (icon, text) = match.findViewById<android.view.View>(R.id.ivPlanMatchStatus) to match.findViewById<android.widget.TextView>(R.id.tvPlanMatchInfo)

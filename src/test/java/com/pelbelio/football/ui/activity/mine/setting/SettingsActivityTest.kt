@@ -129,7 +129,8 @@ class SettingsActivityTest {
     @Test
     fun changePhoneBySmsCode() {
         MineAccount.logIn(server)
-        runner.tap(settings().binding.bindPhoneMenu)
+        val screen = settings()
+        runner.tap(screen.binding.bindPhoneMenu)
         val first = runner.followTo(UpdatePhoneActivity::class.java)!!
         assertEquals("138****0001", first.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
         assertEquals("更换手机号", title(first))
@@ -145,6 +146,12 @@ class SettingsActivityTest {
         val done = runner.followTo(UpdatePhoneFinishActivity::class.java)!!
         assertEquals("13900000099", done.findViewById<TextView>(R.id.tvNewPhone).text.toString())
         assertNotNull(server.store().user("13900000099"))
+        // 更换手机号 shows the new phone at once
+        runner.tap(done.findViewById(R.id.btnFinish))
+        runner.tap(screen.binding.bindPhoneMenu)
+        val again = runner.followTo(UpdatePhoneActivity::class.java)!!
+        assertEquals("139****0099", again.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
+        runner.picture(again, "settings-phone-changed")
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.mine.wallet
 
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -83,6 +84,9 @@ class WalletTest {
         assertEquals(listOf("分析方案", "分析视频", "专栏课程"), rows.map { text(it, R.id.tvTypeName) })
         assertEquals("96.00", text(rows[0], R.id.tvSaleInCome))
         runner.picture(wallet, "wallet")
+        assertEquals("我的钱包", wallet.binding.titleBar.title.toString())
+        // 结算 is a button: clickable, on its own background, with room round its word
+        with(wallet.binding.clearAccountText) { assertTrue(isClickable && background != null && paddingStart > 0 && paddingTop > 0 && isShown) }
         // each label on its figure's row, before it
         for ((label, figure) in with(wallet.binding) { listOf(historyCoinTitle to historyCoinText, settlementCoinTitle to settlementCoinText) }) {
             val (l, f) = listOf(label, figure).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
@@ -109,7 +113,14 @@ class WalletTest {
         assertNotNull(tiers.getChildAt(1).findViewById<android.widget.ImageView>(R.id.ivPayChecked).drawable)
         runner.picture(recharge, "wallet-recharge-chosen")
         // an amount typed after the tier: the tier unmarked, the typed amount shown and ordered
-        recharge.binding.rechargeValueInput.setText("15")
+        // typed on the keyboard, the field takes digits alone: the letter and the point are refused
+        val input = recharge.binding.rechargeValueInput
+        input.requestFocus()
+        for (key in listOf(KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5)) {
+            input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key))
+            input.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, key))
+        }
+        assertEquals("15", input.text.toString())
         assertTrue(runner.waitUntil { (0 until 3).none { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } })
         assertEquals("¥15", recharge.binding.rechargePayValueText.text.toString())
         runner.tap(recharge.binding.rechargePayButton)
@@ -124,13 +135,31 @@ class WalletTest {
     fun settlingSendsAWithdrawalToTheChosenCard() {
         val wallet = wallet()
         runner.tap(wallet.binding.clearAccountText)
+        val unverified = runner.followTo(SettleAccountsActivity::class.java)!!
+        assertTrue(runner.waitUntil { unverified.binding.realNameAuthText.text.toString() == "未实名认证，去认证" })
+        assertTrue(runner.waitUntil { unverified.binding.settleRecyclerView.childCount == 2 })
+        runner.picture(unverified, "wallet-settle")
+        // without real-name verification a withdrawal with card, amount and code is refused, and nothing is sent
+        runner.tap(unverified.binding.nextGetCodeButton)
+        assertTrue(runner.waitUntil { server.store().lastCaptcha(MineTab.WALLET_USER) != null })
+        unverified.binding.settleInputEditText.setText("50")
+        unverified.binding.codeEditText.setText(server.store().lastCaptcha(MineTab.WALLET_USER))
+        runner.tap(unverified.binding.nextBindPhoneButton)
+        assertTrue(toast("请先实名认证"))
+        runner.waitUntil(1000) { false }
+        assertEquals(0, server.store().records("withdrawals").size())
+        unverified.finish()
+
+        // the application approved (the review is the server's), the settle screen opened again
+        val approved = JsonObject().apply { addProperty("user_id", 3); addProperty("realname", "张三"); addProperty("status", "approved"); addProperty("failure", "") }
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("applies").add(approved)
+        runner.tap(wallet.binding.clearAccountText)
         val settle = runner.followTo(SettleAccountsActivity::class.java)!!
         val b = settle.binding
         assertTrue(runner.waitUntil { b.settleRecyclerView.childCount == 2 })
         assertEquals(listOf("工商银行", "招商银行"), rows(b.settleRecyclerView).map { text(it, R.id.tv_list_item_settle_accounts_bank_name) })
         assertTrue(runner.waitUntil { b.settleAllMoneyText.text.toString() == "100.0" })
-        assertTrue(runner.waitUntil { b.realNameAuthText.text.toString() == "未实名认证，去认证" })
-        runner.picture(settle, "wallet-settle")
+        assertTrue(runner.waitUntil { b.realNameAuthText.text.toString() == "已实名认证" })
 
         // the rules: an amount within what can be settled, then the SMS code
         runner.tap(b.nextBindPhoneButton)

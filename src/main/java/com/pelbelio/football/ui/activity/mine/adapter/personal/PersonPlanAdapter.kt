@@ -30,7 +30,9 @@ class PersonPlanAdapter :
         val binding = holder.dataBinding ?: return
         binding.plan = item
         binding.tvAuditStatus.visibility = if (listType == "release") View.VISIBLE else View.GONE
-        binding.tvPlanSellPrice.text = item.cn_sell_price
+        // 免费 or the price with its unit
+        binding.tvPlanSellPrice.text = item.finish_price
+        binding.tvPlanPriceUnit.visibility = if ((item.cn_sell_price?.toDoubleOrNull() ?: 0.0) > 0) View.VISIBLE else View.GONE
         binding.rvPlanChildMatchList.layoutManager = LinearLayoutManager(context)
         binding.rvPlanChildMatchList.adapter = PlanChildMatchAdapter().apply {
             lotteryResult = item.lottery_result

@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityUpdatePhoneNextBinding
 import com.pelbelio.football.ui.viewmodel.request.RequestPhoneViewModel
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.pelbelio.module_base.util.SpHelper
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.singleClick
 import kotlinx.android.synthetic.main.activity_update_phone_next.*
@@ -27,6 +29,8 @@ class UpdatePhoneNextActivity : BaseMvvmActivity<ActivityUpdatePhoneNextBinding,
         viewModel.updatePhoneState.observe(this, Observer {
             // null is the failed request (its message was already shown)
             if (it == null) return@Observer
+            // the saved user takes the new phone, as UpdatePhoneActivity reads it
+            AppUtils.getUserModel()?.let { user -> SpHelper.put("user_model", user.copy(mobile = phone()), true) }
             startActivity(
                 Intent(this, UpdatePhoneFinishActivity::class.java).putExtra("mobile", phone())
             )

@@ -99,6 +99,7 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
         val code = binding.codeEditText.text.toString().trim()
         val config = viewModel.withdrawalConfiguresData.value
         when {
+            viewModel.realNameStatusData.value?.status != "approved" -> showMessage("请先实名认证")
             selectedCardId == 0 -> showMessage("请先绑定银行卡")
             money <= 0 || money > withdrawable -> showMessage("请输入正确的提现金额")
             config != null && (money < config.min || money > config.max) -> showMessage("提现金额超出范围")
