@@ -29,7 +29,7 @@ final class Routes {
         on("GET", "api/v3/index/rank", this::hotsRank);
         on("GET", "api/v3/index/pre_match_info", c -> articles(c, false, PRE_MATCH));
         on("GET", "api/v3/index/top", c -> articles(c, true, PRE_MATCH));
-        on("GET", "api/v3/index/subjects", c -> articles(c, false, INFO, SUPER_INFO));
+        on("GET", "api/v3/index/subjects", c -> articles(c, null, INFO, SUPER_INFO));
         on("GET", "api/v3/videos/official", this::officialList);
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
@@ -1600,11 +1600,12 @@ final class Routes {
 
     /**
      * 球热榜: the infos, pre-match infos, analysis videos and plans by their heat (views, likes and comments as kept),
-     * hottest first, a page: {data: [{id, title, sort (the place), hots, info_type}]}.
+     * hottest first, a page: {data: [{id, title, sort (the place), hots, info_type (the word the rows print for its kind)}]}.
      */
     private Reply hotsRank(Call c) {
         List<JsonObject> rows = new ArrayList<>();
-        for (String col : new String[]{"infos", "pre_match_infos", "videos", "plans"}) {
+        for (String[] kind : new String[][]{{"infos", "资讯"}, {"pre_match_infos", "情报"}, {"videos", "视频"}, {"plans", "方案"}}) {
+            String col = kind[0];
             for (JsonObject rec : Store.objects(store.collection(col))) {
                 if ("2".equals(Store.str(rec, "type"))) continue;
                 JsonObject seen = store.view(col, rec, me(c));
@@ -1614,7 +1615,7 @@ final class Routes {
                 row.add("id", rec.get("id"));
                 row.add("title", rec.get("title"));
                 row.addProperty("hots", hots);
-                row.addProperty("info_type", col.substring(0, col.length() - 1));
+                row.addProperty("info_type", kind[1]);
                 rows.add(row);
             }
         }
@@ -1631,14 +1632,15 @@ final class Routes {
     /**
      * 赛前情报 and 专题: the records of these kinds, newest first, each as {article_id, relate_id (a super info's
      * match), type, human_at, is_top, article_info: the record with its author and its comments as kept}; a page as the
-     * app asks, or (top) all of the pinned ones (is_top 1).
+     * app asks (top false: without the pinned ones, which the screen reads from index/top; null: all), or (top) all of
+     * the pinned ones (is_top 1).
      */
-    private Reply articles(Call c, boolean top, String[]... kinds) {
+    private Reply articles(Call c, Boolean top, String[]... kinds) {
         JsonObject me = me(c);
         List<JsonObject> rows = new ArrayList<>();
         for (String[] kind : kinds) {
             for (JsonObject rec : Store.objects(store.collection(kind[0]))) {
-                if (top && !"1".equals(Store.str(rec, "is_top"))) continue;
+                if (top != null && top != "1".equals(Store.str(rec, "is_top"))) continue;
                 JsonObject info = withAuthor(store.view(kind[0], rec, me), me);
                 info.addProperty("type", kind[1]);
                 info.addProperty("total_comments", commentsOn(kind[0], Store.str(rec, "id")));
@@ -1654,7 +1656,7 @@ final class Routes {
             }
         }
         rows.sort((a, b) -> String.valueOf(Store.str(b, "created_at")).compareTo(String.valueOf(Store.str(a, "created_at"))));
-        if (!top) return page("articles", rows, c, me);
+        if (top != Boolean.TRUE) return page("articles", rows, c, me);
         JsonArray a = new JsonArray();
         rows.forEach(a::add);
         return Reply.data(a);
@@ -1689,12 +1691,15 @@ final class Routes {
         return Reply.ok(columns);
     }
 
-    /** 分析视频/方案 (type 1 videos, 2 plans): {plans: a page, hot_matches, rank_rates, rank_voted}. */
+    /** 分析视频/方案 (type 1 the analysis videos, not the small ones (type 2); 2 plans), each with its author: {plans: a page, hot_matches, rank_rates, rank_voted}. */
     private Reply analysis(Call c) {
         String type = "1".equals(c.param("type")) ? "1" : "2";
         String col = "1".equals(type) ? "videos" : "plans";
+        List<JsonObject> rows = select(col, null, c, me(c));
+        rows.removeIf(rec -> "2".equals(Store.str(rec, "type")));
         JsonObject o = new JsonObject();
-        o.add("plans", page(col, select(col, null, c, me(c)), c, me(c)).body);
+        o.add("plans", page(col, rows, c, me(c)).body);
+        for (JsonElement e : o.getAsJsonObject("plans").getAsJsonArray("data")) withAuthor(e.getAsJsonObject(), me(c));
         o.add("hot_matches", home().get("hot_matches").deepCopy());
         o.add("rank_rates", rateRows(c, col, "1".equals(type) ? "hit_rate" : "hit_repeat")); // the strips: 命中率榜 (videos), 连红榜 (plans)
         o.add("rank_voted", voteRows(type, me(c)));
@@ -1739,13 +1744,16 @@ final class Routes {
     }
 
     /**
-     * 方案榜单: the authors of plans ranked by their rank_type (hit_rate, return_rate: fractions, given as percent;
-     * hit_repeat: a count of wins), highest first: {data: [{user_id, nickname, avatar, rate, sort}]}.
+     * 方案榜单: the authors of plans of the lottery (ticket_type) and play (play_id) asked ranked by their rank_type
+     * (hit_rate, return_rate: fractions, given as percent; hit_repeat: a count of wins), highest first:
+     * {data: [{user_id, nickname, avatar, rate, sort}]}.
      */
     private Reply planRanks(Call c) {
         String type = c.param("rank_type") == null ? "hit_rate" : c.param("rank_type");
+        List<JsonObject> plans = Store.objects(store.collection("plans"));
+        plans.removeIf(p -> !ofPlay(p, c.param("ticket_type"), c.param("play_id")));
         JsonArray rows = new JsonArray();
-        for (JsonObject u : rankedAuthors("plans", type)) {
+        for (JsonObject u : rankedAuthors(plans, type)) {
             JsonObject row = new JsonObject();
             row.add("user_id", u.get("id"));
             row.add("nickname", u.get("nickname"));
@@ -1763,10 +1771,23 @@ final class Routes {
         return "hit_repeat".equals(by) ? String.valueOf((int) v) : String.format(java.util.Locale.ROOT, "%.1f", v * 100);
     }
 
-    /** The authors of a collection's records that have the field by, highest first. */
-    private List<JsonObject> rankedAuthors(String col, String by) {
+    /**
+     * Whether a plan is of a ranking's lottery and play, as it was published (ticket_type, 0 where it names none; play_id:
+     * 单关 1, 让球 2, 串关 3, 混合 4); the rankings' 2串1, 3串1, 4串1 (9-11 under 串关, 12-14 under 混合) by its count of matches.
+     */
+    private static boolean ofPlay(JsonObject plan, String ticketType, String playId) {
+        String ticket = plan.has("ticket_type") ? Store.str(plan, "ticket_type") : "0";
+        if (ticketType != null && !ticketType.equals(ticket)) return false;
+        String own = Store.str(plan, "play_id");
+        if (playId == null || playId.equals(own)) return true;
+        int id = Integer.parseInt(playId), base = id <= 11 ? 9 : 12;
+        return id >= 9 && id <= 14 && String.valueOf(base == 9 ? 3 : 4).equals(own) && Store.arr(plan, "betting_slips").size() == id - base + 2;
+    }
+
+    /** The authors of these records that have the field by, highest first. */
+    private List<JsonObject> rankedAuthors(List<JsonObject> records, String by) {
         java.util.Set<String> authors = new java.util.HashSet<>();
-        for (JsonObject p : Store.objects(store.collection(col))) authors.add(Store.str(p, "user_id"));
+        for (JsonObject p : records) authors.add(Store.str(p, "user_id"));
         List<JsonObject> users = new ArrayList<>();
         for (JsonObject u : Store.objects(store.collection("users"))) {
             if (authors.contains(Store.str(u, "id")) && u.has(by) && u.get(by).isJsonPrimitive()) users.add(u);
@@ -1786,7 +1807,7 @@ final class Routes {
 
     private JsonArray rateRows(Call c, String col, String by) {
         JsonArray rows = new JsonArray();
-        for (JsonObject u : rankedAuthors(col, by)) {
+        for (JsonObject u : rankedAuthors(Store.objects(store.collection(col)), by)) {
             JsonObject user = store.publicUser(u, me(c));
             JsonObject row = new JsonObject();
             row.addProperty("rate", rate(u, by));

@@ -116,6 +116,14 @@ class HomeDetailScreensTest {
         paid(me, "plans", 1)
         val bought = runner.launch(AnalysisPlanDetailActivity::class.java, intent)
         assertTrue(runner.waitUntil { bought.binding.btnPayNow.visibility == View.GONE && picks(bought.binding.fcAnalysisPlanDetail) == listOf("让胜") })
+
+        // 13800000003 holds free plan 2: its match with its play, and his pick
+        HomeTestSupport.logIn(server, "13800000003", "mm1234")
+        val held = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2))
+        assertTrue(runner.waitUntil { picks(held.binding.fcAnalysisPlanDetail) == listOf("平") })
+        assertEquals(listOf("西甲 周一 001 05/13 02:45", "皇马", "VS", "巴萨", "胜平负", "胜", "2.60", "平", "3.30", "负", "2.55"),
+            HomeTestSupport.texts(HomeTestSupport.itemView(HomeTestSupport.recyclers(held.binding.fcAnalysisPlanDetail)[0], 0)))
+        runner.picture(held, "home-plan-detail-held")
     }
 
     /** A paid order of this user for this record, as only a test may make one. */
@@ -151,6 +159,15 @@ class HomeDetailScreensTest {
 
         runner.tap(b.videoLikeLayout)
         assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "7" })
+
+        // videos 14 and 15 open with their match and its play
+        for ((id, match) in listOf(14 to listOf("胜平负", "欧冠 周三 001 05/08 03:00", "拜仁", "0", "VS", "皇马", "胜平负", "胜", "1.95", "平", "3.60", "负", "3.40"),
+                15 to listOf("让球", "英超 周日 002 05/12 21:00", "利物浦", "-1", "VS", "切尔西", "-1", "让胜", "3.10", "让平", "3.45", "让负", "2.05"))) {
+            val other = runner.launch(AnalysisVideoDetailActivity::class.java, AnalysisVideoDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+            assertTrue(runner.waitUntil { HomeTestSupport.recyclers(other.binding.oddsResultContainer).firstOrNull()?.adapter?.itemCount == 1 })
+            assertEquals(match, HomeTestSupport.texts(HomeTestSupport.itemView(HomeTestSupport.recyclers(other.binding.oddsResultContainer)[0], 0)))
+            runner.picture(other, "home-video-detail-$id")
+        }
     }
 
     @Test

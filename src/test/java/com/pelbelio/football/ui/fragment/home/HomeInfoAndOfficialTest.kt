@@ -129,16 +129,17 @@ class HomeInfoAndOfficialTest {
     /** A pull to refresh on the pre-match tab lists an info published since it opened, each row with its comments as kept. */
     @Test
     fun preMatchTabsPullToRefreshListsAPublishedInfo() {
-        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 3 }
+        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 2 }
         com.pelbelio.football.http.getApiService().uploadMatchInfo(mapOf("league_id" to 1, "match_id" to 1,
             "title" to "曼联主帅赛前发布会", "content" to "<p>主帅确认首发。</p>")).blockingFirst()
         val rvInfo = main.findViewById<RecyclerView>(R.id.rvHomeInfo)
         generateSequence(rvInfo.parent) { it.parent }.filterIsInstance<SmartRefreshLayout>().first().autoRefresh()
-        assertTrue(runner.waitUntil { rows(main, R.id.rvHomeInfo) == 4 })
+        assertTrue(runner.waitUntil { rows(main, R.id.rvHomeInfo) == 3 })
         assertTrue(texts(row(main, R.id.rvHomeInfo, 1)).contains("曼联主帅赛前发布会"))
-        // under it the data set's infos, newest first, with their comments as kept
-        val counts = (2..3).map { row(main, R.id.rvHomeInfo, it).findViewById<TextView>(R.id.tvMatchInfoCommentCount).text.toString() }
-        assertEquals(listOf("2", "0"), counts)
+        // over it the pinned info, under it the data set's other info, with its comments as kept
+        assertTrue(texts(row(main, R.id.rvHomeInfo, 0)).contains("皇马中场停赛一场"))
+        assertTrue(texts(row(main, R.id.rvHomeInfo, 2)).contains("拜仁主力门将伤愈复出"))
+        assertEquals("0", row(main, R.id.rvHomeInfo, 2).findViewById<TextView>(R.id.tvMatchInfoCommentCount).text.toString())
     }
 
     @Test

@@ -103,7 +103,7 @@ class HomeSubTabsTest {
         runner.picture(main, "home-hot")
         assertTrue(texts(main.findViewById(R.id.rvHotPlans)).containsAll(listOf("曼城 vs 阿森纳 让球推荐", "05/10 21:00 西甲 | 马竞 VS 塞维利亚")))
         assertTrue(texts(main.findViewById(R.id.rvHotVideos)).contains("英超焦点战赛前解读"))
-        assertTrue(texts(main.findViewById(R.id.rvHotRank)).contains("欧冠决赛战术解析"))
+        assertTrue(texts(main.findViewById(R.id.rvHotRank)).containsAll(listOf("欧冠决赛战术解析", "视频")))
 
         runner.tap(child(main, R.id.rvHotPlans, 1))
         val plan = runner.follow() as AnalysisPlanDetailActivity
@@ -121,6 +121,7 @@ class HomeSubTabsTest {
         assertShows(rank.binding.titleBar.centerTextView, "球热榜")
         assertRowsUnder(rank.binding.titleBar, hots)
         assertShows(row(hots, 1).findViewById(R.id.tvHotTitle), "英超争四形势解读")
+        assertShows(row(hots, 1).findViewById(R.id.tvHotType), "视频")
     }
 
     @Test
@@ -176,9 +177,12 @@ class HomeSubTabsTest {
         assertUnder(row(plans, 0).findViewById(R.id.tvUsername), row(plans, 0).findViewById(R.id.tvPlanContent))
         assertUnder(row(plans, 0), row(plans, 1))
 
-        // the plan ranking's rates from the authors' records, by the rate tabs
+        // the plan ranking's rates from the authors' records, by the rate tabs; a play's ranking holds the authors of
+        // plans of that play: 单关 both (plans 2 and 13), 串关 and its 2串1 老炮说球 alone (plan 14, two matches)
         fun rates(list: RecyclerView) =
             (0 until list.adapter!!.itemCount).map { HomeTestSupport.itemView(list, it).findViewById<TextView>(R.id.tvHitRate).text.toString() }
+        fun names(list: RecyclerView) =
+            (0 until list.adapter!!.itemCount).map { HomeTestSupport.itemView(list, it).findViewById<TextView>(R.id.tvBallName).text.toString() }
         val ranks = main.findViewById<RecyclerView>(R.id.planRankList)
         assertEquals(listOf("72%命中率", "68.5%命中率"), rates(ranks))
         runner.tap(page.binding.hitRedTab)
@@ -187,7 +191,13 @@ class HomeSubTabsTest {
         assertTrue(page.binding.hitRedTab.isSelected && !page.binding.hitRateTabText.isSelected && page.binding.hitRedTab.top == page.binding.hitRateTabText.top)
         runner.tap(page.binding.rankStrandTab)
         assertTrue(page.binding.rankStrandTab.isSelected && page.binding.chooseRankStrandTab.isShown && !page.binding.bjdcRankTab.isShown)
+        assertTrue(runner.waitUntil { names(ranks) == listOf("老炮说球") && rates(ranks) == listOf("4连红") })
         runner.picture(page.binding.planNestedScrollView.getChildAt(0), "home-plan-rank-tabs")
+        runner.tap(page.binding.rank21)
+        assertTrue(runner.waitUntil { page.binding.rank21.isSelected && names(ranks) == listOf("老炮说球") })
+        runner.tap(page.binding.rankMixedTab)
+        assertTrue(runner.waitUntil { ranks.adapter!!.itemCount == 0 })
+        runner.tap(page.binding.rankSingle)
         runner.tap(page.binding.returnRateTab)
         assertTrue(runner.waitUntil { rates(ranks) == listOf("125%返奖率", "112%返奖率") })
         // all of the plan ranking in its dialog: its title, its play tabs (串关 opens its 2串1 … row), the rows under them
@@ -203,10 +213,11 @@ class HomeSubTabsTest {
         assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), allRanks)
         assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "老炮说球")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
-        runner.tap(dialog.findViewById(R.id.llRankStrand))
-        assertShows(dialog.findViewById(R.id.tvRank21), "2串1")
         runner.tap(dialog.findViewById(R.id.tvHitRedTab))
         assertTrue(runner.waitUntil { rates(allRanks) == listOf("5连红", "4连红") })
+        runner.tap(dialog.findViewById(R.id.llRankStrand))
+        assertShows(dialog.findViewById(R.id.tvRank21), "2串1")
+        assertTrue(runner.waitUntil { names(allRanks) == listOf("老炮说球") && rates(allRanks) == listOf("4连红") })
     }
 
     /** The vote ranking: its tabs, the votes left and the cycle over the page's rows, each with its vote button. */
@@ -231,8 +242,12 @@ class HomeSubTabsTest {
         }
         // the 命中率榜 strip reads the ranking of video authors
         assertEquals(listOf("老炮说球", "分析师阿杰"), (0..1).map { child(main, R.id.rvVideoHitRateList, it).findViewById<TextView>(R.id.userNameText).text.toString() })
-        // 更多视频: each row a finger high, the next under it, the title beside the cover
+        // 更多视频: the analysis videos (not the small ones), each with its author; each row a finger high, the next
+        // under it, the title beside the cover
         val videos = main.findViewById<RecyclerView>(R.id.rvAnalysisVideoList)
+        assertEquals(6, videos.adapter!!.itemCount)
+        assertEquals(listOf("英超焦点战赛前解读" to "分析师阿杰", "英超争四形势解读" to "分析师阿杰"), (0..1).map { row(videos, it) }
+            .map { it.findViewById<TextView>(R.id.tvVideoTitle).text.toString() to it.findViewById<TextView>(R.id.tvUserName).text.toString() })
         val first = row(videos, 0)
         assertTrue(first.height >= 48 * first.resources.displayMetrics.density && row(videos, 1).top >= first.bottom)
         assertTrue(first.findViewById<View>(R.id.tvVideoTitle).left >= first.findViewById<View>(R.id.ivVideoCover).right)
@@ -321,7 +336,10 @@ class HomeSubTabsTest {
 
     @Test
     fun preMatchTabShowsTopAndListedInfosAndOfficialVideos() {
-        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 3 && rows(it, R.id.rvOfficialList) == 2 }
+        val main = mainOn("赛前情报") { rows(it, R.id.rvHomeInfo) == 2 && rows(it, R.id.rvOfficialList) == 2 }
+        // the pinned info (is_top) once, on top, the other under it
+        assertEquals(listOf("皇马中场停赛一场", "拜仁主力门将伤愈复出"), (0..1).map { texts(child(main, R.id.rvHomeInfo, it)) }
+            .map { t -> t.first { it == "皇马中场停赛一场" || it == "拜仁主力门将伤愈复出" } })
         runner.tap(child(main, R.id.rvHomeInfo, 0))
         val info = runner.follow() as PreMatchInfoDetailActivity
         assertTrue(runner.waitUntil { info.binding.tvMatchNewsDetailTitle.text.toString() == "皇马中场停赛一场" })

@@ -48,6 +48,8 @@ class BallHotsRankActivityTest {
         assertEquals(View.VISIBLE, fourth.visibility)
         assertEquals("4", fourth.text.toString())
         assertEquals(View.GONE, adapter.getViewByPosition(3, R.id.ivHotsRank)?.visibility)
+        // each row's kind in the word a user reads
+        assertEquals(setOf("资讯", "情报", "视频", "方案"), (0 until 15).map { (adapter.getViewByPosition(it, R.id.tvHotType) as android.widget.TextView).text.toString() }.toSet())
     }
 
     private fun layOut(view: View) {
