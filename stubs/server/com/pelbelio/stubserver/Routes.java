@@ -248,7 +248,7 @@ final class Routes {
      * record whose id is the path's last variable, or what "id" names}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
-     * parameter, "@me" = the user's id); "login" asks for a user.
+     * parameter, "@me" = the user's id); "login" asks for a user; "authors": true embeds each row's author.
      */
     private Reply dataRoute(Call c) {
         JsonObject table = store.data().getAsJsonObject("routes");
@@ -283,7 +283,9 @@ final class Routes {
                 rows.sort((a, b) -> Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
             }
             if (spec.has("all")) return Reply.data(toArray(col, rows, me));
-            return page(col, rows, c, me);
+            Reply p = page(col, rows, c, me);
+            if (spec.has("authors")) for (JsonElement r : p.body.getAsJsonObject().getAsJsonArray("data")) withAuthor(r.getAsJsonObject(), me);
+            return p;
         }
         return null;
     }

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.home.analysisvideo.more
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbelio.football.R
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The more-videos list loads the server's videos when first shown; a new sort starts again from page 1 and
+ * The more-videos list loads the server's analysis videos, each with its author, when first shown; a new sort starts again from page 1 and
  * replaces the list instead of adding to it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +50,12 @@ class MoreAnalysisVideoFragmentTest {
                 as BaseQuickAdapter<AnalysisVideo, *>
         assertTrue(runner.waitUntil { adapter.data.isNotEmpty() })
         assertEquals("英超焦点战赛前解读", adapter.data[0].title)
+        // analysis videos only (no small video), each row naming its author
+        assertTrue(adapter.data.none { it.title == "十秒看懂造越位" })
+        val rows = fragment.requireView().findViewById<RecyclerView>(R.id.rvMoreAnalysisList)
+        assertTrue(runner.waitUntil { rows.childCount > 0 })
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.tvUserName).text.toString() }
+        assertTrue(names.toString(), names.none { it.isEmpty() })
         val shown = adapter.data.size
 
         val firstPage = fragment.viewModel.analysisVideoData().value
