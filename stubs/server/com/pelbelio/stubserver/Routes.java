@@ -55,6 +55,7 @@ final class Routes {
         // search (issue 17): before users/{user}, which would take "search" for a user id
         on("GET", "api/{v}/search", this::search);
         on("GET", "api/{v}/users/search", this::searchUsers);
+        on("GET", "api/{v}/plans/{id}", this::readPlan); // the read is kept (points task), the data set's route answers
         on("GET", "api/{v}/users/sign", this::signState, true); // mine account (points); before users/{user}, which it fits too
         on("GET", "api/{v}/users/coupons", this::dataRoute, true); // the user's coupons (data set route), not a user named "coupons"
         on("GET", "api/{v}/users/{user}", this::otherUser);
@@ -83,6 +84,7 @@ final class Routes {
         on("POST", "api/{v}/ai/full_forecast/status", c -> aiReady(c, "ai_full_forecasts", null));
         on("GET", "api/{v}/ai/get_big_data_free", this::aiFree);
         on("POST", "api/{v}/ai/forecast/share", this::aiShare);
+        on("GET", "api/{v}/ai/get_describe_string/full_forecast_buy", this::aiBuyDialog);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
         on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
@@ -645,7 +647,9 @@ final class Routes {
         rec.addProperty("total_likes", 0);
         rec.addProperty("is_like", false);
         rec.addProperty("total_replies", 0);
+        int before = doneToday(me, "comment");
         store.add("comments", rec);
+        award(me, "comment", before);
         return Reply.data(store.view("comments", rec, me));
     }
 
@@ -859,6 +863,13 @@ final class Routes {
         return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
     }
 
+    /** The full forecast's buy dialog (ai_dialogs): is_buy while the reader has a member's view or the day's share left to offer first. */
+    private Reply aiBuyDialog(Call c) {
+        JsonObject d = store.find("ai_dialogs", "full_forecast_buy").deepCopy();
+        d.addProperty("is_buy", memberViewsLeft(me(c)) > 0 || aiSharesToday(c, "2", null) < 1);
+        return Reply.data(d);
+    }
+
     /** Whether a match's (the body's id) AI report of a collection (and key) is ready: {code, message, data: {id, status}}. */
     private Reply aiReady(Call c, String col, String key) {
         JsonObject d = new JsonObject();
@@ -990,7 +1001,15 @@ final class Routes {
         JsonObject me = me(c);
         if (c.param("title", "content", "description", "name") == null) return Reply.error(400, "请填写内容");
         JsonObject template = store.data().has("new_" + col) ? store.data().getAsJsonObject("new_" + col).deepCopy() : new JsonObject();
-        for (Map.Entry<String, String> p : c.params.entrySet()) template.addProperty(p.getKey(), p.getValue());
+        for (Map.Entry<String, String> p : c.params.entrySet()) {
+            String key = p.getKey().replaceAll("\\[\\d+]$", ""); // a form array (images[0], images[1] …) is kept as its list
+            if (key.equals(p.getKey())) {
+                template.addProperty(key, p.getValue());
+            } else {
+                if (!template.has(key)) template.add(key, new JsonArray());
+                template.getAsJsonArray(key).add(p.getValue());
+            }
+        }
         template.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
         template.add("user", store.publicUser(me, null));
         if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
@@ -1349,9 +1368,7 @@ final class Routes {
         }
         o.add("signs", signs);
         JsonArray tasks = Store.arr(store.data(), "point_tasks").deepCopy();
-        for (JsonObject t : Store.objects(tasks)) {
-            if ("share".equals(Store.str(t, "type"))) t.addProperty("is_complete", sharesToday(me) >= t.get("unit").getAsInt());
-        }
+        for (JsonObject t : Store.objects(tasks)) t.addProperty("is_complete", doneToday(me, Store.str(t, "type")) >= t.get("unit").getAsInt());
         o.add("tasks", tasks);
         o.addProperty("message", "success");
         o.addProperty("code", 200);
@@ -1379,11 +1396,42 @@ final class Routes {
         return Reply.data(d);
     }
 
-    /** The user's shares today (video_shares). */
-    private int sharesToday(JsonObject me) {
+    /** The user's records of today that a point task counts: videos shared, comments on analysis videos, plans read. */
+    private int doneToday(JsonObject me, String task) {
+        String col = "share".equals(task) ? "video_shares" : "comment".equals(task) ? "comments" : "view".equals(task) ? "plan_views" : null;
+        if (col == null) return 0;
         int n = 0;
-        for (JsonObject s : myRows(me, "video_shares")) if (Store.str(s, "created_at").startsWith(java.time.LocalDate.now().toString())) n++;
+        for (JsonObject r : myRows(me, col)) {
+            if (Store.str(r, "created_at").startsWith(java.time.LocalDate.now().toString())
+                    && (!"comments".equals(col) || "videos".equals(store.collectionOf(Store.str(r, "commentable_type"))))) n++;
+        }
         return n;
+    }
+
+    /** The record that brings the day's count of a task (from before) to its unit earns the task's points, once: the points given. */
+    private int award(JsonObject me, String task, int before) {
+        int points = 0;
+        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) {
+            int unit = t.get("unit").getAsInt();
+            if (task.equals(Store.str(t, "type")) && before < unit && doneToday(me, task) >= unit) points = t.get("value").getAsInt();
+        }
+        me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
+        return points;
+    }
+
+    /** A plan's detail read by a user: kept once a day per plan (the view task counts them); the data set's route answers. */
+    private Reply readPlan(Call c) {
+        JsonObject me = me(c);
+        String today = java.time.LocalDate.now().toString();
+        if (me == null || store.find("plans", c.vars.get("id")) == null) return null;
+        for (JsonObject r : myRows(me, "plan_views")) if (c.vars.get("id").equals(Store.str(r, "plan_id")) && Store.str(r, "created_at").startsWith(today)) return null;
+        int before = doneToday(me, "view");
+        JsonObject read = new JsonObject();
+        read.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
+        read.addProperty("plan_id", Integer.parseInt(c.vars.get("id")));
+        store.add("plan_views", read);
+        award(me, "view", before);
+        return null;
     }
 
     /**
@@ -1397,12 +1445,9 @@ final class Routes {
         JsonObject share = new JsonObject();
         share.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
         share.add("video_id", video.get("id"));
+        int before = doneToday(me, "share");
         store.add("video_shares", share);
-        int points = 0;
-        for (JsonObject t : Store.objects(Store.arr(store.data(), "point_tasks"))) {
-            if ("share".equals(Store.str(t, "type")) && sharesToday(me) == t.get("unit").getAsInt()) points = t.get("value").getAsInt();
-        }
-        me.addProperty("total_points", (me.has("total_points") ? me.get("total_points").getAsInt() : 0) + points);
+        int points = award(me, "share", before);
         JsonObject task = new JsonObject();
         task.addProperty("point", points);
         task.addProperty("is_fresh_popup", points > 0 ? 0 : 1);

@@ -276,10 +276,14 @@ public final class Store {
         if (myId != null) {
             for (JsonElement e : collection("orders")) {
                 JsonObject ord = e.getAsJsonObject();
-                if (myId.equals(str(ord, "user_id")) && id != null && id.equals(str(ord, "tradable_id"))
-                        && collection.equals(collectionOf(str(ord, "tradable_type"))) && "paid".equals(str(ord, "status"))) {
-                    bought = true;
-                }
+                // paid, or paid with a member's view (no money, so no billing)
+                if (!myId.equals(str(ord, "user_id")) || !("paid".equals(str(ord, "status")) || "member".equals(str(ord, "payment")))) continue;
+                String col = collectionOf(str(ord, "tradable_type"));
+                if (collection.equals(col) && id != null && id.equals(str(ord, "tradable_id"))) bought = true;
+                // an AI report counts for its match (mid) wherever a forecast of it is read (the full forecasts: that kind's report)
+                JsonObject report = "ai_reports".equals(col) && collection.startsWith("ai_") ? find(col, str(ord, "tradable_id")) : null;
+                if (report != null && String.valueOf(str(report, "mid")).equals(str(record, "mid"))
+                        && !("ai_full_forecasts".equals(collection) && !"full_forecast".equals(str(report, "key")))) bought = true;
             }
             if (myId.equals(author)) bought = true;
         }

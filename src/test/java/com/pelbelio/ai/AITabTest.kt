@@ -153,7 +153,7 @@ class AITabTest {
     }
 
     @Test
-    fun aMembersViewUnlocksAForecastWhileTheServerGrantsIt() {
+    fun aMembersViewOrABoughtReportUnlocksAForecast() {
         val user = server.store().user("13800000004").apply { addProperty("svip_enabled", 1) }
         com.pelbelio.football.start.Server.logIn("13800000004", "qwe456")
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -177,6 +177,21 @@ class AITabTest {
         dialog.findViewById<View>(R.id.tvB).performClick()
         assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].is_buy })
         assertEquals("member", server.store().orders().last().asJsonObject.get("payment").asString)
+        // a pull to refresh reads the view spent back from the server (no money, no billing): the row stays open
+        var shown = fragment.fullForecastAdapter.data
+        fragment.binding.contentLayout.autoRefresh()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data !== shown && fragment.fullForecastAdapter.data[1].is_buy })
+        forecasts.row(1).performClick()
+        assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
+
+        // 13800000003 holds a paid order on the full-forecast report of match 102 (his big-data report of 101 opens no full forecast)
+        com.pelbelio.football.start.Server.logIn("13800000003", "mm1234")
+        assertTrue(runner.waitUntil { fragment.binding.contentLayout.state == com.scwang.smartrefresh.layout.constant.RefreshState.None })
+        shown = fragment.fullForecastAdapter.data
+        fragment.binding.contentLayout.autoRefresh()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data !== shown })
+        assertEquals(listOf(101 to false, 102 to true), fragment.fullForecastAdapter.data.map { it.mid to it.is_buy })
+        runner.picture(forecasts, "ai-tab-bought")
         forecasts.row(1).performClick()
         assertEquals(102, runner.nextStarted()!!.getIntExtra("mid", 0))
         com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -37,7 +38,7 @@ class FullForecastTest {
         override fun getToken() = "token-1"
         override fun openVipPage(context: Context, isOpenVip: Boolean) = Unit
         override fun handleBanner(context: Activity, bannerData: BannerData) = Unit
-        override fun openTrade(context: Context, id: Int, tradeType: String) = Unit
+        override fun openTrade(context: Context, id: Int, tradeType: String) { trades += "$tradeType:$id" }
         override fun openWebPage(context: Context, title: String, url: String, showToolbar: Boolean) = Unit
         override fun loadPopup(currentActivity: FragmentActivity, trigger_tag: String) = Unit
         override fun getShareConfig(): AIService =
@@ -45,6 +46,9 @@ class FullForecastTest {
         override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
                            bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) = Unit
     }
+
+    /** Purchase pages the module asked the app to open: "type:id". */
+    private val trades = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -55,6 +59,7 @@ class FullForecastTest {
     @After
     fun tearDown() {
         server.stop()
+        com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
         System.clearProperty(StubServer.SETTING)
     }
 
@@ -79,6 +84,22 @@ class FullForecastTest {
         val detail = runner.follow()
         assertTrue(detail is FullForecastDetailActivity)
         assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
+
+        // match 102 is neither free nor bought: while the reader has the day's share left the server's buy dialog says
+        // so (is_buy), and the dialogs of the views and shares left come first; with the share used, the purchase page
+        com.pelbelio.football.start.Server.logIn("13800000001", "abc123")
+        val locked = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
+        locked.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        runner.picture(dialog.window!!.decorView, "ai-full-forecast-share-dialog")
+        assertEquals("全维预测权益不足", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals(listOf<String>(), trades)
+        dialog.dismiss()
+        kotlinx.coroutines.runBlocking { AIModule.api.share(2, com.pelbelio.ai.requestBody.ShareBody(2, 103)) }
+        locked.performClick()
+        assertTrue(runner.waitUntil { trades == listOf("full_forecast:102") })
+        assertTrue(ShadowDialog.getLatestDialog() === dialog && !dialog.isShowing)
 
         // yesterday's records: the played match with its score
         activity.binding.tvTabB.performClick()

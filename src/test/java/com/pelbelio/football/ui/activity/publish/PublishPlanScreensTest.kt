@@ -13,6 +13,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
 import com.pelbelio.football.ui.activity.mine.MineLists
 import com.pelbelio.football.ui.activity.mine.myrelease.MRPlanDetailActivity
 import com.pelbelio.football.ui.activity.mine.myrelease.MyReleaseActivity
@@ -128,6 +129,12 @@ class PublishPlanScreensTest {
         // Mine > My releases and the home plan list read it back.
         assertTrue(PublishSession.read(server, "api/v3/creation/plan/commits", token).contains("曼城主场拿下三分"))
         assertTrue(PublishSession.read(server, "api/v1/plans", token).contains("曼城主场拿下三分"))
+        // the plan's detail as the home lists open it reads for its author as the data set's plans do: his pick, nothing to unlock
+        val detail = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), kept["id"].asInt))
+        assertTrue(runner.waitUntil { oddsCells(detail).any { it.isSelected } })
+        runner.picture(detail, "publish-plan-own-detail")
+        assertEquals(listOf("主胜"), oddsCells(detail).filter { it.isSelected }.map { (it.getChildAt(0) as TextView).text.toString() })
+        assertEquals(View.GONE, detail.binding.btnPayNow.visibility)
     }
 
     @Test

@@ -24,8 +24,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The points screen as its caller (the home calendar) opens it: the user's points, the sign-in week and the point
- * tasks from the server; signing in adds the day's points, and a second sign-in the same day is refused; 去完成 opens
- * the home tab where the task's category is done.
+ * tasks from the server, each done by the user's records of the day, its points given once; signing in adds the day's
+ * points, and a second sign-in the same day is refused; 去完成 opens the home tab where the task's category is done.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -73,6 +73,25 @@ class IntegralActivityTest {
         val again = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java)).binding
         assertTrue(runner.waitUntil { again.tvIntegralTotalNumber.text == "132" && again.rvIntegralTask.childCount == 3 })
         assertEquals("已完成", again.rvIntegralTask.getChildAt(2).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString())
+
+        // the other tasks read the day's records too, their points given once: two comments on analysis video 14
+        // (1 comment, 3 points) and the details of plans 1, 2, 1 again and 13 read (3 plans, 5 points)
+        val button = { b: com.pelbelio.football.databinding.ActivityIntegralBinding, row: Int -> b.rvIntegralTask.getChildAt(row).findViewById<TextView>(R.id.btn_list_item_integral_task).text.toString() }
+        assertEquals("去完成", button(again, 1))
+        kotlinx.coroutines.runBlocking {
+            val repository = com.pelbelio.football.api.ApiRepository()
+            repeat(2) { repository.comment("拜仁这场看好", "video", 14, null, com.pelbelio.football.App.accessTokenPasswordHeader) }
+            for (plan in listOf(1, 2, 1)) repository.getPlanDetail(plan, com.pelbelio.football.App.accessTokenPasswordHeader)
+        }
+        val third = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java)).binding
+        assertTrue(runner.waitUntil { third.tvIntegralTotalNumber.text == "135" && third.rvIntegralTask.childCount == 3 })
+        assertEquals(listOf("去完成", "已完成"), listOf(button(third, 0), button(third, 1)))
+        kotlinx.coroutines.runBlocking { com.pelbelio.football.api.ApiRepository().getPlanDetail(13, com.pelbelio.football.App.accessTokenPasswordHeader) }
+        val fourth = runner.launch(IntegralActivity::class.java, Intent(RuntimeEnvironment.getApplication(), IntegralActivity::class.java))
+        assertTrue(runner.waitUntil { fourth.binding.tvIntegralTotalNumber.text == "140" && fourth.binding.rvIntegralTask.childCount == 3 })
+        runner.picture(fourth, "integral-tasks-done")
+        assertEquals(listOf("已完成", "已完成", "已完成"), (0..2).map { button(fourth.binding, it) })
+        assertEquals(140, server.store().user(MineAccount.MOBILE).get("total_points").asInt)
     }
 
     @Test

@@ -227,6 +227,9 @@ class SettingsActivityTest {
         // user 1's two earlier feedbacks in the data set, and this one
         assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 && list.childCount == 3 })
         runner.picture(history, "feed-history")
-        assertTrue((0 until 3).any { list.getChildAt(it).findViewById<TextView>(R.id.tvFeedContent).text == "比分推送有延迟" })
+        val sent = (0 until 3).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvFeedContent).text == "比分推送有延迟" }
+        // with the one picture it was sent with, kept as the history's list of pictures
+        assertTrue(sent.findViewById<android.view.View>(R.id.ivFeedPictureOne).let { it.isShown && it.height > 0 })
+        assertFalse(sent.findViewById<android.view.View>(R.id.ivFeedPictureTwo).isShown)
     }
 }
