@@ -115,12 +115,12 @@ class FullForecastTest {
         com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
         activity.binding.tvTabC.performClick()
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        val dialog = ShadowDialog.getLatestDialog()
-        runner.picture(dialog.window!!.decorView, "ai-full-forecast-replay-dialog")
+        val replay = ShadowDialog.getLatestDialog()
+        runner.picture(replay.window!!.decorView, "ai-full-forecast-replay-dialog")
         assertEquals(listOf("全维预测权益不足", "开通会员每天可查看全维预测", "单场购买", "开通会员"),
-            listOf(R.id.tvTitle, R.id.tvDesc, R.id.tvA, R.id.tvB).map { dialog.findViewById<TextView>(it).text.toString() })
+            listOf(R.id.tvTitle, R.id.tvDesc, R.id.tvA, R.id.tvB).map { replay.findViewById<TextView>(it).text.toString() })
         while (runner.nextStarted() != null) Unit // the login page the check opened
-        dialog.findViewById<TextView>(R.id.tvB).performClick()
+        replay.findViewById<TextView>(R.id.tvB).performClick()
         assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
     }
 }
