@@ -1013,6 +1013,8 @@ final class Routes {
             JsonObject slip = new JsonObject();
             slip.addProperty("id", slips.size() + 1);
             for (String f : new String[]{"match_id", "play_way", "let", "league", "home_team", "away_team", "match", "race"}) if (o.has(f)) slip.add(f, o.get(f));
+            // each play's kind (play_game, which the detail names it by) is the play way it was chosen from
+            if (o.has("race")) for (JsonObject race : Store.objects(o.getAsJsonArray("race"))) race.add("play_game", race.get("play_way"));
             JsonObject match = o.has("match") ? o.getAsJsonObject("match") : new JsonObject();
             slip.add("match_day", match.get("match_day"));
             slip.add("match_time", match.get("match_time"));

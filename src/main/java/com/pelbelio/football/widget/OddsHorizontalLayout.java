@@ -34,6 +34,8 @@ public class OddsHorizontalLayout extends LinearLayout {
         oddsText = new TextView(context);
         checkedImage = new ImageView(context);
         checkedImage.setVisibility(GONE);
+        // the outcome's title and its odds stand apart ("7+ 26.0", not "7+26.0")
+        oddsText.setPadding((int) (4 * getResources().getDisplayMetrics().density), 0, 0, 0);
         addView(titleText);
         addView(oddsText);
         addView(checkedImage);

@@ -13,6 +13,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
 import com.pelbelio.football.ui.activity.mine.MineLists
 import com.pelbelio.football.ui.activity.mine.myrelease.MRPlanDetailActivity
 import com.pelbelio.football.ui.activity.mine.myrelease.MyReleaseActivity
@@ -65,6 +66,22 @@ class PublishPlanScreensTest {
     private fun oddsCells(activity: Activity) = all(activity.window.decorView, OddsHorizontalLayout::class.java, R.id.ohlMixedOdds)
 
     private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    private fun title(cell: OddsHorizontalLayout) = (cell.getChildAt(0) as TextView).text.toString()
+
+    /** The labels of the plays shown under this screen's matches (by the view id of their label). */
+    private fun labels(activity: Activity, id: Int) = all(activity.window.decorView, TextView::class.java, id).map { it.text.toString() }
+
+    /** The titles of the odds marked as picked. */
+    private fun picks(activity: Activity) = oddsCells(activity).filter { it.isSelected }.map { title(it) }
+
+    /** The last plan published, as its detail (AnalysisPlanDetailActivity) shows it once loaded. */
+    private fun openPublished(title: String): AnalysisPlanDetailActivity {
+        val id = server.store().records("plans").last().asJsonObject["id"].asInt
+        val detail = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), id))
+        assertTrue(runner.waitUntil { detail.binding.tvPlanDetailTitle.text.toString() == title && oddsCells(detail).isNotEmpty() })
+        return detail
+    }
 
     /** The popup's entry sends a plain intent; the first category's first play-type page lists the server's odds. */
     private fun openPlanScreen(): PublishPlanActivity {
@@ -138,8 +155,13 @@ class PublishPlanScreensTest {
         val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1)
         val rows = { page.view?.let { all(it, RecyclerView::class.java, R.id.rvMixedChildOddsList) }.orEmpty() }
         assertTrue(runner.waitUntil { rows().size >= 2 })
-        for (i in 0..1) runner.tap(all(rows()[i], OddsHorizontalLayout::class.java, R.id.ohlMixedOdds)
-            .first { (it.getChildAt(0) as TextView).text.toString() == "让胜" })
+        // each match offers its handicap play alone; its first option is picked
+        for (i in 0..1) {
+            val cells = all(rows()[i], OddsHorizontalLayout::class.java, R.id.ohlMixedOdds)
+            assertEquals(listOf("让胜", "让平", "让负"), cells.map { title(it) })
+            runner.tap(cells.first())
+        }
+        runner.picture(plan, "publish-plan-let-odds")
         val next = nextStep(plan)
         assertEquals("让球", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
         assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
@@ -169,6 +191,44 @@ class PublishPlanScreensTest {
         assertTrue(runner.waitUntil { detail.binding.planRecommendContentText.text.toString() == reason })
         assertTrue(detail.binding.planTimeText.text.startsWith(java.time.LocalDate.now().toString()))
         runner.picture(detail, "publish-plan-detail")
+
+        // the plan's detail: each match's handicap play under its let, the picks marked
+        val shown = openPublished("曼城利物浦双场让球")
+        assertEquals(listOf("-1", "+1"), labels(shown, R.id.tvOddsTitle))
+        assertEquals(listOf("让胜", "让胜"), picks(shown))
+        runner.picture(shown, "publish-plan-let-shown")
+    }
+
+    @Test
+    fun aBunchPlansNextStepAndDetailNameEachPlayAndMarkItsPicks() {
+        val plan = openPlanScreen()
+        val pager = plan.findViewById<ViewPager>(R.id.m_view_pager)
+        pager.currentItem = 2 // 串关
+        val page = (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(2)
+        val rows = { page.view?.let { all(it, RecyclerView::class.java, R.id.rvMixedChildOddsList) }.orEmpty() }
+        assertTrue(runner.waitUntil { rows().size >= 2 })
+        runner.tap(all(rows()[0], OddsHorizontalLayout::class.java, R.id.ohlMixedOdds).first { title(it) == "主胜" })
+        runner.tap(all(rows()[1], OddsHorizontalLayout::class.java, R.id.ohlMixedOdds).first { title(it) == "让胜" })
+        val next = nextStep(plan)
+        assertEquals("串关", next.findViewById<TextView>(R.id.tvMatchBunchName).text.toString())
+        // each match's plays under their names, the picks marked, a total-goals option's title apart from its odds
+        val plays = listOf("胜平负", "-1", "进球数", "胜平负", "+1", "进球数")
+        assertTrue(labels(next, R.id.tvWdlOrLet).toString(), runner.waitUntil { labels(next, R.id.tvWdlOrLet) == plays })
+        assertEquals(listOf("主胜", "让胜"), picks(next))
+        val goals = oddsCells(next).first { title(it) == "7+" }
+        assertTrue(goals.getChildAt(1).let { it.left + it.paddingLeft } > goals.getChildAt(0).right)
+        runner.picture(next, "publish-plan-bunch-next")
+        assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
+        next.findViewById<EditText>(R.id.etPlanTitle).setText("曼城利物浦二串一")
+        next.findViewById<EditText>(R.id.etPlanContent).setText("曼城主场状态火热看好主胜，利物浦主场让一球也能拿下，两场比赛主队近期状态都很稳定，客队伤病较多，坚定看好。")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertTrue(toast(), runner.waitUntil { next.isFinishing })
+
+        // the detail: the same plays by their names, the picks marked
+        val shown = openPublished("曼城利物浦二串一")
+        assertEquals(plays, labels(shown, R.id.tvOddsTitle))
+        assertEquals(listOf("主胜", "让胜"), picks(shown))
+        runner.picture(shown, "publish-plan-bunch-shown")
     }
 
     @Test

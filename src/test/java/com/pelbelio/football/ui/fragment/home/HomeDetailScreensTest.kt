@@ -118,6 +118,19 @@ class HomeDetailScreensTest {
         assertTrue(runner.waitUntil { bought.binding.btnPayNow.visibility == View.GONE && picks(bought.binding.fcAnalysisPlanDetail) == listOf("让胜") })
     }
 
+    @Test
+    fun aFreePlanReadsFreeAndOpensItsReasonWithNothingToUnlock() {
+        val intent = AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 15)
+        val plan = runner.launch(AnalysisPlanDetailActivity::class.java, intent)
+        val b = plan.binding
+        assertTrue(runner.waitUntil { b.tvPlanDetailTitle.text.toString() == "西甲 马竞 vs 塞维利亚 让球" })
+        HomeTestSupport.assertShows(b.tvPlanDetailSellPrice, "免费")
+        HomeTestSupport.assertShows(b.tvPlanRecommendContent, "马竞受让半球。")
+        assertEquals(View.GONE, b.btnPayNow.visibility)
+        assertEquals(View.GONE, b.tvPriceCoinUnit.visibility)
+        runner.picture(plan, "home-plan-detail-free")
+    }
+
     /** A paid order of this user for this record, as only a test may make one. */
     private fun paid(userId: String, type: String, id: Int) = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("orders")
         .add(com.google.gson.JsonParser.parseString("""{"id": 99028, "user_id": $userId, "tradable_type": "$type", "tradable_id": $id, "status": "paid"}"""))

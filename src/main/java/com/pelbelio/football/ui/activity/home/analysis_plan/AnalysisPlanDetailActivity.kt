@@ -52,9 +52,12 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
         viewModel.analysisPlanDetail.observe(this, Observer { detail ->
             binding.planRefreshLayout.finishRefresh()
             detail ?: return@Observer
+            // a free plan (no price) reads as bought: its picks and reason open, nothing to unlock
+            val free = (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
+            val canSee = detail.is_buy || free
             binding.tvPlanDetailTitle.text = detail.title
             binding.tvPlanDetailTime.text = detail.human_at
-            binding.tvPlanRecommendContent.text = if (detail.is_buy || detail.recommend.isNullOrEmpty()) detail.content else detail.recommend
+            binding.tvPlanRecommendContent.text = if (canSee || detail.recommend.isNullOrEmpty()) detail.content else detail.recommend
             binding.tvAnalysisPlanDetailName.text = detail.user?.nickname
             binding.tvAnalysisPlanFollow.text = if (detail.user?.is_follow == true) "已关注" else "+关注"
             // the author's figures, and the plan's matches with its picks (marked once bought)
@@ -63,9 +66,10 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
             binding.tvPlanDetailRepeat.visibility = if ((detail.user?.hit_repeat ?: 0) > 0) View.VISIBLE else View.GONE
             binding.tvPlanDetailReturnRate.text = "返奖率" + detail.user?.return_rate.formatDecimal() + "%"
             binding.tvPlanDetailShortWord.text = detail.user?.short_word
-            ForecastResultFragment.show(this, binding.fcAnalysisPlanDetail, detail.betting_slips, detail.ticket_type, detail.is_buy, false)
-            binding.tvPlanDetailSellPrice.text = detail.cn_sell_price
-            binding.btnPayNow.visibility = if (detail.is_buy) View.GONE else View.VISIBLE
+            ForecastResultFragment.show(this, binding.fcAnalysisPlanDetail, detail.betting_slips, detail.ticket_type, canSee, false)
+            binding.tvPlanDetailSellPrice.text = if (free) "免费" else detail.cn_sell_price
+            binding.tvPriceCoinUnit.visibility = if (free) View.GONE else View.VISIBLE
+            binding.btnPayNow.visibility = if (canSee) View.GONE else View.VISIBLE
             plan = detail
         })
         // 关注作者: the next read of the plan shows the server's state

@@ -139,15 +139,8 @@ class PlanBunchResultOddsAdapter :
             val mAdapter = object :
                 BaseQuickAdapter<OddsRace, BaseViewHolder>(R.layout.item_publish_plan_mixed_child_layout) {
                 override fun convert(childHolder: BaseViewHolder, oddsRace: OddsRace) {
-                    // A handicap of 0 labels the group as plain win/draw/lose; any other value
-                    // shows the signed handicap.
-                    if (oddsRace.let.toInt() == 0) {
-                        childHolder.setText(R.id.tvWdlOrLet, "胜平负")
-                    } else if (oddsRace.let.toInt() > 0) {
-                        childHolder.setText(R.id.tvWdlOrLet, "+${oddsRace.let.toInt()}")
-                    } else {
-                        childHolder.setText(R.id.tvWdlOrLet, "${oddsRace.let.toInt()}")
-                    }
+                    // The handicap play shows its signed handicap, every other play its name.
+                    childHolder.setText(R.id.tvWdlOrLet, playName(oddsRace))
 
                     if (isPublishPlan) {
                         childHolder.setBackgroundResource(
@@ -220,5 +213,13 @@ class PlanBunchResultOddsAdapter :
         }
     }
 
+}
 
+/** A play's label by its play way: the handicap (让球) its signed let ("+1", "-1"), the others their names. */
+internal fun playName(race: OddsRace): String = when (race.play_way) {
+    1 -> if (race.let.toInt() > 0) "+${race.let.toInt()}" else "${race.let.toInt()}"
+    2 -> "半全场"
+    3 -> "进球数"
+    4 -> "比分"
+    else -> "胜平负"
 }

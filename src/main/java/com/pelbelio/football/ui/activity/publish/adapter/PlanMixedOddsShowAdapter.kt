@@ -121,15 +121,8 @@ class PlanMixedOddsShowAdapter :
         rvMixedChild.isNestedScrollingEnabled = false
         val adapter = object : BaseQuickAdapter<OddsRace, BaseViewHolder>(R.layout.item_publish_plan_mixed_child_layout) {
             override fun convert(childHolder: BaseViewHolder, oddsRace: OddsRace) {
-                // A let of 0 shows the win/draw/lose label. A positive let gets a "+" (1 gives
-                // "+1"), and a negative one keeps its own sign (-1 gives "-1").
-                if (oddsRace.getLet().toInt() == 0) {
-                    childHolder.setText(R.id.tvWdlOrLet, "胜平负")
-                } else if (oddsRace.getLet().toInt() > 0) {
-                    childHolder.setText(R.id.tvWdlOrLet, "+${oddsRace.getLet().toInt()}")
-                } else {
-                    childHolder.setText(R.id.tvWdlOrLet, oddsRace.getLet().toInt().toString())
-                }
+                // The handicap play shows its signed let (1 gives "+1", -1 gives "-1"), the others their names.
+                childHolder.setText(R.id.tvWdlOrLet, playName(oddsRace))
                 // is_select_race is only recomputed when the race has odds; otherwise it keeps its
                 // previous value.
                 if (!oddsRace.data.isNullOrEmpty()) {
@@ -271,7 +264,8 @@ class PlanMixedOddsShowAdapter :
                 }
             }
         } else {
-            adapter.setList(item.race)
+            // the 让球 page offers the handicap play alone
+            adapter.setList(if (playType == "let") item.race?.filter { it.play_way == 1 } else item.race)
         }
         bindSelectedOddsText(holder, item.race)
     }
