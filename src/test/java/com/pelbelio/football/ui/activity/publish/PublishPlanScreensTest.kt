@@ -1,5 +1,7 @@
 package com.pelbelio.football.ui.activity.publish
 
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
+import com.pelbelio.module_base.util.SpHelper
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -145,12 +147,14 @@ class PublishPlanScreensTest {
         // Mine > My releases and the home plan list read it back.
         assertTrue(PublishSession.read(server, "api/v3/creation/plan/commits", token).contains("曼城主场拿下三分"))
         assertTrue(PublishSession.read(server, "api/v1/plans", token).contains("曼城主场拿下三分"))
-        // the plan's detail as the home lists open it reads for its author as the data set's plans do: his pick, nothing to unlock
+        // the plan's detail as the home lists open it reads for its author as the data set's plans do: his pick, nothing to unlock, no 关注
+        SpHelper.put("user_model", com.google.gson.Gson().fromJson(server.store().user("13800000001"), PersonalInfoOauth.Data::class.java), true)
         val detail = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), kept["id"].asInt))
         assertTrue(runner.waitUntil { oddsCells(detail).any { it.isSelected } })
         runner.picture(detail, "publish-plan-own-detail")
         assertEquals(listOf("主胜"), oddsCells(detail).filter { it.isSelected }.map { (it.getChildAt(0) as TextView).text.toString() })
         assertEquals(View.GONE, detail.binding.btnPayNow.visibility)
+        assertEquals(View.GONE, detail.binding.tvAnalysisPlanFollow.visibility) // no 关注 on himself
     }
 
     @Test

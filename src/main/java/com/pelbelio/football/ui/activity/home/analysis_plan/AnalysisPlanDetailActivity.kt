@@ -60,6 +60,7 @@ class AnalysisPlanDetailActivity : BaseMvvmActivity<ActivityAnalysisPlanDetailBi
             binding.tvPlanRecommendContent.text = if (canSee || detail.recommend.isNullOrEmpty()) detail.content else detail.recommend
             binding.tvAnalysisPlanDetailName.text = detail.user?.nickname
             binding.tvAnalysisPlanFollow.text = if (detail.user?.is_follow == true) "已关注" else "+关注"
+            binding.tvAnalysisPlanFollow.visibility = if (detail.user?.id == AppUtils.getUserModel()?.id) View.GONE else View.VISIBLE // not on one's own plan
             // the author's figures, and the plan's matches with its picks (marked once bought)
             binding.tvAnalysisPlanDetailHitRate.text = detail.user?.hit_rate.formatString() + "%命中"
             binding.tvPlanDetailRepeat.text = detail.user?.hitRepeatStr
