@@ -773,7 +773,7 @@ final class Routes {
             if (tier != null && tier.equals(Store.str(conf, "type")) && conf.has("ai_views")) left = conf.get("ai_views").getAsInt();
         }
         for (JsonObject o : myRows(me, "orders")) {
-            if ("member".equals(Store.str(o, "payment")) && Store.str(o, "created_at").startsWith(java.time.LocalDate.now().toString())) left--;
+            if ("member".equals(Store.str(o, "payment")) && madeToday(o)) left--;
         }
         return Math.max(0, left);
     }
@@ -1406,8 +1406,7 @@ final class Routes {
         if (col == null) return 0;
         int n = 0;
         for (JsonObject r : myRows(me, col)) {
-            if (Store.str(r, "created_at").startsWith(java.time.LocalDate.now().toString())
-                    && (!"comments".equals(col) || "videos".equals(store.collectionOf(Store.str(r, "commentable_type"))))) n++;
+            if (madeToday(r) && (!"comments".equals(col) || "videos".equals(store.collectionOf(Store.str(r, "commentable_type"))))) n++;
         }
         return n;
     }
@@ -1423,12 +1422,16 @@ final class Routes {
         return points;
     }
 
+    /** Whether a kept record (its created_at) was made today. */
+    private static boolean madeToday(JsonObject r) {
+        return Store.str(r, "created_at").startsWith(java.time.LocalDate.now().toString());
+    }
+
     /** A plan's detail read by a user: kept once a day per plan (the view task counts them); the data set's route answers. */
     private Reply readPlan(Call c) {
         JsonObject me = me(c);
-        String today = java.time.LocalDate.now().toString();
         if (me == null || store.find("plans", c.vars.get("id")) == null) return null;
-        for (JsonObject r : myRows(me, "plan_views")) if (c.vars.get("id").equals(Store.str(r, "plan_id")) && Store.str(r, "created_at").startsWith(today)) return null;
+        for (JsonObject r : myRows(me, "plan_views")) if (c.vars.get("id").equals(Store.str(r, "plan_id")) && madeToday(r)) return null;
         int before = doneToday(me, "view");
         JsonObject read = new JsonObject();
         read.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
