@@ -147,27 +147,27 @@ class ShareFragment : BaseDialogFragment() {
             val baseDialog = BaseDialog(bContext, R.style.DialogFragmentStyle)
             baseDialog.setContentView(R.layout.dialog_share)
             baseDialog.findViewById<ImageView>(R.id.ivShare).load(bContext, Uri.fromFile(shareFile))
-            baseDialog.findViewById<TextView>(R.id.tvWx).click {
+            baseDialog.findViewById<TextView>(R.id.tvShareWx).click {
                 doShare(dialogFragment.currentActivity, SHARE_MEDIA.WEIXIN)
                 dialogFragment.dismissAllowingStateLoss()
             }
-            baseDialog.findViewById<TextView>(R.id.tvWxCircle).click {
+            baseDialog.findViewById<TextView>(R.id.tvShareFriends).click {
                 doShare(dialogFragment.currentActivity, SHARE_MEDIA.WEIXIN_CIRCLE)
                 dialogFragment.dismissAllowingStateLoss()
             }
-            baseDialog.findViewById<TextView>(R.id.tvQQ).click {
+            baseDialog.findViewById<TextView>(R.id.tvShareQQ).click {
                 doShare(dialogFragment.currentActivity, SHARE_MEDIA.QQ)
                 dialogFragment.dismissAllowingStateLoss()
             }
-            baseDialog.findViewById<TextView>(R.id.tvSave).click {
+            baseDialog.findViewById<TextView>(R.id.tvSharePoster).click {
                 saveShareFile(shareFile)
                 dialogFragment.toast("保存成功")
                 dialogFragment.dismissAllowingStateLoss()
             }
-            baseDialog.findViewById<TextView>(R.id.tvClose).click {
+            baseDialog.findViewById<ImageView>(R.id.ivClose).click {
                 dialogFragment.dismissAllowingStateLoss()
             }
-            baseDialog.findViewById<TextView>(R.id.tvLink).click {
+            baseDialog.findViewById<TextView>(R.id.tvShareLink).click {
                 dialogFragment.dismissAllowingStateLoss()
                 copyUrl(dialogFragment.currentActivity, shareUrl)
             }

@@ -26,7 +26,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * The old personal home page as the plan and video details, the message centre and the fans/follow lists open
@@ -68,6 +71,8 @@ class PersonalHomeActivityTest {
         assertTrue(right(R.id.tvFollow) < right(R.id.llFollow))
         assertTrue(right(R.id.isAuthName) < left(R.id.tvUserLabel) && right(R.id.tvUserLabel) < left(R.id.tvHitRepeat))
         assertTrue(right(R.id.tvHitRepeat) <= left(R.id.llFollow))
+        // 粉丝数 and 获赞 stand apart
+        assertTrue(right(R.id.tvTotalFans) < left(R.id.tvTotalLikes))
 
         val follow = home.findViewById<TextView>(R.id.tvFollow)
         assertEquals("关注", follow.text.toString())
@@ -76,6 +81,15 @@ class PersonalHomeActivityTest {
         val kept = runBlocking { ApiRepository().getUserInfo("13", me).data }
         assertTrue(kept.is_follow)
         assertEquals(1, kept.total_fans)
+
+        // 分享: one worded set of choices and no blank band; 微信 shares the page's link
+        runner.tap(home.findViewById(R.id.llShare))
+        val panel = ShadowDialog.getLatestDialog().window!!.decorView
+        runner.picture(panel, "analysis-personal-home-share")
+        assertEquals(listOf("分享到", "微信", "朋友圈", "QQ", "复制链接", "保存海报"), texts(panel))
+        runner.tap(panel.findViewById(R.id.tvShareWx))
+        val shared = ShareAction.getLastShared()
+        assertEquals(SHARE_MEDIA.WEIXIN to true, shared.platform to shared.web.toUrl().endsWith("/static/user13.html"))
     }
 
     private fun videos(home: PersonalHomeActivity) =
