@@ -104,6 +104,9 @@ class HomeSubTabsTest {
         assertTrue(texts(main.findViewById(R.id.rvHotPlans)).containsAll(listOf("曼城 vs 阿森纳 让球推荐", "05/10 21:00 西甲 | 马竞 VS 塞维利亚")))
         assertTrue(texts(main.findViewById(R.id.rvHotVideos)).contains("英超焦点战赛前解读"))
         assertTrue(texts(main.findViewById(R.id.rvHotRank)).containsAll(listOf("欧冠决赛战术解析", "视频")))
+        // prices in the app's coin; the 球热榜 title heads its rows
+        assertTrue(texts(main.findViewById(R.id.rvHotPlans)).contains("梭币"))
+        assertRowsUnder(main.findViewById(R.id.tvHotSpotInfoRankAll), main.findViewById(R.id.rvHotRank))
 
         runner.tap(child(main, R.id.rvHotPlans, 1))
         val plan = runner.follow() as AnalysisPlanDetailActivity
@@ -184,6 +187,8 @@ class HomeSubTabsTest {
         fun names(list: RecyclerView) =
             (0 until list.adapter!!.itemCount).map { HomeTestSupport.itemView(list, it).findViewById<TextView>(R.id.tvBallName).text.toString() }
         val ranks = main.findViewById<RecyclerView>(R.id.planRankList)
+        // no 全部比赛 header over the empty list of matches
+        assertEquals(View.GONE, page.binding.allMatch.visibility)
         assertEquals(listOf("72%命中率", "68.5%命中率"), rates(ranks))
         runner.tap(page.binding.hitRedTab)
         assertTrue(runner.waitUntil { rates(ranks) == listOf("5连红", "4连红") })
@@ -213,6 +218,11 @@ class HomeSubTabsTest {
         assertRowsUnder(dialog.findViewById(R.id.llBallRankTab), allRanks)
         assertShows(row(allRanks, 0).findViewById(R.id.tvBallName), "老炮说球")
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.llChooseRankStrand).visibility)
+        // the rank type (回报率) and play (单关) it shows marked from the start, the 串关 / 混合 arrows shown
+        fun fill(id: Int) = (dialog.findViewById<View>(id).background as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertEquals(listOf(0xFFBFBFBF.toInt(), 0xFFBFBFBF.toInt(), 0xFFFB3A2B.toInt()), listOf(R.id.tvHitRateTab, R.id.tvHitRedTab, R.id.tvReturnRateTab).map { fill(it) })
+        assertEquals(listOf(0xFFF78D04.toInt(), 0xFFBFBFBF.toInt(), 0xFFBFBFBF.toInt()), listOf(R.id.tvRankSingle, R.id.llRankStrand, R.id.llRankMixed).map { fill(it) })
+        assertTrue(listOf(R.id.ivRankStrand, R.id.ivRankMixed).all { dialog.findViewById<android.widget.ImageView>(it).let { v -> v.isShown && v.drawable != null } })
         runner.tap(dialog.findViewById(R.id.tvHitRedTab))
         assertTrue(runner.waitUntil { rates(allRanks) == listOf("5连红", "4连红") })
         runner.tap(dialog.findViewById(R.id.llRankStrand))
@@ -276,6 +286,9 @@ class HomeSubTabsTest {
         assertTrue(runner.waitUntil { listRows(poll) == 2 })
         pollRankShows(poll, 0, "home-video-poll-rank", "投票")
 
+        // 昨日视频 has its word; the 全部比赛 header over the empty list of matches takes no room
+        assertTrue(texts(main.findViewById<View>(R.id.ivYesTodayVideo).parent as View).contains("昨日视频"))
+        assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.allMatch).visibility)
         runner.tap(main.findViewById(R.id.ivYesTodayVideo))
         val yesterday = runner.follow() as AnalysisVideoYesterdayActivity
         assertTrue(runner.waitUntil { listRows(yesterday) >= 2 })

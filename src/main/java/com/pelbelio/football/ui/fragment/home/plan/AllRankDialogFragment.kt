@@ -129,8 +129,13 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             // A missing key gives null, and toString() turns it into the text "null", not the
             // default "hit_rate".
             playRankToggle = arguments?.getString(PLAY_RANK_TOGGLE_KEY).toString()
+            // The rank type it names is the tab marked (命中率 when none).
+            playRankType = listOf("hit_rate", "hit_repeat", "return_rate").indexOf(playRankToggle).coerceAtLeast(0)
             // A missing key gives 0, replacing the field's starting value of 1.
             playId = arguments?.getInt(PLAY_ID_KEY,0)!!
+            // The play that playId names is the one marked: 串关 3 and its 9-11, 混合 4 and its 12-14, else 单关.
+            playGameType = when (playId) { 3, 9, 10, 11 -> 3; 4, 12, 13, 14 -> 4; else -> 1 }
+            if (playId >= 9) playMixedType = (playId - 9) % 3 + 1
         }
 
         //排行标题
@@ -456,12 +461,13 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
      * 控制Tab显示逻辑
      */
     private fun updateTabVisibility(binding: FragmentAllRankDialogBinding) {
-        // The sub-tab row starts hidden because playGameType starts at single (1).
+        // The sub-tab row starts hidden; under 竞猜 it shows when the marked play is 串关 or 混合.
         binding.chooseRankStrandTab.hide()
 
         if (rankIndex == 0) { // 竞猜
             binding.ballRankTab.visibility = View.VISIBLE
             binding.bjdcRankTab.visibility = View.GONE
+            applyGameTypeTabs(binding)
         } else {
             binding.ballRankTab.visibility = View.GONE
             binding.bjdcRankTab.visibility = View.VISIBLE
