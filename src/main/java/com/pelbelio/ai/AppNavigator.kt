@@ -26,7 +26,7 @@ interface AppNavigator {
     /** Whether a user is signed in; when not and [jumpToLogin], opens the login screen. */
     fun isLogin(jumpToLogin: Boolean): Boolean = checkLogin(jumpToLogin)
 
-    /** Whether the user may use the members' forecasts here (signed in; the server checks the equity). */
+    /** Whether the user may use the members' forecasts (the app answers: signed in and a member); when not signed in and [jumpToLogin], opens the login screen. */
     fun canUse(jumpToLogin: Boolean): Boolean = checkLogin(jumpToLogin)
 
     /** The signed-in user's access token. */

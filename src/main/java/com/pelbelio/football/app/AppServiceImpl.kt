@@ -35,6 +35,10 @@ class AppServiceImpl : AppNavigator {
         return AppUtils.checkLoginOrJump(jumpToLogin)
     }
 
+    /** A signed-in user whose saved record holds a membership (VIP or SVIP) that has not ended. */
+    override fun canUse(jumpToLogin: Boolean): Boolean =
+        checkLogin(jumpToLogin) && AppUtils.getUserModel()?.run { vip_enabled == 1 || svip_enabled == 1 } == true
+
     override fun openVipPage(context: Context, isOpenVip: Boolean) {
        OpenVipActivity.start(context,true)
     }
