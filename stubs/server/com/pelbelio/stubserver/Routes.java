@@ -85,6 +85,7 @@ final class Routes {
         on("GET", "api/{v}/ai/get_big_data_free", this::aiFree);
         on("POST", "api/{v}/ai/forecast/share", this::aiShare);
         on("GET", "api/{v}/ai/get_describe_string/full_forecast_buy", this::aiBuyDialog);
+        on("GET", "api/{v}/ai/get_describe_string/full_forecast", this::aiDialog);
         on("GET", "api/{v}/toggles/{toggle}/favorites", this::myFavorites, true);
         on("GET", "api/{v}/followers/{user}", c -> followList(c, true));
         on("GET", "api/{v}/fans/{user}", c -> followList(c, false));
@@ -869,6 +870,18 @@ final class Routes {
     private Reply aiBuyDialog(Call c) {
         JsonObject d = store.find("ai_dialogs", "full_forecast_buy").deepCopy();
         d.addProperty("is_buy", memberViewsLeft(me(c)) > 0 || aiSharesToday(c, "2", null) < 1);
+        return Reply.data(d);
+    }
+
+    /**
+     * The full forecast's dialog words (ai_dialogs) as the reader stands: spending a member's view (its text with the views
+     * left after it), else the day's share, else buying a single match.
+     */
+    private Reply aiDialog(Call c) {
+        int views = memberViewsLeft(me(c));
+        String id = views > 0 ? "full_forecast_member" : aiSharesToday(c, "2", null) < 1 ? "full_forecast_share" : "full_forecast";
+        JsonObject d = store.find("ai_dialogs", id).deepCopy();
+        d.addProperty("string", Store.str(d, "string").replace("{left}", String.valueOf(views - 1)));
         return Reply.data(d);
     }
 

@@ -47,6 +47,7 @@ class FullForecastActivity : AppCompatActivity() {
         EquityDialog(this).apply {
             showBuyEquityLacking()
             setTitle("全维预测权益不足")
+            setContentText("开通会员每天可查看全维预测")
             setCancelText("单场购买")
             setConfirmText("开通会员")
             setOnSecondaryClick {
@@ -60,20 +61,9 @@ class FullForecastActivity : AppCompatActivity() {
         }
     }
 
-    /** The dialog shows with the server's words for it, as the AI tab binds them. */
+    /** The dialog's words are its own: the server's full-forecast words follow the reader's state on today's list. */
     fun showToBuyEquityDialog(show: Boolean) {
-        if (!show) return toBuyEquityDialog.dismiss()
-        lifecycleScope.launch {
-            try {
-                val content = AIModule.api.getDialogContent("full_forecast").data
-                toBuyEquityDialog.tipString = content.string
-                toBuyEquityDialog.btBuyString = content.left
-                toBuyEquityDialog.btSubscribeString = content.right
-            } catch (e: Exception) {
-                // the dialog keeps its texts
-            }
-            toBuyEquityDialog.show()
-        }
+        if (show) toBuyEquityDialog.show() else toBuyEquityDialog.dismiss()
     }
 
     fun selectTab(tab: TextView) {
