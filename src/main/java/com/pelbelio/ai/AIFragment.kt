@@ -68,6 +68,7 @@ class AIFragment : Fragment() {
         EquityDialog(requireContext()).apply {
             showEquityLacking()
             setTitle("全维预测权益不足")
+            setContentText("您今日的免费次数已用完，开通会员每\n天可增加查看全维预测次数")
         }
     }
 

@@ -35,11 +35,17 @@ class BigDataReportActivity : AppCompatActivity() {
 
     val todayFragment: TodayDataFragment by lazy { TodayDataFragmentFactory(this).invoke() }
 
-    /** The replay is for members: without the equity this offers the membership. */
+    /** The replay is for members: without the equity this offers a single match of today's list, or the membership. */
     private val equityDialog: EquityDialog by lazy {
         EquityDialog(this).apply {
             showBuyEquityLacking()
+            setContentText("开通会员每天可查看大数据报告")
+            setCancelText("单场购买")
             setConfirmText("开通会员")
+            setOnSecondaryClick {
+                dismiss()
+                binding.vpContent.currentItem = 0
+            }
             setOnConfirmClick {
                 dismiss()
                 AIModule.depend.openVipPage(context, true)

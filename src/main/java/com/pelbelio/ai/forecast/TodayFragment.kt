@@ -174,7 +174,7 @@ class TodayFragment : Fragment() {
                 AIModule.depend.openTrade(context, 0, "full_forecast")
                 dismiss()
             }
-            setListener {
+            setOnSecondaryClick {
                 dismiss()
             }
         }
