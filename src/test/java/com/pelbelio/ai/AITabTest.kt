@@ -124,6 +124,7 @@ class AITabTest {
         assertEquals(1, title.lineCount)
         assertTrue(title.right <= equity.findViewById<View>(R.id.vClose).left)
         assertTrue(equity.findViewById<TextView>(R.id.tvDesc).lineCount in 1..3)
+        assertEquals("您今日的免费次数已用完，开通会员每\n天可增加查看全维预测次数", equity.findViewById<TextView>(R.id.tvDesc).text.toString())
         assertEquals("立即开通会员", equity.findViewById<TextView>(R.id.tvB).text.toString())
         share.performClick()
         assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
@@ -203,11 +204,19 @@ class AITabTest {
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
 
-        // without the members' equity the replay tab offers the membership
+        // without the members' equity the replay tab offers a single match of today's list, or the membership
         member = false
         activity.binding.tvTabB.performClick()
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvB).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        runner.picture(dialog.window!!.decorView, "ai-big-data-replay-dialog")
+        assertEquals(listOf("大数据报告权益不足", "开通会员每天可查看大数据报告", "单场购买", "开通会员"),
+            listOf(R.id.tvTitle, R.id.tvDesc, R.id.tvA, R.id.tvB).map { dialog.findViewById<TextView>(it).text.toString() })
+        dialog.findViewById<View>(R.id.tvA).performClick()
+        assertTrue(!dialog.isShowing && activity.binding.vpContent.currentItem == 0)
+        activity.binding.tvTabB.performClick()
+        assertTrue(runner.waitUntil { dialog.isShowing })
+        dialog.findViewById<View>(R.id.tvB).performClick()
         assertEquals(1, vipPages)
         assertTrue(runner.waitUntil {
             activity.supportFragmentManager.fragments.any {

@@ -95,7 +95,9 @@ class FullForecastTest {
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val dialog = ShadowDialog.getLatestDialog()
         runner.picture(dialog.window!!.decorView, "ai-full-forecast-share-dialog")
-        assertEquals("全维预测权益不足", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
+        // the server's words for the reader's state: the day's share left
+        assertEquals(listOf("全维预测权益不足", "分享查看", "开通会员"),
+            listOf(R.id.tvTitle, R.id.tvA, R.id.tvB).map { dialog.findViewById<TextView>(it).text.toString() })
         assertEquals(listOf<String>(), trades)
         dialog.dismiss()
         kotlinx.coroutines.runBlocking { AIModule.api.share(2, com.pelbelio.ai.requestBody.ShareBody(2, 103)) }
@@ -110,17 +112,37 @@ class FullForecastTest {
                 (it.view?.findViewById<RecyclerView>(R.id.rvContent)?.findViewById<TextView>(R.id.tvFullScore)?.text?.toString() == "2-1") }
         })
 
-        // the replay is for members: the app's own host, nobody signed in, offers the membership in the server's words
+        // the replay is for members: with the app's own host, 13800000001 (no member) is offered the membership
         AIModule.attachDepend(AppServiceImpl())
-        com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
+        com.pelbelio.football.ui.fragment.home.HomeTestSupport.logIn(server, "13800000001", "abc123")
         activity.binding.tvTabC.performClick()
         assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         val replay = ShadowDialog.getLatestDialog()
         runner.picture(replay.window!!.decorView, "ai-full-forecast-replay-dialog")
         assertEquals(listOf("全维预测权益不足", "开通会员每天可查看全维预测", "单场购买", "开通会员"),
             listOf(R.id.tvTitle, R.id.tvDesc, R.id.tvA, R.id.tvB).map { replay.findViewById<TextView>(it).text.toString() })
-        while (runner.nextStarted() != null) Unit // the login page the check opened
         replay.findViewById<TextView>(R.id.tvB).performClick()
         assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+
+        // a member reads the replay, and his view of a locked match asks first: 暂时不看 closes it and spends nothing
+        server.store().user("13800000001").addProperty("vip_enabled", 1)
+        com.pelbelio.football.ui.fragment.home.HomeTestSupport.logIn(server, "13800000001", "abc123")
+        val member = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
+        member.binding.tvTabC.performClick()
+        assertTrue(runner.waitUntil { member.supportFragmentManager.fragments.any { it is com.pelbelio.ai.forecast.ReplayFragment && it.adapter.itemCount == 1 } })
+        runner.picture(member, "ai-full-forecast-replay-member")
+        assertTrue(ShadowDialog.getLatestDialog() === replay && !replay.isShowing)
+        member.binding.tvTabA.performClick()
+        val rows = member.todayFragment.view!!.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { rows.adapter?.itemCount == 2 })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog() !== replay && ShadowDialog.getLatestDialog()?.isShowing == true })
+        val view = ShadowDialog.getLatestDialog()
+        runner.picture(view.window!!.decorView, "ai-full-forecast-member-view-dialog")
+        assertEquals(listOf("掌球用户你好，本次将消耗 1 次全维预测查看权益，您今天还剩 0 次机会", "暂时不看", "确认使用"),
+            listOf(R.id.tvDesc, R.id.tvA, R.id.tvB).map { view.findViewById<TextView>(it).text.toString() })
+        val orders = server.store().orders().size()
+        view.findViewById<TextView>(R.id.tvA).performClick()
+        assertTrue(!view.isShowing && server.store().orders().size() == orders)
     }
 }
