@@ -63,10 +63,8 @@ internal suspend fun TodayFragment.Adapter.clickItemRequest(
             fragment.equityLackingDialog.setOnSecondaryClick {
 
                 if(total.total > 0){
-                    //到分享页面
-                    fragment.requireContext().startActivity(
-                        PersonalFSActivity.getIntent(fragment.requireContext(), ShareType.SOLAR)
-                    )
+                    // the share panel: the share done is reported and the row refreshed
+                    ShareAction(ClickItemHolder(bean, vh.binding), mid, isFree)()
                 }
             }
             fragment.equityLackingDialog.setOnConfirmClick {
