@@ -80,6 +80,7 @@ final class Routes {
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
         on("GET", "api/{v}/ai/full_forecast", c -> Reply.data(sharedToday(c, toArray("ai_full_forecasts", select("ai_full_forecasts", null, c, me(c)), me(c)))));
         on("GET", "api/{v}/ai/forecast/share", c -> aiSharesLeft(c));
+        on("GET", "api/{v}/ai/today/forecast", this::aiToday); // a search's keyword; else the data set's route
         on("POST", "api/{v}/ai/pdf/status", c -> aiReady(c, "ai_reports", "big_data"));
         on("POST", "api/{v}/ai/full_forecast/status", c -> aiReady(c, "ai_full_forecasts", null));
         on("GET", "api/{v}/ai/get_big_data_free", this::aiFree);
@@ -863,6 +864,24 @@ final class Routes {
         s.addProperty("day", java.time.LocalDate.now().toString());
         store.add("ai_shares", s);
         return Reply.ok(new com.google.gson.JsonPrimitive("ok"));
+    }
+
+    /** Today's AI forecasts whose league or teams hold the search's keyword; with none sent the data set's route lists them all. */
+    private Reply aiToday(Call c) {
+        String q = c.param("keyword");
+        if (q == null || q.isEmpty()) return null;
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : select("ai_forecasts", null, c, me(c))) {
+            if (!"today".equals(Store.str(r, "day"))) continue;
+            for (String f : new String[]{"league", "home_team", "away_team"}) {
+                String name = r.has(f) ? Store.str(r.getAsJsonObject(f), "zh_cn_name") : null;
+                if (name != null && name.contains(q)) {
+                    rows.add(r);
+                    break;
+                }
+            }
+        }
+        return page("ai_forecasts", rows, c, me(c));
     }
 
     /** The full forecast's buy dialog (ai_dialogs): is_buy while the reader has a member's view or the day's share left to offer first. */
