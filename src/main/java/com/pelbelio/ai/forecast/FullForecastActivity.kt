@@ -85,6 +85,8 @@ class FullForecastActivity : AppCompatActivity() {
         binding = ActivityFullForecastBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         binding.titleBar.leftImageButton.setOnClick { finish() }
+        binding.titleBar.centerTextView.setTextColor(android.graphics.Color.WHITE) // on the dark band
+        binding.titleBar.setRightImage(android.R.drawable.ic_menu_search)
         binding.titleBar.rightImageButton.setOnClick {
             // search mode: the search bar stands in for the title bar and tabs on today's page
             binding.titleBar.visibility = View.INVISIBLE
