@@ -202,6 +202,7 @@ class AITabTest {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+        assertEquals("AI大数据报告", activity.binding.titleBar.title.toString())
 
         // without the members' equity the replay tab offers the membership
         member = false

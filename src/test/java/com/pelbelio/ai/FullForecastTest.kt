@@ -46,8 +46,14 @@ class FullForecastTest {
         override fun getShareConfig(): AIService =
             NetworkApi.instance.createService(AIService::class.java, "https://api.sample.example/")
         override fun share(activity: AppCompatActivity, sharedUrl: String, title: String, desc: String,
-                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) = Unit
+                           bitmap: Bitmap?, viewGroup: ViewGroup, onShare: (() -> Unit)?) {
+            shared += sharedUrl
+            onShare?.invoke()
+        }
     }
+
+    /** Pages shared through the app's share panel (which reports each share done). */
+    private val shared = mutableListOf<String>()
 
     /** Purchase pages the module asked the app to open: "type:id". */
     private val trades = mutableListOf<String>()
@@ -69,6 +75,7 @@ class FullForecastTest {
     fun todayAndYesterdayListsLoadFromTheServerAndAForecastOpensItsDetail() {
         val runner = AppRunner()
         val activity = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
+        assertEquals("AI全维预测", activity.binding.titleBar.title.toString())
         val today = activity.todayFragment
         fun list() = today.view?.findViewById<RecyclerView>(R.id.rvContent)
         assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 })
@@ -88,7 +95,7 @@ class FullForecastTest {
         assertEquals(101, detail!!.intent.getIntExtra("mid", 0))
 
         // match 102 is neither free nor bought: while the reader has the day's share left the server's buy dialog says
-        // so (is_buy), and the dialogs of the views and shares left come first; with the share used, the purchase page
+        // so (is_buy), and the dialogs of the views and shares left come first: the share is kept and opens the row
         com.pelbelio.football.start.Server.logIn("13800000001", "abc123")
         val locked = list()!!.findViewHolderForAdapterPosition(0)!!.itemView
         locked.performClick()
@@ -97,11 +104,28 @@ class FullForecastTest {
         runner.picture(dialog.window!!.decorView, "ai-full-forecast-share-dialog")
         assertEquals("全维预测权益不足", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf<String>(), trades)
-        dialog.dismiss()
+        dialog.findViewById<TextView>(R.id.tvA).performClick()
+        assertEquals(listOf("http://match.sample.example/poster"), shared)
+        assertTrue(runner.waitUntil { !dialog.isShowing && today.adapter.data[0].share_time == 1 })
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(102, runner.follow()!!.intent.getIntExtra("mid", 0))
+        // another reader, his share used: the purchase page
+        com.pelbelio.football.start.Server.logIn("13800000002", "xyz789")
         kotlinx.coroutines.runBlocking { AIModule.api.share(2, com.pelbelio.ai.requestBody.ShareBody(2, 103)) }
-        locked.performClick()
+        today.refresh(null)
+        assertTrue(runner.waitUntil { today.adapter.data.getOrNull(0)?.share_time == 0 })
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(runner.waitUntil { trades == listOf("full_forecast:102") })
         assertTrue(ShadowDialog.getLatestDialog() === dialog && !dialog.isShowing)
+
+        // the search: its bar over the list, which lists the matches of the word
+        activity.binding.titleBar.rightImageButton.performClick()
+        activity.binding.etSearch.setText("皇马")
+        activity.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(runner.waitUntil { today.adapter.itemCount == 1 && list()!!.findViewById<TextView>(R.id.tvTeamAName)?.text?.toString() == "皇马" })
+        runner.picture(activity, "ai-full-forecast-search")
+        assertTrue(activity.binding.llSearchBar.bottom <= activity.binding.vpContent.top)
+        activity.binding.tvSearchCancel.performClick()
 
         // yesterday's records: the played match with its score
         activity.binding.tvTabB.performClick()
