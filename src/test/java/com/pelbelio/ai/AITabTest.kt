@@ -203,6 +203,7 @@ class AITabTest {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+        assertEquals("AI大数据报告", activity.binding.titleBar.title.toString())
 
         // without the members' equity the replay tab offers a single match of today's list, or the membership
         member = false
