@@ -149,8 +149,9 @@ class FullForecastTest {
         assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
 
         // a member reads the replay, and his view of a locked match asks first: 暂时不看 closes it and spends nothing
-        server.store().user("13800000001").addProperty("vip_enabled", 1)
-        com.pelbelio.football.ui.fragment.home.HomeTestSupport.logIn(server, "13800000001", "abc123")
+        // (13800000002, who has not shared match 102 today)
+        server.store().user("13800000002").addProperty("vip_enabled", 1)
+        com.pelbelio.football.ui.fragment.home.HomeTestSupport.logIn(server, "13800000002", "xyz789")
         val member = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication()))
         member.binding.tvTabC.performClick()
         assertTrue(runner.waitUntil { member.supportFragmentManager.fragments.any { it is com.pelbelio.ai.forecast.ReplayFragment && it.adapter.itemCount == 1 } })

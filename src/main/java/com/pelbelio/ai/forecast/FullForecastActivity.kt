@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -18,7 +17,6 @@ import com.pelbelio.ai.lifecycleBinding
 import com.pelbelio.ai.setOnClick
 import com.pelbelio.ai.setOnPageSelected
 import com.pelbelio.ai.showBuyEquityLacking
-import kotlinx.coroutines.launch
 
 /**
  * The AI full forecast ("全维预测"): tabs of today's forecasts (searchable), yesterday's records and
