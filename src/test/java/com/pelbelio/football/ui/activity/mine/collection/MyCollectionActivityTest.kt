@@ -58,6 +58,7 @@ class MyCollectionActivityTest {
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         runner.tap(mine.binding.tvMyCollection)
         val collection = runner.followTo(MyCollectionActivity::class.java)!!
+        assertEquals("我的收藏", collection.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).title.toString())
         val pager = collection.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
         val tabs = listOf(
             Triple(0, MRPlanFragment::class.java to R.id.rvMrPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),

@@ -58,6 +58,7 @@ class MyReleaseActivityTest {
     fun tabsShowTheReleasesAndAPlanIsDeletedFromItsDetail() {
         val release = openReleases(MineTab.AUTHOR, MineTab.AUTHOR_PASSWORD)
         val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
+        assertEquals("我的发布", release.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).title.toString())
 
         assertTrue(runner.waitUntil { fragment(release, MReleaseOverviewFragment::class.java) != null })
         val overview = fragment(release, MReleaseOverviewFragment::class.java)!!.requireView()

@@ -54,6 +54,7 @@ class MyPurchasedActivityTest {
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         runner.tap(mine.binding.tvMyPurchased)
         val purchased = runner.followTo(MyPurchasedActivity::class.java)!!
+        assertEquals("我的购买", purchased.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).title.toString())
         val pager = purchased.findViewById<ViewPager>(R.id.mPurchasedPager)
         val tabs = listOf(
             Triple(0, MPPlanFragment::class.java to R.id.rvMpPlanList, listOf("皇马 vs 巴萨 胜平负", "曼城 vs 阿森纳 让球推荐")),
