@@ -71,6 +71,8 @@ class OpenVipActivityTest {
         assertEquals("立即开通 ¥598.00", b.nowOpenVip.text.toString())
         runner.picture(vip, "vip-svip")
         val open = IntArray(2).also { b.nowOpenVip.getLocationInWindow(it) }
+        // 立即开通 is a button (its own background, the word centred); the empty rights head takes no room above the agreement
+        assertTrue(b.nowOpenVip.background != null && b.nowOpenVip.gravity and android.view.Gravity.CENTER_HORIZONTAL != 0 && !b.vipRightsHead.isShown)
         assertTrue(b.nowOpenVip.isShown && open[1] >= 0 && open[1] + b.nowOpenVip.height <= vip.window.decorView.height)
 
         runner.tap(b.nowOpenVip)
