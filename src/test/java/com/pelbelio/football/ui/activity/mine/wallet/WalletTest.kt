@@ -74,6 +74,12 @@ class WalletTest {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text?.toString() == text
     }
 
+    /** The label stands on its figure's row, before it. */
+    private fun assertBefore(label: View, figure: View) {
+        val (l, f) = listOf(label, figure).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+        assertTrue(label.isShown && l[0] + label.width <= f[0] && Math.abs(l[1] - f[1]) < label.height / 2)
+    }
+
     @Test
     fun walletShowsBalanceAndSalesOverview() {
         val wallet = wallet()
@@ -88,10 +94,7 @@ class WalletTest {
         // 结算 is a button: clickable, on its own background, with room round its word
         with(wallet.binding.clearAccountText) { assertTrue(isClickable && background != null && paddingStart > 0 && paddingTop > 0 && isShown) }
         // each label on its figure's row, before it
-        for ((label, figure) in with(wallet.binding) { listOf(historyCoinTitle to historyCoinText, settlementCoinTitle to settlementCoinText) }) {
-            val (l, f) = listOf(label, figure).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
-            assertTrue(l[0] + label.width <= f[0] && Math.abs(l[1] - f[1]) < label.height / 2)
-        }
+        for ((label, figure) in with(wallet.binding) { listOf(historyCoinTitle to historyCoinText, settlementCoinTitle to settlementCoinText) }) assertBefore(label, figure)
     }
 
     @Test
@@ -107,6 +110,9 @@ class WalletTest {
 
         runner.tap(recharge.binding.rechargeValueList.getChildAt(1))
         assertEquals("¥30", recharge.binding.rechargePayValueText.text.toString())
+        assertBefore(recharge.findViewById(R.id.rechargePayValueTitle), recharge.binding.rechargePayValueText)
+        // the tier's coins at the payment screen's rate (recharge_rule: ¥30 = 300梭币)
+        assertEquals("300梭币", recharge.binding.rechargeValueList.getChildAt(1).findViewById<TextView>(R.id.tvRechargeCoin).text.toString())
         // only the chosen tier wears the chosen mark
         val tiers = recharge.binding.rechargeValueList
         assertTrue(runner.waitUntil { (0 until 3).map { tiers.getChildAt(it).findViewById<View>(R.id.ivPayChecked).isShown } == listOf(false, true, false) })
@@ -159,6 +165,10 @@ class WalletTest {
         assertTrue(runner.waitUntil { b.settleRecyclerView.childCount == 2 })
         assertEquals(listOf("工商银行", "招商银行"), rows(b.settleRecyclerView).map { text(it, R.id.tv_list_item_settle_accounts_bank_name) })
         assertTrue(runner.waitUntil { b.settleAllMoneyText.text.toString() == "100.0" })
+        // 可结算 before its figure; the views that hold nothing take no room
+        assertBefore(settle.findViewById(R.id.settleAllMoneyTitle), b.settleAllMoneyText)
+        assertTrue(listOf(b.settleInputMoneyUnitText, b.reportUsernameText, b.codeImage, b.queryIitText).none { it.isShown })
+        runner.picture(settle, "wallet-settle-verified")
         assertTrue(runner.waitUntil { b.realNameAuthText.text.toString() == "已实名认证" })
 
         // the rules: an amount within what can be settled, then the SMS code
