@@ -126,6 +126,15 @@ class SettingsActivityTest {
         assertEquals("next12", server.store().user(MineAccount.MOBILE).get("password").asString)
     }
 
+    /** The figure has its word before it, both clear of the screen's left edge. */
+    private fun labelled(label: TextView, figure: TextView, word: String) {
+        assertEquals(word, label.text.toString())
+        assertTrue(runner.waitUntil {
+            val (l, f) = listOf(label, figure).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+            l[0] > 0 && l[0] + label.width <= f[0] && Math.abs(l[1] - f[1]) < label.height / 2
+        })
+    }
+
     @Test
     fun changePhoneBySmsCode() {
         MineAccount.logIn(server)
@@ -133,6 +142,7 @@ class SettingsActivityTest {
         runner.tap(screen.binding.bindPhoneMenu)
         val first = runner.followTo(UpdatePhoneActivity::class.java)!!
         assertEquals("138****0001", first.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
+        labelled(first.findViewById(R.id.tvCurrentPhoneLabel), first.findViewById(R.id.tvCurrentPhone), "当前绑定手机号")
         assertEquals("更换手机号", title(first))
         runner.tap(first.findViewById(R.id.btnUpdatePhone))
         val next = runner.followTo(UpdatePhoneNextActivity::class.java)!!
@@ -145,6 +155,8 @@ class SettingsActivityTest {
         runner.tap(next.findViewById(R.id.btnConfirm))
         val done = runner.followTo(UpdatePhoneFinishActivity::class.java)!!
         assertEquals("13900000099", done.findViewById<TextView>(R.id.tvNewPhone).text.toString())
+        labelled(done.findViewById(R.id.tvNewPhoneLabel), done.findViewById(R.id.tvNewPhone), "已绑定新手机号")
+        runner.picture(done, "settings-phone-finish")
         assertNotNull(server.store().user("13900000099"))
         // 更换手机号 shows the new phone at once
         runner.tap(done.findViewById(R.id.btnFinish))
@@ -220,10 +232,16 @@ class SettingsActivityTest {
         assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
         runner.picture(feedback, "feedback")
         runner.tap(add)
-        val picture = java.io.File(feedback.cacheDir, "feedback.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val picture = java.io.File(feedback.cacheDir, "feedback.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
         org.robolectric.Shadows.shadowOf(feedback).receiveResult(runner.nextStarted()!!, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
             com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path })))
         assertTrue(runner.waitUntil { feedback.findViewById<TextView>(R.id.tvImageCount).text.toString() == "1/3" })
+        // the picked picture shows on the form
+        val shown = feedback.findViewById<android.view.ViewGroup>(R.id.llPictures).getChildAt(0) as android.widget.ImageView
+        assertTrue(runner.waitUntil { shown.drawable != null && shown.isShown && shown.width == add.width })
+        runner.picture(feedback, "feedback-picked")
         feedback.findViewById<TextView>(R.id.etContent).text = "比分推送有延迟"
         feedback.findViewById<TextView>(R.id.etContact).text = MineAccount.MOBILE
         runner.tap(feedback.findViewById(R.id.btnSubmit))

@@ -2,6 +2,8 @@ package com.pelbelio.football.ui.activity.mine.setting.feed
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -10,12 +12,15 @@ import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityFeedBackBinding
 import com.pelbelio.football.util.GlideEngine
 import com.pelbelio.module_base.base.BaseMvvmActivity
+import com.pelbelio.module_base.util.media.MediaUtils
 import com.zenletor.corelibrary.ext.click
+import com.zenletor.corelibrary.ext.load
 import com.zenletor.corelibrary.ext.singleClick
+import java.io.File
 import kotlinx.android.synthetic.main.activity_feed_back.*
 
 /**
- * Feedback (settings): the text, a contact and up to three pictures (uploaded as they are picked);
+ * Feedback (settings): the text, a contact and up to three pictures (shown and uploaded as they are picked);
  * the title bar's right text opens the feedback sent so far.
  */
 class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewModel>() {
@@ -67,6 +72,12 @@ class FeedBackActivity : BaseMvvmActivity<ActivityFeedBackBinding, FeedbackViewM
         if (resultCode != Activity.RESULT_OK || requestCode != PictureConfig.CHOOSE_REQUEST) return
         val selectList = PictureSelector.obtainMultipleResult(data)
         if (selectList.isNotEmpty()) viewModel.uploadImage(selectList)
+        // each picked picture shows on the form, in a square the size of the add button
+        for (media in selectList) llPictures.addView(ImageView(this).apply {
+            val size = ivAddPicture.layoutParams.width
+            layoutParams = LinearLayout.LayoutParams(size, size).apply { marginEnd = size / 10 }
+            load(this@FeedBackActivity, File(MediaUtils.getPath(media)), isCenterCrop = true)
+        })
     }
 
     companion object {
