@@ -22,10 +22,11 @@ import com.pelbelio.module_base.widget.dialog.BallLoadingDialog
 import com.pelbelio.module_base.widget.dialog.LoadingDialog
 import com.trello.rxlifecycle3.LifecycleTransformer
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity
+import com.zenletor.corelibrary.common.AppManager
 
 /**
  * Base of the new generation's activities: status bar (ImmersionBar), the header, loading dialogs,
- * messages, runtime permissions and the screen transition.
+ * messages, runtime permissions and the screen transition; each is on AppManager's stack while it lives.
  */
 abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
 
@@ -66,6 +67,12 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
         applyTransition(true)
         super.onCreate(savedInstanceState)
         mContext = this
+        AppManager.appManager?.addActivity(this)
+    }
+
+    override fun onDestroy() {
+        AppManager.appManager?.removeActivity(this)
+        super.onDestroy()
     }
 
     override fun finish() {

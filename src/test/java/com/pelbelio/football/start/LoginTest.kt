@@ -7,10 +7,12 @@ import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.mine.setting.SettingsActivity
 import com.pelbelio.football.ui.activity.login.LoginAccountActivity
 import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
+import com.pelbelio.football.ui.fragment.mine.MineFragment
 import com.pelbelio.module_base.constants.AppConstants
 import com.pelbelio.module_base.util.SpHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 /**
  * Logging in, reached from the launcher as the app reaches it when its client token is refused: by SMS
  * code on LoginOrRegisterActivity, by password on LoginAccountActivity; the token is stored and the
- * main screen opens; a wrong password shows the server's message.
+ * main screen opens (from the mine tab, only when none is open); a wrong password shows the server's message;
+ * the settings' logout closes every screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
@@ -55,9 +58,8 @@ class LoginTest {
     private val loggedIn: Boolean
         get() = SpHelper.getInstance("app_def_sp", 0).get("is_login", false) == true
 
-    @Test
-    fun logInByCode() {
-        val screen = loginScreen()
+    /** Logs 13800000001 in by the SMS code the server sent. */
+    private fun logInByCode(screen: LoginOrRegisterActivity) {
         val binding = screen.binding
         binding.etPhone.setText("13800000001")
         runner.tap(binding.btnGetCode)
@@ -65,7 +67,13 @@ class LoginTest {
         binding.etCode.setText(server.store().lastCaptcha("13800000001"))
         binding.cbAgreement.isChecked = true
         runner.tap(binding.btnLogin)
-        assertNotNull(runner.followTo(MainActivity::class.java))
+    }
+
+    @Test
+    fun logInByCode() {
+        val screen = loginScreen()
+        logInByCode(screen)
+        val main = runner.followTo(MainActivity::class.java)!!
         assertTrue(loggedIn)
 
         // the install's push device is bound to the user, and unbound when the user logs out in the settings
@@ -75,6 +83,32 @@ class LoginTest {
         val settings = runner.launch(SettingsActivity::class.java)
         runner.tap(settings.binding.logoutMenu)
         assertTrue(runner.waitUntil { deviceUser() == "" })
+
+        // the logout closes every screen; a password login from its login screen lands on the main screen, no login screen left
+        assertTrue(main.isFinishing && settings.isFinishing)
+        val again = runner.followTo(LoginOrRegisterActivity::class.java)!!
+        runner.tap(again.binding.titleBar.rightTextView)
+        val account = runner.followTo(LoginAccountActivity::class.java)!!
+        account.binding.etPhone.setText("13800000001")
+        account.binding.etPassword.setText("abc123")
+        account.binding.cbAgreement.isChecked = true
+        runner.tap(account.binding.btnLogin)
+        assertNotNull(runner.followTo(MainActivity::class.java))
+        assertTrue(again.isFinishing && account.isFinishing)
+    }
+
+    @Test
+    fun logInFromTheMineTab() {
+        val main = runner.launch(MainActivity::class.java)
+        main.binding.tvTabMine.performClick()
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        runner.tap(mine.binding.tvWallet)
+        val screen = runner.followTo(LoginOrRegisterActivity::class.java)!!
+        logInByCode(screen)
+        assertTrue(runner.waitUntil { loggedIn && screen.isFinishing })
+        // the main screen is already open: the login opens no second one
+        assertTrue(generateSequence { runner.nextStarted() }.none { it.component?.className == MainActivity::class.java.name })
+        assertFalse(main.isFinishing)
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
+import com.zenletor.corelibrary.common.AppManager
 import com.zenletor.corelibrary.http.NetworkHelper
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -30,6 +31,8 @@ object Server {
         // EventBus keeps its subscribers across the tests of one JVM: the screens of earlier tests (never
         // destroyed) would answer this test's events (a login reloads each earlier home tab's lists).
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        // AppManager's stack too: a fresh process holds none of the earlier tests' screens.
+        AppManager.appManager?.finishAllActivities()
         // The device is online (Robolectric's default network has no internet capability).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()

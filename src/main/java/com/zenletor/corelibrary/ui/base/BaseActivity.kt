@@ -12,13 +12,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
+import com.zenletor.corelibrary.common.AppManager
 import com.pelbelio.module_base.widget.dialog.LoadingDialog
 import java.lang.reflect.ParameterizedType
 
 /**
  * Base of the older generation's activities: the layout from getLayout() (a layout id or a View), the
  * ViewModel of the type argument, a transparent status bar, loading dialog and toasts; the subclass
- * fills the screen in onBindView.
+ * fills the screen in onBindView. Each is on AppManager's stack while it lives.
  */
 abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
 
@@ -39,6 +40,7 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        AppManager.appManager?.addActivity(this)
         when (val layout = getLayout()) {
             is Int -> setContentView(layout)
             is View -> setContentView(layout)
@@ -47,6 +49,11 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
         initImmersionBar()
         onBindView(savedInstanceState)
         observeLiveData()
+    }
+
+    override fun onDestroy() {
+        AppManager.appManager?.removeActivity(this)
+        super.onDestroy()
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -48,8 +48,11 @@ class SettingsActivity : BaseMvvmActivity<ActivitySettingsBinding, BaseViewModel
         binding.logoutMenu.click { logout() }
     }
 
-    /** Logs out the app's way: the stored login dropped, LoginEvent(false), then the login screen. */
+    /**
+     * Logs out the app's way: the stored login dropped, LoginEvent(false), every screen closed, then the login
+     * screen, marked IS_OUT_LOGIN so that its login opens the main screen again.
+     */
     private fun logout() {
-        AppUtils.logout(this)
+        AppUtils.logout(this, "IS_OUT_LOGIN")
     }
 }

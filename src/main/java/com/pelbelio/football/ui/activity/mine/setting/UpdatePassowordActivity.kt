@@ -21,7 +21,7 @@ class UpdatePassowordActivity : BaseMvvmActivity<ActivitySettingPasswordBinding,
         titleBar.leftImageButton.click { finish() }
         viewModel.updatePasswordData.observe(this, Observer {
             showToast("密码修改成功，请重新登录")
-            AppUtils.logout(this)
+            AppUtils.logout(this, "IS_OUT_LOGIN")
         })
         btnUpdatePassword.singleClick {
             val oldPassword = etOldPassword.text.toString().trim()

@@ -29,7 +29,7 @@ class LogoutVerifyActivity : BaseMvvmActivity<ActivityLogoutVerifyBinding, Logou
         })
         viewModel.userCancelData.observe(this, Observer {
             showToast(it.message)
-            AppUtils.logout(this)
+            AppUtils.logout(this, "IS_OUT_LOGIN")
         })
         btnSendCode.singleClick { viewModel.sendSmsCode(mobile) }
         btnConfirm.singleClick {
