@@ -71,6 +71,8 @@ class SmallVideoDetailNewActivityTest {
         assertTrue(runner.waitUntil { video.findViewById<View>(R.id.ivFollow).visibility == View.INVISIBLE })
         runner.tap(video.findViewById(R.id.tvShare))
         val share = player.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        runner.picture(share.dialog!!.window!!.decorView, "analysis-small-video-share")
+        assertEquals("微信", share.dialog!!.findViewById<TextView>(R.id.tvWx).text.toString())
         runner.tap(share.dialog!!.findViewById<TextView>(R.id.tvFavorite))
         assertTrue(runner.waitUntil { share.dialog!!.findViewById<TextView>(R.id.tvFavorite).text.toString() == "取消收藏" })
         // a share to WeChat claims the share task's points for this video
