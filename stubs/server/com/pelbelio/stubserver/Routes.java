@@ -976,7 +976,9 @@ final class Routes {
     private Reply upload(Call c) {
         JsonObject d = new JsonObject();
         String name = c.param("image", "file", "images");
-        d.addProperty("url", "{server}/uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name));
+        String path = "uploads/" + (name == null ? System.currentTimeMillis() + ".jpg" : name);
+        for (byte[] bytes : c.files.values()) store.keepFile(path, bytes); // the one file sent, answered at its address
+        d.addProperty("url", "{server}/" + path);
         return Reply.data(d);
     }
 
@@ -994,6 +996,7 @@ final class Routes {
         String key = c.param("key", "file");
         JsonObject d = new JsonObject();
         d.addProperty("key", key == null ? System.currentTimeMillis() + ".mp4" : key);
+        store.keepFile("uploads/" + d.get("key").getAsString(), c.files.get("file")); // the token's domain is {server}/uploads/
         d.addProperty("hash", "Fstand-in-" + Integer.toHexString(String.valueOf(key).hashCode()));
         return Reply.ok(d);
     }

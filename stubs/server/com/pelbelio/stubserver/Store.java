@@ -1,6 +1,6 @@
 // Stand-in for the app's server: what the server holds. Starts from the JSON data set stubs/server/data.json
 // (collections of records, users, the system config, the routes that read them) and keeps what the app writes:
-// tokens, SMS codes, new users and passwords, follows, favourites, likes, comments, published items and orders.
+// tokens, SMS codes, new users and passwords, follows, favourites, likes, comments, published items, orders and uploaded files.
 // Orders stay unpaid: only code among the tests marks one paid (markPaid).
 package com.pelbelio.stubserver;
 
@@ -38,6 +38,7 @@ public final class Store {
     private final Set<String> follows = new HashSet<>();              // "follower:followed"
     private final Set<String> favorites = new HashSet<>();            // "user:collection:id"
     private final Set<String> likes = new HashSet<>();                // "user:collection:id"
+    private final Map<String, byte[]> files = new HashMap<>();        // "uploads/name" -> the bytes uploaded
     private final SecureRandom random = new SecureRandom();
 
     Store(JsonObject data) {
@@ -53,6 +54,7 @@ public final class Store {
         follows.clear();
         favorites.clear();
         likes.clear();
+        files.clear();
         for (JsonElement f : arr(data, "follows")) follows.add(f.getAsString());
         for (JsonElement f : arr(data, "favorites")) favorites.add(f.getAsString()); // "user:collection:id"
     }
@@ -245,6 +247,14 @@ public final class Store {
 
     Set<String> likes() {
         return likes;
+    }
+
+    synchronized void keepFile(String path, byte[] bytes) {
+        if (bytes != null) files.put(path, bytes);
+    }
+
+    synchronized byte[] file(String path) {
+        return files.get(path);
     }
 
     /**

@@ -108,7 +108,7 @@ public final class StubServer {
             reply = Reply.error(500, "服务器错误: " + e);
         }
         if (call != null && (call.path.startsWith("static/") || call.path.startsWith("uploads/"))) {
-            serveStatic(ex, call.path);
+            serveStatic(ex, call.path, store.file(call.path));
             return;
         }
         byte[] body = GSON.toJson(reply.body).replace("{server}/", url()).getBytes(StandardCharsets.UTF_8);
@@ -122,10 +122,19 @@ public final class StubServer {
         }
     }
 
-    /** Pictures and pages the data set names under {server}/static/ and uploaded pictures ({server}/uploads/): a plain picture, a small page. */
-    private static void serveStatic(HttpExchange ex, String path) throws IOException {
+    /** Pictures and pages the data set names under {server}/static/ (a plain picture, a small page); uploaded files ({server}/uploads/): the bytes kept. */
+    private static void serveStatic(HttpExchange ex, String path, byte[] uploaded) throws IOException {
         byte[] body;
-        if (path.endsWith(".html")) {
+        if (path.startsWith("uploads/")) {
+            if (uploaded == null) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
+            body = uploaded;
+            String type = java.net.URLConnection.guessContentTypeFromName(path);
+            ex.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+        } else if (path.endsWith(".html")) {
             String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 5);
             body = ("<html><body><h3>" + name + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -167,7 +176,7 @@ public final class StubServer {
         if (bytes.length > 0) {
             String t = text.trim();
             if (type != null && type.startsWith("multipart/")) {
-                parseMultipart(text, type, call.params);
+                parseMultipart(new String(bytes, StandardCharsets.ISO_8859_1), type, call.params, call.files);
             } else if (t.startsWith("{")) {
                 JsonObject o = JsonParser.parseString(t).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : o.entrySet()) {
@@ -205,21 +214,24 @@ public final class StubServer {
         }
     }
 
-    /** Text parts of a multipart body become parameters; file parts are kept by name only. */
-    private static void parseMultipart(String text, String type, Map<String, String> into) {
+    /** Text parts of a multipart body (read byte for byte as ISO-8859-1) become parameters; a file part gives its name as the parameter and its bytes to files. */
+    private static void parseMultipart(String text, String type, Map<String, String> into, Map<String, byte[]> files) {
         int b = type.indexOf("boundary=");
         if (b < 0) return;
         String boundary = "--" + type.substring(b + 9).replace("\"", "").trim();
         for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
             int headEnd = part.indexOf("\r\n\r\n");
             if (headEnd < 0) continue;
-            String head = part.substring(0, headEnd);
+            String head = new String(part.substring(0, headEnd).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!m.find()) continue;
             String value = part.substring(headEnd + 4);
             if (value.endsWith("\r\n")) value = value.substring(0, value.length() - 2);
             java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
-            into.put(m.group(1), f.find() ? f.group(1) : value);
+            byte[] raw = value.getBytes(StandardCharsets.ISO_8859_1);
+            boolean file = f.find();
+            if (file) files.put(m.group(1), raw);
+            into.put(m.group(1), file ? f.group(1) : new String(raw, StandardCharsets.UTF_8));
         }
     }
 
@@ -230,6 +242,7 @@ public final class StubServer {
         List<String> segments;
         final Map<String, String> params = new LinkedHashMap<>();
         final Map<String, String> vars = new LinkedHashMap<>();
+        final Map<String, byte[]> files = new LinkedHashMap<>(); // multipart file parts: field -> bytes
         String token;
 
         String param(String... names) {

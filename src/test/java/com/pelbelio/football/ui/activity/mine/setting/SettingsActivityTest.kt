@@ -1,5 +1,8 @@
 package com.pelbelio.football.ui.activity.mine.setting
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.meiqia.meiqiasdk.util.MQIntentBuilder
@@ -215,15 +218,19 @@ class SettingsActivityTest {
         val feedback = runner.followTo(FeedBackActivity::class.java)!!
         runner.tap(feedback.findViewById(R.id.btnSubmit))
         assertEquals("请输入您的意见或问题", ShadowToast.getTextOfLatestToast())
-        // a picture: the add button shows its icon, a picture picked there is uploaded and counted
+        // pictures: the add button shows its icon, a red and a blue picture picked there are uploaded and counted
         val add = feedback.findViewById<android.widget.ImageView>(R.id.ivAddPicture)
         assertTrue(add.drawable != null && add.width > 0 && add.height > 0)
         runner.picture(feedback, "feedback")
-        runner.tap(add)
-        val picture = java.io.File(feedback.cacheDir, "feedback.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        org.robolectric.Shadows.shadowOf(feedback).receiveResult(runner.nextStarted()!!, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
-            com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path })))
-        assertTrue(runner.waitUntil { feedback.findViewById<TextView>(R.id.tvImageCount).text.toString() == "1/3" })
+        for ((count, colour) in listOf(1 to Color.RED, 2 to Color.BLUE)) {
+            Thread.sleep(300) // with the tap's 600 ms: PictureSelector opens the gallery once per 800 ms
+            runner.tap(add)
+            val picture = java.io.File(feedback.cacheDir, "feedback$count.png")
+            picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            org.robolectric.Shadows.shadowOf(feedback).receiveResult(runner.nextStarted()!!, android.app.Activity.RESULT_OK, android.content.Intent().putParcelableArrayListExtra(
+                com.luck.picture.lib.config.PictureConfig.EXTRA_RESULT_SELECTION, arrayListOf(com.luck.picture.lib.entity.LocalMedia().apply { path = picture.path })))
+            assertTrue(runner.waitUntil { feedback.findViewById<TextView>(R.id.tvImageCount).text.toString() == "$count/3" })
+        }
         feedback.findViewById<TextView>(R.id.etContent).text = "比分推送有延迟"
         feedback.findViewById<TextView>(R.id.etContact).text = MineAccount.MOBILE
         runner.tap(feedback.findViewById(R.id.btnSubmit))
@@ -233,10 +240,13 @@ class SettingsActivityTest {
         val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvFeedHistory)
         // user 1's two earlier feedbacks in the data set, and this one
         assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 && list.childCount == 3 })
-        runner.picture(history, "feed-history")
         val sent = (0 until 3).map { list.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvFeedContent).text == "比分推送有延迟" }
-        // with the one picture it was sent with, kept as the history's list of pictures
-        assertTrue(sent.findViewById<android.view.View>(R.id.ivFeedPictureOne).let { it.isShown && it.height > 0 })
-        assertFalse(sent.findViewById<android.view.View>(R.id.ivFeedPictureTwo).isShown)
+        // with the two pictures it was sent with, kept as the history's list of pictures: the server answers what it was sent
+        val shown = listOf(R.id.ivFeedPictureOne, R.id.ivFeedPictureTwo).map { sent.findViewById<android.view.View>(it) }
+        assertTrue(shown.all { it.isShown && it.height > 0 })
+        assertFalse(sent.findViewById<android.view.View>(R.id.ivFeedPictureThree).isShown)
+        val centre = { v: android.view.View -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }.getPixel(v.width / 2, v.height / 2) }
+        assertTrue(runner.waitUntil { shown.map(centre) == listOf(Color.RED, Color.BLUE) })
+        runner.picture(history, "feed-history")
     }
 }
