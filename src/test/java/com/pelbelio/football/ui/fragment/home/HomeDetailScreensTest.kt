@@ -86,6 +86,16 @@ class HomeDetailScreensTest {
         HomeTestSupport.assertUnder(match, b.tvPlanRecommendContent)
         assertEquals(listOf<String>(), picks(b.fcAnalysisPlanDetail))
 
+        // plans 13 and 14, recommended beside it, open locked on promo lines of their own, not on their reasons
+        val rows = (recommended.adapter as com.pelbelio.football.ui.activity.home.adapter.ayalysis_plan.AnalysisPlanDetailRecommendAdapter).data
+        for ((id, promo) in listOf(13 to "欧冠强强对话，主场优势怎么算？", 14 to "英超周四二串一，稳胆在此。")) {
+            runner.tap(HomeTestSupport.itemView(recommended, rows.indexOfFirst { it.id == id }))
+            val other = (runner.follow() as AnalysisPlanDetailActivity).binding
+            assertTrue(runner.waitUntil { other.tvPlanRecommendContent.text.toString() == promo })
+            runner.picture(other.root, "home-plan-detail-promo-$id")
+            assertEquals(View.VISIBLE, other.btnPayNow.visibility)
+        }
+
         runner.tap(b.tvAnalysisPlanFollow)
         assertTrue(runner.waitUntil { b.tvAnalysisPlanFollow.text.toString() == "已关注" })
 
