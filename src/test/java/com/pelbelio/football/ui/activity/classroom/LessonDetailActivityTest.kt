@@ -120,7 +120,12 @@ class LessonDetailActivityTest {
     @Test
     fun paidLessonAsksToBuyAndStaysUnpaid() {
         val lesson = open(2)
+        // its comments, as many as its count says, readable before buying
+        val comments = lesson.findViewById<RecyclerView>(R.id.rvLessonCommentList)
+        assertTrue(runner.waitUntil { comments.adapter?.itemCount == 2 })
         runner.picture(lesson, "lesson-detail-paid")
+        val shown = screens.texts(lesson.window.decorView)
+        assertTrue("$shown", listOf("评论(2)", "大小球终于看明白了", "数据举例很实用").all { it in shown })
         assertEquals("12梭币", lesson.findViewById<TextView>(R.id.tvSpecialColumnPrice).text.toString())
         assertEquals("购买", lesson.findViewById<TextView>(R.id.tvBuy).text.toString())
         // the e-book is masked
