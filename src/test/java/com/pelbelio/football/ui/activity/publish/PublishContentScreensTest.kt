@@ -203,6 +203,16 @@ class PublishContentScreensTest {
         chooseRow("曼城 VS 阿森纳")
         runner.tap(screen.findViewById(R.id.btnPublishSuperInfo))
         assertEquals("请输入情报内容", toast())
+        // 西甲: its two matches of the records, each row naming its teams
+        runner.tap(screen.findViewById(R.id.tvChooseLeagues))
+        chooseRow("西甲")
+        assertTrue(runner.waitUntil {
+            runner.tap(screen.findViewById(R.id.tvChooseLeaguesInfo))
+            val list = popup().contentView.findViewById<RecyclerView>(R.id.rvMatchChooseList)
+            popup().isShowing && (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvMatchName)?.text.toString() }
+                .toSet() == setOf("皇马 VS 巴萨", "马竞 VS 塞维利亚")
+        })
+        chooseRow("皇马 VS 巴萨")
 
         screen.findViewById<EditText>(R.id.etSuperInfoDetail).setText("阿森纳主力中卫赛前训练受伤")
         assertEquals("13/500", screen.findViewById<TextView>(R.id.tvSuperInfoDetailCount).text.toString())
@@ -211,6 +221,6 @@ class PublishContentScreensTest {
         assertTrue(runner.waitUntil { screen.isFinishing })
         val record = kept("super_infos")
         assertEquals("阿森纳主力中卫赛前训练受伤", record["content"].asString)
-        assertEquals("1", record["match_id"].asString)
+        assertEquals("102", record["match_id"].asString)
     }
 }
