@@ -180,6 +180,17 @@ class HomeDetailScreensTest {
             assertTrue(runner.waitUntil { HomeTestSupport.recyclers(other.binding.oddsResultContainer).firstOrNull()?.adapter?.itemCount == 1 })
             assertEquals(match, HomeTestSupport.texts(HomeTestSupport.itemView(HomeTestSupport.recyclers(other.binding.oddsResultContainer)[0], 0)))
             runner.picture(other, "home-video-detail-$id")
+            // 15 is free: its complete video and its pick; 14 (6, not bought): its short video, no pick, its price to unlock
+            val free = id == 15
+            assertTrue(other.binding.player.jzDataSource.currentUrl.toString().endsWith(if (free) "video15-full.mp4" else "video14.mp4"))
+            assertEquals(if (free) listOf("让负") else emptyList<String>(), picks(other.binding.oddsResultContainer))
+            assertEquals(if (free) View.GONE else View.VISIBLE, other.binding.bottomAuthLayout.visibility)
+            if (!free) {
+                assertEquals("6", other.binding.bottomAuthPricePrice.text.toString())
+                runner.tap(other.binding.continuePublish)
+                val pay = runner.nextStarted()!!
+                assertEquals(listOf(PaymentActivity::class.java.name, "video", 14), listOf(pay.component!!.className, pay.getStringExtra("tradable_type"), pay.getIntExtra("tradable_id", 0)))
+            }
         }
     }
 

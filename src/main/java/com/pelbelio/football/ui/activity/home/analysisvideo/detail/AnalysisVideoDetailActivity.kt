@@ -6,6 +6,9 @@ import com.pelbelio.football.bean.common.CommentResponseData
 import com.pelbelio.football.ui.activity.comment.CommentDetailFromCommentActivity
 import com.pelbelio.football.ui.activity.home.adapter.analysisVideo.AnalysisVideoCommentAdapter
 import com.pelbelio.football.ui.activity.home.analysis_plan.foreresult.ForecastResultFragment
+import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
+import com.pelbelio.football.utils.formatString
+import android.view.View
 import com.pelbelio.football.popupWindow.writeInPopup
 import com.pelbelio.football.ui.viewmodel.request.RequestCommentViewModel
 import com.pelbelio.football.ui.viewmodel.request.RequestLikeViewModel
@@ -22,7 +25,7 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 
 /**
  * 分析视频详情: plays the video and shows its title, its matches with their picks (marked once bought), likes and
- * comment count; an official video (isInputParam) is read from the official-video endpoint with its class. Pull down
+ * comment count; a priced video not bought shows its price and unlocks through the payment screen; an official video (isInputParam) is read from the official-video endpoint with its class. Pull down
  * loads again.
  */
 class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetailBinding, AnalysisVideoDetailViewModel>() {
@@ -49,8 +52,15 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         viewModel.analysisVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
             detail ?: return@Observer
-            show(detail.title, detail.url, detail.total_likes, detail.total_comments)
-            ForecastResultFragment.show(this, binding.oddsResultContainer, detail.betting_slips, detail.ticket_type, detail.is_buy, true)
+            // as the first commit's CommentListFragment decides: one's own, a bought or a free video opens (its complete
+            // video, its picks); else its short video plays and the price bar offers it
+            val open = detail.user_id == AppUtils.getUserModel()?.id || detail.is_buy || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
+            val url = (if (open) detail.complete_url.orEmpty().ifEmpty { detail.short_url } else detail.short_url).orEmpty()
+            show(detail.title, url.ifEmpty { detail.url }, detail.total_likes, detail.total_comments)
+            ForecastResultFragment.show(this, binding.oddsResultContainer, detail.betting_slips, detail.ticket_type, open, true)
+            binding.bottomAuthPricePrice.text = detail.cn_sell_price.formatString()
+            binding.bottomAuthLayout.visibility = if (open) View.GONE else View.VISIBLE
+            binding.bottomLayout.visibility = if (open) View.VISIBLE else View.GONE
         })
         viewModel.officialVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
@@ -80,6 +90,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         likeViewModel.likeUiState.observe(this, Observer { if (it.isSuccess) load(false) })
         // 写评论: the comment the server kept shows in the list read again
         binding.commentInput.click { writeComment() }
+        binding.continuePublish.click { if (AppUtils.checkLogin(this)) PaymentActivity.start(this, videoId, "video") }
         observeViewModels(commentViewModel)
         commentViewModel.commentSent.observe(this, Observer { load(false) })
         binding.smartRefreshLayout.setOnRefreshListener { load(false) }
