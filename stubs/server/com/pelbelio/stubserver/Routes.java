@@ -1015,6 +1015,7 @@ final class Routes {
         template.addProperty("user_id", Integer.parseInt(Store.str(me, "id")));
         template.add("user", store.publicUser(me, null));
         if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
+        if ("plans".equals(col)) planFigures(template);
         // a plan's reason comes as recommend, and its detail reads it as content
         if (!template.has("content") && template.has("recommend")) template.add("content", template.get("recommend"));
         if (!template.has("human_at")) template.addProperty("human_at", Store.now());
@@ -1025,6 +1026,35 @@ final class Routes {
         }
         JsonObject rec = store.add(col, template);
         return Reply.data(store.view(col, rec, me));
+    }
+
+    /**
+     * A published plan's price, play and league as its readers read them, as the data set's plans carry them: its price
+     * (cn_sell_price, finish_price: "免费" or the figure), its play (cn_play_type: 竞彩足球's plays 1-4 as the plan
+     * detail names play types 1, 2, 3 and 6; another lottery's play by its title in the lottery list) and its first
+     * match's league (tag_name).
+     */
+    private void planFigures(JsonObject plan) {
+        double price = plan.has("price") ? plan.get("price").getAsDouble() : 0;
+        for (String f : new String[]{"cn_price", "sell_price", "origin_price", "cn_sell_price", "cn_origin_price"}) plan.addProperty(f, price);
+        plan.addProperty("is_free", price > 0 ? 0 : 1);
+        plan.addProperty("finish_price", price <= 0 ? "免费" : price == (int) price ? String.valueOf((int) price) : String.valueOf(price));
+        String ticket = plan.has("ticket_type") ? Store.str(plan, "ticket_type") : "0", play = Store.str(plan, "play_id");
+        int way = "0".equals(ticket) ? java.util.Arrays.asList("1", "2", "3", "4").indexOf(play) : -1;
+        plan.addProperty("cn_play_type", "");
+        JsonObject lotteries = store.data().getAsJsonObject("routes").getAsJsonObject("GET api/v3/lottery/category").getAsJsonObject("body");
+        for (JsonObject lottery : Store.objects(Store.arr(lotteries, "data"))) {
+            for (JsonObject p : Store.objects(Store.arr(lottery, "play_ways"))) {
+                if (ticket.equals(Store.str(lottery, "id")) && p.get("id").getAsString().equals(play)) plan.add("cn_play_type", p.get("title"));
+            }
+        }
+        if (way >= 0) {
+            plan.addProperty("play_type", new int[]{1, 2, 3, 6}[way]);
+            plan.addProperty("cn_play_type", new String[]{"竞足单场", "竞足让球", "竞足串关", "竞足混串"}[way]);
+        }
+        JsonArray slips = Store.arr(plan, "betting_slips");
+        JsonObject league = slips.size() > 0 && slips.get(0).getAsJsonObject().has("league") ? slips.get(0).getAsJsonObject().getAsJsonObject("league") : null;
+        plan.addProperty("tag_name", league == null ? "" : Store.str(league, "zh_cn_name"));
     }
 
     /** A published plan's matches as the plan rows and its detail read them (betting_slips), from the chosen odds it was sent with. */
