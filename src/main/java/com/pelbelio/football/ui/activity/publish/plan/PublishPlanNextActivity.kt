@@ -16,7 +16,6 @@ import com.pelbelio.football.R
 import com.pelbelio.football.adapter.ChoosePriceAdapter
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.common.PriceBean
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
 import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.oauth20.PublishPlanOauthModel
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
@@ -30,8 +29,8 @@ import com.pelbelio.football.ui.activity.publish.plan.foreresult.MixedResultFrag
 import com.pelbelio.football.ui.activity.publish.plan.foreresult.WDLResultFragment
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PublishPlanContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PublishPlanPresenter
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.widget.popup.CommonPopupWindow
-import com.pelbelio.module_base.util.SpHelper
 import kotlinx.android.synthetic.main.activity_publish_plan_next.*
 import org.json.JSONObject
 
@@ -210,8 +209,8 @@ class PublishPlanNextActivity : BaseDaggerMvpActivity<PublishPlanPresenter>(), P
         prices.add(free)
         if (selectedPrice == null) choosePrice(free)
         val rule = model?.data?.config?.firstOrNull { it.key == "pricing_rule" }?.attrs
-        val user = SpHelper.get2<PersonalInfoOauthModel>("user_model")
-        if (rule != null && user?.data?.level == 1) {
+        // the login screens save user_model as the user itself (AppUtils reads it so)
+        if (rule != null && AppUtils.getUserModel()?.level == 1) {
             val key = when (matchCount) {
                 1 -> "one"
                 2 -> "two"
