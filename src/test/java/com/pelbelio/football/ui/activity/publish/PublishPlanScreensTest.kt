@@ -148,13 +148,71 @@ class PublishPlanScreensTest {
         assertTrue(PublishSession.read(server, "api/v3/creation/plan/commits", token).contains("曼城主场拿下三分"))
         assertTrue(PublishSession.read(server, "api/v1/plans", token).contains("曼城主场拿下三分"))
         // the plan's detail as the home lists open it reads for its author as the data set's plans do: his pick, nothing to unlock, no 关注
-        SpHelper.put("user_model", com.google.gson.Gson().fromJson(server.store().user("13800000001"), PersonalInfoOauth.Data::class.java), true)
+        saveUser("13800000001")
         val detail = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), kept["id"].asInt))
         assertTrue(runner.waitUntil { oddsCells(detail).any { it.isSelected } })
         runner.picture(detail, "publish-plan-own-detail")
         assertEquals(listOf("主胜"), oddsCells(detail).filter { it.isSelected }.map { (it.getChildAt(0) as TextView).text.toString() })
         assertEquals(View.GONE, detail.binding.btnPayNow.visibility)
         assertEquals(View.GONE, detail.binding.tvAnalysisPlanFollow.visibility) // no 关注 on himself
+    }
+
+    /** The login screens keep the user as user_model; the screens read the author's level and id from it. */
+    private fun saveUser(mobile: String) =
+        SpHelper.put("user_model", com.google.gson.Gson().fromJson(server.store().user(mobile), PersonalInfoOauth.Data::class.java), true)
+
+    @Test
+    fun aLevelOneAuthorsPricedPlanReadsItsPriceAndPlayWhereverItShows() {
+        // 老炮说球 (level 1): the pricing rule's price for one match is offered beside 免费
+        PublishSession.logIn("13800000013", "lp1313")
+        saveUser("13800000013")
+        val plan = openPlanScreen()
+        runner.tap(oddsCells(plan).first())
+        val next = nextStep(plan)
+        assertTrue(runner.waitUntil { next.findViewById<TextView>(R.id.tvPrice).text.toString() == "免费" })
+        runner.tap(next.findViewById(R.id.tvPrice))
+        val picker = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        PublishSession.picture(picker, "publish-plan-prices")
+        val prices = picker.findViewById<RecyclerView>(R.id.rvPrice)
+        assertEquals(2, prices.adapter!!.itemCount)
+        runner.tap(prices.findViewHolderForAdapterPosition(1)!!.itemView)
+        assertEquals("8", next.findViewById<TextView>(R.id.tvPrice).text.toString())
+        next.findViewById<EditText>(R.id.etPlanTitle).setText("曼城主场八块钱")
+        next.findViewById<EditText>(R.id.etPlanContent).setText("曼城近五场主场全胜，场均进球超过三个，阿森纳客场防守不稳，中场核心伤缺，本场看好主队不败，首选主胜。")
+        runner.tap(next.findViewById(R.id.btnPublishPlan))
+        assertTrue(toast(), runner.waitUntil { next.isFinishing })
+
+        // 我的发布: the row reads its price; it opens his own plan's detail with its match, his pick, price, sales and state
+        val app = RuntimeEnvironment.getApplication()
+        val release = runner.launch(MyReleaseActivity::class.java, Intent(app, MyReleaseActivity::class.java).putExtra("selectTab", 1))
+        val list = { release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvMrPlanList) }.firstOrNull() }
+        assertTrue(runner.waitUntil { list()?.let { MineLists.row(it, "曼城主场八块钱") } != null })
+        val row = MineLists.row(list()!!, "曼城主场八块钱")!!
+        assertEquals("8", row.findViewById<TextView>(R.id.tvPlanSellPrice).text.toString())
+        runner.tap(row)
+        val own = runner.follow() as MRPlanDetailActivity
+        assertTrue(runner.waitUntil { oddsCells(own).isNotEmpty() })
+        assertEquals(listOf("主胜"), picks(own))
+        assertEquals(listOf("8", "已售0份"), listOf(own.binding.planPriceText, own.binding.planSaleNumText).map { it.text.toString() })
+        assertEquals(View.GONE, own.binding.failedReasonLayout.visibility)
+        runner.picture(own, "publish-plan-priced-own-detail")
+
+        // a reader new to the app, logged in by SMS code: the author's user page's 方案 tab lists it with its play
+        com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn(server, "13900001399")
+        saveUser("13900001399")
+        val home = runner.launch(com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity::class.java,
+            Intent(app, com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity::class.java).putExtra("user_id", 13))
+        val texts = { com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts(home.findViewById(R.id.vpPersonalHome)) }
+        val shown = runner.waitUntil { texts().any { "曼城主场八块钱" in it } && "竞足单场" in texts() }
+        runner.picture(home, "publish-plan-priced-author-page")
+        assertTrue(texts().toString(), shown)
+
+        // for him, who has not bought it: its price, the unlock button, no pick marked
+        val detail = openPublished("曼城主场八块钱")
+        assertEquals("8.0", detail.binding.tvPlanDetailSellPrice.text.toString()) // as the data set's plans read (18.0)
+        assertEquals(View.VISIBLE, detail.binding.btnPayNow.visibility)
+        assertEquals(emptyList<String>(), picks(detail))
+        runner.picture(detail, "publish-plan-priced-reader")
     }
 
     @Test

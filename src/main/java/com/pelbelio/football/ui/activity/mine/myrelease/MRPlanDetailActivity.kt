@@ -3,15 +3,19 @@ package com.pelbelio.football.ui.activity.mine.myrelease
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import com.pelbelio.football.R
 import com.pelbelio.football.databinding.ActivityMrplanDetailBinding
 import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailViewModel
+import com.pelbelio.football.ui.activity.home.analysis_plan.foreresult.ForecastResultFragment
+import com.pelbelio.football.utils.formatString
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.click
 
 /**
- * 我发布的方案详情: the author's own plan (title, time, recommendation), pull down loads again; the bottom button
+ * 我发布的方案详情: the author's own plan (title, time, its matches with his picks, recommendation, price, sales and
+ * audit state), pull down loads again; the bottom button
  * deletes the plan and closes the screen once the server confirms.
  */
 class MRPlanDetailActivity : BaseMvvmActivity<ActivityMrplanDetailBinding, AnalysisPlanDetailViewModel>() {
@@ -38,6 +42,20 @@ class MRPlanDetailActivity : BaseMvvmActivity<ActivityMrplanDetailBinding, Analy
             binding.planTitleText.text = detail.title
             binding.planTimeText.text = detail.human_at
             binding.planRecommendContentText.text = detail.content
+            ForecastResultFragment.show(this, binding.planContainer, detail.betting_slips, detail.ticket_type, true, false)
+            val free = (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
+            binding.planPriceText.text = if (free) "免费" else detail.cn_sell_price.formatString()
+            binding.planOriginPriceText.text = if (detail.is_discounted == 1) detail.cn_origin_price.formatString() else ""
+            binding.planSaleNumText.text = getString(R.string.plans_sale_num, detail.total_order_quantities)
+            // the audit state as the author's lesson detail marks it: 0 in audit, 1 published, 2 failed (with its reason)
+            binding.planStatusIcon.setImageResource(when (detail.status) {
+                0 -> R.drawable.ic_status_audit_ing
+                2 -> R.drawable.ic_status_audit_failed
+                else -> R.drawable.ic_status_release_ing
+            })
+            binding.failedReasonLayout.visibility = if (detail.status == 2) View.VISIBLE else View.GONE
+            binding.failedReasonLine.visibility = binding.failedReasonLayout.visibility
+            binding.authFailedReasonText.text = detail.failure
         })
         viewModel.deletePlanData.observe(this, Observer {
             if (it != null) {
