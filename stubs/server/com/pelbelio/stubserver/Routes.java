@@ -1051,8 +1051,11 @@ final class Routes {
         template.add("user", store.publicUser(me, null));
         if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
         if ("plans".equals(col)) planFigures(template);
-        // a plan's reason comes as recommend, and its detail reads it as content
-        if (!template.has("content") && template.has("recommend")) template.add("content", template.get("recommend"));
+        // a plan's reason comes as recommend, and its detail reads it as content; its promo line is its title
+        if (!template.has("content") && template.has("recommend")) {
+            template.add("content", template.get("recommend"));
+            if (template.has("title")) template.add("recommend", template.get("title"));
+        }
         if (!template.has("human_at")) template.addProperty("human_at", Store.now());
         if (col.endsWith("videos")) { // both kinds of video take ids of one sequence: DELETE api/v3/videos/{id} names either
             int max = 0;

@@ -139,7 +139,8 @@ class PublishPlanScreensTest {
 
         val kept = server.store().records("plans").map { it.asJsonObject }.last()
         assertEquals("曼城主场拿下三分", kept["title"].asString)
-        assertEquals(reason, kept["recommend"].asString)
+        assertEquals(reason, kept["content"].asString) // the reason, sent as recommend; the promo line (推广语) is its title
+        assertEquals("曼城主场拿下三分", kept["recommend"].asString)
         assertEquals("0", kept["ticket_type"].asString)
         assertEquals("1", kept["play_id"].asString)
         assertEquals("0", kept["price"].asString)
@@ -212,6 +213,7 @@ class PublishPlanScreensTest {
         assertEquals("8.0", detail.binding.tvPlanDetailSellPrice.text.toString()) // as the data set's plans read (18.0)
         assertEquals(View.VISIBLE, detail.binding.btnPayNow.visibility)
         assertEquals(emptyList<String>(), picks(detail))
+        assertEquals("曼城主场八块钱", detail.binding.tvPlanRecommendContent.text.toString()) // its promo line, not the reason
         runner.picture(detail, "publish-plan-priced-reader")
     }
 
