@@ -21,6 +21,11 @@ import java.time.Duration
  */
 class AppRunner(private val pictures: File? = File("target/screens")) {
 
+    init {
+        // AppManager's stack outlives each test: the screens of ended tests are taken off it, not finished.
+        com.zenletor.corelibrary.common.AppManager.appManager?.run { while (currentActivity != null) removeActivity(currentActivity) }
+    }
+
     val screens = mutableListOf<String>()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 

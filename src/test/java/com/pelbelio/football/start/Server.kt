@@ -31,8 +31,9 @@ object Server {
         // EventBus keeps its subscribers across the tests of one JVM: the screens of earlier tests (never
         // destroyed) would answer this test's events (a login reloads each earlier home tab's lists).
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-        // AppManager's stack too: a fresh process holds none of the earlier tests' screens.
-        AppManager.appManager?.finishAllActivities()
+        // AppManager's stack too: a fresh process holds none of the earlier tests' screens (taken off, not finished:
+        // they belong to ended tests).
+        AppManager.appManager?.run { while (currentActivity != null) removeActivity(currentActivity) }
         // The device is online (Robolectric's default network has no internet capability).
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
