@@ -1079,16 +1079,18 @@ final class Routes {
         plan.addProperty("finish_price", price <= 0 ? "免费" : price == (int) price ? String.valueOf((int) price) : String.valueOf(price));
         String ticket = plan.has("ticket_type") ? Store.str(plan, "ticket_type") : "0", play = Store.str(plan, "play_id");
         int way = "0".equals(ticket) ? java.util.Arrays.asList("1", "2", "3", "4").indexOf(play) : -1;
-        plan.addProperty("cn_play_type", "");
-        JsonObject lotteries = store.data().getAsJsonObject("routes").getAsJsonObject("GET api/v3/lottery/category").getAsJsonObject("body");
-        for (JsonObject lottery : Store.objects(Store.arr(lotteries, "data"))) {
-            for (JsonObject p : Store.objects(Store.arr(lottery, "play_ways"))) {
-                if (ticket.equals(Store.str(lottery, "id")) && p.get("id").getAsString().equals(play)) plan.add("cn_play_type", p.get("title"));
-            }
-        }
         if (way >= 0) {
             plan.addProperty("play_type", new int[]{1, 2, 3, 6}[way]);
             plan.addProperty("cn_play_type", new String[]{"竞足单场", "竞足让球", "竞足串关", "竞足混串"}[way]);
+        } else {
+            plan.addProperty("cn_play_type", "");
+            JsonObject lotteries = store.data().getAsJsonObject("routes").getAsJsonObject("GET api/v3/lottery/category").getAsJsonObject("body");
+            for (JsonObject lottery : Store.objects(Store.arr(lotteries, "data"))) {
+                if (!ticket.equals(Store.str(lottery, "id"))) continue;
+                for (JsonObject p : Store.objects(Store.arr(lottery, "play_ways"))) {
+                    if (p.get("id").getAsString().equals(play)) plan.add("cn_play_type", p.get("title"));
+                }
+            }
         }
         JsonArray slips = Store.arr(plan, "betting_slips");
         JsonObject league = slips.size() > 0 && slips.get(0).getAsJsonObject().has("league") ? slips.get(0).getAsJsonObject().getAsJsonObject("league") : null;
