@@ -180,6 +180,16 @@ class HomeDetailScreensTest {
         b.scrollView.scrollTo(0, b.analysisTitle.bottom)
         runner.picture(video, "home-video-detail")
 
+        // 分析得很到位's two replies read like a comment (name, likes, text, time, 回复), one under the other, both in sight
+        val commented = HomeTestSupport.itemView(b.analysisCommentList, 1)
+        val replies = commented.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCommentChildList)
+        HomeTestSupport.assertRowsUnder(commented.findViewById(R.id.tvCommentTime), replies)
+        assertTrue(replies.findViewHolderForAdapterPosition(1)!!.itemView.bottom <= replies.height)
+        assertEquals(listOf("老炮说球", "1", "同感，下一期也关注", "2024-05-06 22:30:00", "回复"),
+            HomeTestSupport.texts(replies.findViewHolderForAdapterPosition(1)!!.itemView))
+        b.scrollView.scrollTo(0, IntArray(2).also { replies.getLocationInWindow(it) }[1] - IntArray(2).also { b.scrollView.getLocationInWindow(it) }[1] + b.scrollView.scrollY)
+        runner.picture(video, "home-video-detail-replies")
+
         runner.tap(b.videoLikeLayout)
         assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "7" })
 
