@@ -4,6 +4,8 @@ import com.pelbelio.football.bean.analysis.matches.MatchesAwayTeam
 import com.pelbelio.football.bean.analysis.matches.MatchesHomeTeam
 import com.pelbelio.football.bean.analysis.matches.MatchesLeagueModel
 import com.pelbelio.football.bean.analysis.plan.OddsModel
+import com.pelbelio.football.bean.analysis.plan.PlanMatchModel
+import com.pelbelio.football.bean.plan.OddsRace
 
 /**
  * Wrapper whose single data field holds the whole plan payload.
@@ -33,6 +35,8 @@ data class PlanDetailOauthModel(val data: Data) {
         val cn_play_type: String,
         val price: Double, // 购买价格
         val recommend: String,
+        val content: String?, // 推荐理由
+        val ticket_type: Int, // 彩种
         val sale_end_at: String, // 销售结束时间
         val status: Int,
         val title: String,
@@ -66,7 +70,9 @@ data class PlanDetailOauthModel(val data: Data) {
             val match_day: String,
             var odds: Any? = Any(),
             var origin_odds: OddsModel = OddsModel(),
-            val match_time: String
+            val match_time: String,
+            val match: PlanMatchModel?,
+            val race: List<OddsRace>? // 各玩法赔率，作者的选择标出
         ) {
             /**
              * result is nullable yet defaults to an empty string, so readers should treat both

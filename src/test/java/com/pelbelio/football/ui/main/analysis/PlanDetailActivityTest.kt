@@ -11,9 +11,11 @@ import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.intent
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
+import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.PaymentActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
+import com.pelbelio.football.widget.OddsHorizontalLayout
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -56,7 +58,12 @@ class PlanDetailActivityTest {
         assertEquals("欧冠半决赛 拜仁 vs 皇马 胜平负", plan.findViewById<TextView>(R.id.tvPlanTitle).text.toString())
         assertEquals("老炮说球", plan.findViewById<TextView>(R.id.tvPlanUserName).text.toString())
         assertEquals("购买后查看推荐理由", plan.findViewById<TextView>(R.id.tvPlanRecommend).text.toString())
-        assertEquals(1, rows(plan.findViewById(R.id.rvPlanBettingSlip)))
+        // its match with the play's odds, the author's picks left unmarked until bought
+        val slips = plan.findViewById<RecyclerView>(R.id.rvPlanBettingSlip)
+        assertEquals(1, rows(slips))
+        assertEquals(listOf("欧冠 周三 001 05/08 03:00", "拜仁", "VS", "皇马", "胜平负", "胜", "1.95", "平", "3.60", "负", "3.40"),
+            texts(slips.findViewHolderForAdapterPosition(0)!!.itemView))
+        assertEquals(emptyList<String>(), picks(slips))
         runner.picture(plan, "analysis-plan-detail")
 
         val follow = plan.findViewById<TextView>(R.id.tvPlanFollow)
@@ -76,7 +83,21 @@ class PlanDetailActivityTest {
         val payment = runner.follow() as PaymentActivity
         assertEquals(13, payment.tradableId)
         assertEquals("plan", payment.tradableType)
+
+        // bought (a paid order, as only a test makes one), the plan opened again shows its reason and the author's picks
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("orders").add(com.google.gson.JsonParser.parseString(
+            """{"id": 99013, "user_id": ${server.store().user("13900001301").get("id")}, "tradable_type": "plans", "tradable_id": 13, "status": "paid"}"""))
+        val bought = runner.launch(PlanDetailActivity::class.java, intent(PlanDetailActivity::class.java, "plan_id" to 13))
+        assertTrue(runner.waitUntil { bought.findViewById<TextView>(R.id.tvPlanRecommend).text.toString() == "拜仁主场不败。" })
+        assertEquals(View.GONE, bought.findViewById<View>(R.id.tvPlanBuy).visibility)
+        assertEquals(listOf("胜", "平"), picks(bought.findViewById(R.id.rvPlanBettingSlip)))
+        runner.picture(bought, "analysis-plan-detail-bought")
     }
+
+    /** The titles of the odds cells under this view that are marked as picked. */
+    private fun picks(view: View): List<String> =
+        if (view is OddsHorizontalLayout) texts(view).take(if (view.isSelected) 1 else 0)
+        else (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { picks(g.getChildAt(it)) } }.orEmpty()
 
     @Test
     fun paymentShowsPriceAndBalanceAndLeavesThePlanUnpaid() {

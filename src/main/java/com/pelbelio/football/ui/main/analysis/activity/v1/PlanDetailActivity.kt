@@ -6,12 +6,13 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.PlanDetailOauthModel
+import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.event.BuyCallbackEvent
+import com.pelbelio.football.ui.activity.home.analysis_plan.foreresult.PlanDetailAdapter
+import com.pelbelio.football.ui.activity.publish.plan.PublishPlanActivity
 import com.pelbelio.football.util.isSelf
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -95,25 +96,25 @@ class PlanDetailActivity : BaseActivity<ApiViewModel>() {
             }
         }
 
-        //投注内容
-        val rvBettingSlip = findViewById<RecyclerView>(R.id.rvPlanBettingSlip)
-        rvBettingSlip.isNestedScrollingEnabled = false
-        rvBettingSlip.layoutManager = LinearLayoutManager(currentActivity)
-        rvBettingSlip.adapter = object : BaseQuickAdapter<PlanDetailOauthModel.Data.BettingSlip, BaseViewHolder>(
-            android.R.layout.simple_list_item_2, (data.betting_slips ?: emptyList()).toMutableList()) {
-            override fun convert(holder: BaseViewHolder, item: PlanDetailOauthModel.Data.BettingSlip) {
-                holder.setText(android.R.id.text1, "${item.league?.zh_cn_name ?: ""} ${item.home_team?.zh_cn_name ?: ""} VS ${item.away_team?.zh_cn_name ?: ""}")
-                holder.setText(android.R.id.text2, item.match_time ?: "")
-            }
-        }
-
         //推荐理由：自己的方案、已购买或免费的方案才显示，否则显示购买
         val isSelf = isSelf(data.user_id)
         val canSee = isSelf || data.is_buy || data.cn_sell_price <= 0
+
+        //投注内容：比赛与各玩法赔率，作者的选择只标给看得到理由的人（同其他方案详情）
+        val rvBettingSlip = findViewById<RecyclerView>(R.id.rvPlanBettingSlip)
+        rvBettingSlip.isNestedScrollingEnabled = false
+        rvBettingSlip.layoutManager = LinearLayoutManager(currentActivity)
+        rvBettingSlip.adapter = PlanDetailAdapter(data.ticket_type == PublishPlanActivity.TICKET_SFC).apply {
+            setList((data.betting_slips ?: emptyList()).map {
+                ForecastResultModel(play_way = it.play_way, let = it.betting_odd?.let?.toDouble(), result = it.betting_odd?.result, is_success = it.is_success,
+                    match = it.match, race = it.race, league = it.league, home_team = it.home_team, away_team = it.away_team, isBuy = canSee, isCanLook = canSee)
+            })
+        }
+
         val tvRecommend = findViewById<TextView>(R.id.tvPlanRecommend)
         val tvBuy = findViewById<TextView>(R.id.tvPlanBuy)
         if (canSee) {
-            tvRecommend.text = data.recommend
+            tvRecommend.text = data.content
             tvBuy.gone()
         } else {
             tvRecommend.text = "购买后查看推荐理由"
