@@ -21,6 +21,7 @@ data class PreMatchInfoData(
         val id: Int = 0,
         val type: String? = "",
         val title: String? = "",
+        val content: String? = "",
         val video: String? = null,
         val video_cover: String? = "",
         val cover_url: String? = "",
@@ -34,6 +35,9 @@ data class PreMatchInfoData(
             get() = cover_url ?: media?.firstOrNull() ?: ""
         val videoCoverStr: String
             get() = video_cover ?: ""
+        /** the row's text: the title, or the content of a record that has none (a 情报 is sent as content only) */
+        val textStr: String
+            get() = title?.takeIf { it.isNotEmpty() } ?: content ?: ""
     }
 
     data class User(

@@ -174,9 +174,15 @@ class HomeInfoAndOfficialTest {
     fun subjectTabListsAPublishedNewsAndAMatchRowOpensThePageOfItsMatch() {
         com.pelbelio.football.http.getApiService().publishMatchNews(mapOf("league_id" to 1, "match_id" to 1,
             "title" to "阿森纳官宣续约", "content" to "<p>主力中卫续约三年。</p>")).blockingFirst()
-        val main = mainOn("专题") { rows(it, R.id.rvSubjectList) == 5 }
-        assertTrue(texts(row(main, R.id.rvSubjectList, 0)).contains("阿森纳官宣续约"))
-        val position = (0 until 5).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼城主力中场赛前伤缺") }
+        // a 情报 as 发布情报 sends it: its content, no title
+        com.pelbelio.football.http.getApiService().publishSuperInfo(mapOf("league_id" to 1, "match_id" to 101,
+            "content" to "阿森纳主力前锋赛前合练", "is_push" to 0)).blockingFirst()
+        val main = mainOn("专题") { rows(it, R.id.rvSubjectList) == 6 }
+        // both newest, in either order (published in the same second)
+        val newest = texts(row(main, R.id.rvSubjectList, 0)) + texts(row(main, R.id.rvSubjectList, 1))
+        assertTrue(newest.containsAll(listOf("阿森纳主力前锋赛前合练", "阿森纳官宣续约")))
+        runner.picture(main, "home-subject")
+        val position = (0 until 6).first { texts(row(main, R.id.rvSubjectList, it)).contains("曼城主力中场赛前伤缺") }
         runner.tap(row(main, R.id.rvSubjectList, position))
         val match = runner.follow() as MatchDetailActivity
         assertEquals(101, match.matchId)

@@ -33,7 +33,7 @@ class SubjectInfoAdapter : BaseQuickAdapter<PreMatchInfoData.Data, BaseViewHolde
                 GlideImageLoader.loadWithPlaceholder(context, info?.user?.head_ico, holder.getView<ImageView>(R.id.ivFollowInfoAvatar))
                 holder.setText(R.id.tvFollowNickname, info?.user?.nickname)
                     .setText(R.id.tvFollowTime, item.human_at)
-                    .setText(R.id.tvFollowInfoContent, info?.title)
+                    .setText(R.id.tvFollowInfoContent, info?.textStr)
                 listOf(R.id.ivHomeFollowMorePicOne, R.id.ivHomeFollowMorePicTwo, R.id.ivHomeFollowMorePicThree)
                     .forEachIndexed { i, id -> media.getOrNull(i)?.let { GlideImageLoader.loadWithPlaceholder(context, it, holder.getView<ImageView>(id)) } }
             }
@@ -41,21 +41,21 @@ class SubjectInfoAdapter : BaseQuickAdapter<PreMatchInfoData.Data, BaseViewHolde
                 GlideImageLoader.loadWithPlaceholder(context, info?.user?.head_ico, holder.getView<ImageView>(R.id.ivUserAvatar))
                 holder.setText(R.id.tvUsername, info?.user?.nickname)
                     .setText(R.id.tvUpdateDate, item.human_at)
-                    .setText(R.id.tvHomeFollowMatchVideoContent, info?.title)
+                    .setText(R.id.tvHomeFollowMatchVideoContent, info?.textStr)
                 GlideImageLoader.loadWithPlaceholder(context, info?.videoCoverStr, holder.getView<ImageView>(R.id.ivHomeFollowMatchVideo))
             }
             10 -> {
                 GlideImageLoader.loadWithPlaceholder(context, info?.user?.head_ico, holder.getView<ImageView>(R.id.ivFollowInfoSinglePicAvatar))
                 holder.setText(R.id.tvFollowInfoSinglePicName, info?.user?.nickname)
                     .setText(R.id.tvFollowInfoSinglePicTime, item.human_at)
-                    .setText(R.id.tvFollowInfoSinglePicContent, info?.title)
+                    .setText(R.id.tvFollowInfoSinglePicContent, info?.textStr)
                 media.firstOrNull()?.let { GlideImageLoader.loadWithPlaceholder(context, it, holder.getView<ImageView>(R.id.ivFollowInfoSinglePic)) }
             }
             else -> {
                 GlideImageLoader.loadWithPlaceholder(context, info?.user?.head_ico, holder.getView<ImageView>(R.id.ivFollowInfoNoPicAvatar))
                 holder.setText(R.id.tvFollowInfoNoPicName, info?.user?.nickname)
                     .setText(R.id.tvFollowInfoNoPicTime, item.human_at)
-                    .setText(R.id.tvFollowInfoNoPicContent, info?.title)
+                    .setText(R.id.tvFollowInfoNoPicContent, info?.textStr)
             }
         }
     }
