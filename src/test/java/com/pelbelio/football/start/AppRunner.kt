@@ -90,6 +90,9 @@ class AppRunner(private val pictures: File? = File("target/screens")) {
         return null
     }
 
+    /** Comes back to [screen] as the system does once the screens over it finish: stopped, then restarted and resumed. */
+    fun <T : Activity> back(screen: T): T = screen.also { a -> controllers.first { it.get() === a }.pause().stop().restart().resume() }
+
     private fun reached(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
         val name = activity.javaClass.simpleName

@@ -161,12 +161,12 @@ class SettingsActivityTest {
         labelled(done.findViewById(R.id.tvNewPhoneLabel), done.findViewById(R.id.tvNewPhone), "已绑定新手机号")
         runner.picture(done, "settings-phone-finish")
         assertNotNull(server.store().user("13900000099"))
-        // 更换手机号 shows the new phone at once
+        // 完成 leads back to 更换手机号, which shows the new phone
         runner.tap(done.findViewById(R.id.btnFinish))
-        runner.tap(screen.binding.bindPhoneMenu)
-        val again = runner.followTo(UpdatePhoneActivity::class.java)!!
-        assertEquals("139****0099", again.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
-        runner.picture(again, "settings-phone-changed")
+        assertTrue(done.isFinishing)
+        runner.back(first)
+        assertEquals("139****0099", first.findViewById<TextView>(R.id.tvCurrentPhone).text.toString())
+        runner.picture(first, "settings-phone-changed")
     }
 
     @Test

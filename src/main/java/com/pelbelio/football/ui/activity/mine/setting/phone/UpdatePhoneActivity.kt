@@ -20,7 +20,12 @@ class UpdatePhoneActivity : BaseMvvmActivity<ActivityUpdatePhoneBinding, BaseVie
 
     override fun initViews() {
         titleBar.leftImageButton.click { finish() }
-        tvCurrentPhone.text = AppUtils.maskPhone(AppUtils.getUserModel()?.mobile ?: "")
         btnUpdatePhone.singleClick { openActivity(UpdatePhoneNextActivity::class.java) }
+    }
+
+    /** The saved phone, read again when the user comes back after a change. */
+    override fun onResume() {
+        super.onResume()
+        tvCurrentPhone.text = AppUtils.maskPhone(AppUtils.getUserModel()?.mobile ?: "")
     }
 }
