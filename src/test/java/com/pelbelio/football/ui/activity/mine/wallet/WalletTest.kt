@@ -266,6 +266,9 @@ class WalletTest {
             assertTrue(slot.drawable != null && slot.width > 0 && slot.height > 0)
             assertEquals(word, ((slot.parent as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
         }
+        // nothing empty stands between the photos and 提交认证 (its 12dp margin only)
+        val photos = form.binding.cardFrontImage.parent.parent as View
+        assertTrue(form.binding.realNameSubmitText.top - photos.bottom <= 12 * form.resources.displayMetrics.density + 1)
         runner.picture(form, "wallet-real-name")
         // the card's two photos, picked and uploaded: the application keeps them and the server serves them
         pick(form, form.binding.cardFrontImage, "idcard-front.png", 1)
@@ -291,6 +294,10 @@ class WalletTest {
         val status = runner.followTo(RealNameStatusActivity::class.java)!!
         assertTrue(runner.waitUntil { status.binding.authReasonText.text.toString() == "照片不清晰" })
         assertEquals("实名认证未通过", status.binding.realNameStatusText.text.toString())
+        // the title bar reads the screen's name; the state stands right under it, the reason right under the state
+        assertEquals("实名认证", status.binding.titleBar.centerTextView.text.toString())
+        assertEquals(status.binding.titleBar.bottom, status.binding.realNameStatusText.top)
+        assertEquals(status.binding.realNameStatusText.bottom, status.binding.authReasonLayout.top)
         runner.picture(status, "wallet-real-name-status")
         runner.tap(status.binding.authAgainText)
         assertNotNull(runner.followTo(RealNameActivity::class.java))
