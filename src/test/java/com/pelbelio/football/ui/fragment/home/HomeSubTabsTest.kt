@@ -287,9 +287,17 @@ class HomeSubTabsTest {
         pollRankShows(poll, 0, "home-video-poll-rank", "投票")
 
         // 昨日视频 has its word; the 全部比赛 header over the empty list of matches takes no room
-        assertTrue(texts(main.findViewById<View>(R.id.ivYesTodayVideo).parent as View).contains("昨日视频"))
+        val yesterdayWord = (main.findViewById<View>(R.id.ivYesTodayVideo).parent as android.view.ViewGroup).getChildAt(1)
+        assertShows(yesterdayWord as TextView, "昨日视频")
         assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.allMatch).visibility)
-        runner.tap(main.findViewById(R.id.ivYesTodayVideo))
+        // a finger on the word opens the list, as one on the icon does
+        yesterdayWord.requestRectangleOnScreen(android.graphics.Rect(0, 0, yesterdayWord.width, yesterdayWord.height), true)
+        Thread.sleep(600)
+        val xy = IntArray(2).also { yesterdayWord.getLocationInWindow(it) }
+        val t = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            main.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, action,
+                xy[0] + yesterdayWord.width * 0.75f, xy[1] + yesterdayWord.height / 2f, 0))
         val yesterday = runner.follow() as AnalysisVideoYesterdayActivity
         assertTrue(runner.waitUntil { listRows(yesterday) >= 2 })
         videoGridShows(yesterday, yesterday.binding.titleBar, "home-video-yesterday")
