@@ -101,7 +101,7 @@ class AIFragment : Fragment() {
         binding.fullForecastList.adapter = fullForecastAdapter
         binding.fullForecastList.addItemSpace(13)
         binding.vFullForecastNaviHotspot.setOnClick { FullForecastActivity.start(requireContext()) }
-        binding.contentLayout.setOnRefreshListener { lifecycleScope.launch { loadAllSections() } }
+        binding.contentLayout.setOnRefreshListener { refreshDialogContent(); lifecycleScope.launch { loadAllSections() } }
         lifecycleScope.launch { loadAllSections() }
         refreshDialogContent()
     }

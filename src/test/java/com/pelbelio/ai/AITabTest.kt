@@ -13,6 +13,7 @@ import com.pelbelio.ai.bigdata.BigDataReportActivity
 import com.pelbelio.ai.bigdata.BigDataReportDetailActivity
 import com.pelbelio.ai.bigdata.FreeBigDataActivity
 import com.pelbelio.ai.forecast.FreeFullForecastActivity
+import com.pelbelio.ai.forecast.FullForecastActivity
 import com.pelbelio.ai.bigdata.ReplayFragment
 import com.pelbelio.ai.forecast.FullForecastDetailActivity
 import com.pelbelio.football.http.NetworkApi
@@ -199,11 +200,50 @@ class AITabTest {
     }
 
     @Test
+    fun aShareOnTheFullForecastPageRewordsTheAITabsDialogOnRefresh() {
+        com.pelbelio.football.start.Server.logIn("13800000001", "abc123")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = AIFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.itemCount == 2 })
+        // the day's share is spent on 全维预测's match 102
+        val page = runner.launch(FullForecastActivity::class.java, FullForecastActivity.createIntent(activity))
+        val today = page.todayFragment.view!!.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { today.adapter?.itemCount == 2 })
+        today.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertTrue(runner.waitUntil { page.todayFragment.adapter.data[0].share_time == 1 })
+        // the AI tab, pulled to refresh, offers its other match for sale in the words of its buttons
+        val shown = fragment.fullForecastAdapter.data
+        fragment.binding.contentLayout.autoRefresh()
+        assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data !== shown })
+        fragment.binding.fullForecastList.row(0).performClick()
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView>(R.id.tvA).text.toString() == "单场购买" } == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvA).performClick()
+        assertEquals(listOf("full_forecast:101"), trades)
+        com.pelbelio.module_base.util.SpHelper.getInstance().clearAll(true)
+    }
+
+    @Test
     fun bigDataReportCountsTodaysMatchesAndOffersTheReplayToMembers() {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))
         assertTrue(runner.waitUntil { activity.binding.tvTabA.text.toString() == "今日数据-2场" })
         assertEquals("AI大数据报告", activity.binding.titleBar.title.toString())
+
+        // today's search: the title bar's search button opens the search bar, which lists the matches holding the word
+        runner.picture(activity, "ai-big-data-report")
+        activity.binding.titleBar.rightImageButton.performClick()
+        activity.binding.etSearch.setText("皇马")
+        activity.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val today = activity.todayFragment.view!!.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { today.adapter?.itemCount == 1 })
+        assertEquals("皇马", today.row(0).text(R.id.tvTeamAName))
+        runner.picture(activity, "ai-big-data-search")
+        activity.binding.tvSearchCancel.performClick()
+        assertTrue(runner.waitUntil { today.adapter?.itemCount == 2 && activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+        assertEquals(View.VISIBLE, activity.binding.titleBar.visibility)
 
         // without the members' equity the replay tab offers a single match of today's list, or the membership
         member = false

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -57,6 +59,15 @@ class BigDataReportActivity : AppCompatActivity() {
         if (show) equityDialog.show() else equityDialog.dismiss()
     }
 
+    /** Search mode: the search bar stands in for the title bar and tabs on today's page. */
+    private fun showSearch(show: Boolean) {
+        binding.titleBar.visibility = if (show) View.INVISIBLE else View.VISIBLE
+        binding.llSearchBar.visibility = if (show) View.VISIBLE else View.GONE
+        listOf(binding.tvTabA, binding.tvTabB).forEach { it.visibility = if (show) View.GONE else View.VISIBLE }
+        binding.vpContent.isUserInputEnabled = !show
+        if (show) binding.etSearch.requestFocus()
+    }
+
     fun selectTab(tab: TextView) {
         listOf(binding.tvTabA, binding.tvTabB).forEach { it.isSelected = it == tab }
     }
@@ -66,6 +77,19 @@ class BigDataReportActivity : AppCompatActivity() {
         binding = ActivityBigDataReportBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         binding.titleBar.leftImageButton.setOnClick { finish() }
+        binding.titleBar.setRightImage(android.R.drawable.ic_menu_search)
+        binding.titleBar.rightImageButton.setOnClick { showSearch(true) }
+        binding.etSearch.setOnEditorActionListener { v, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                todayFragment.refresh(v.text?.toString())
+                true
+            } else false
+        }
+        binding.tvSearchCancel.setOnClick {
+            showSearch(false)
+            binding.etSearch.setText(null)
+            todayFragment.refresh(null)
+        }
         binding.tvTabA.setOnClick(SwitchToFirstPageAction(binding))
         binding.tvTabB.setOnClick(SwitchToSecondPageAction(binding))
         binding.vpContent.adapter = object : FragmentStateAdapter(this) {

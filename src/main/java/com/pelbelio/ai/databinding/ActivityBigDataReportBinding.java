@@ -26,12 +26,24 @@ public final class ActivityBigDataReportBinding implements ViewBinding {
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 vpContent;
 
-  private ActivityBigDataReportBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.zenletor.corelibrary.widget.TitleBar titleBar, @NonNull android.widget.TextView tvTabA, @NonNull android.widget.TextView tvTabB, @NonNull androidx.viewpager2.widget.ViewPager2 vpContent) {
+  @NonNull
+  public final android.widget.LinearLayout llSearchBar;
+
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final android.widget.TextView tvSearchCancel;
+
+  private ActivityBigDataReportBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.zenletor.corelibrary.widget.TitleBar titleBar, @NonNull android.widget.TextView tvTabA, @NonNull android.widget.TextView tvTabB, @NonNull androidx.viewpager2.widget.ViewPager2 vpContent, @NonNull android.widget.LinearLayout llSearchBar, @NonNull android.widget.EditText etSearch, @NonNull android.widget.TextView tvSearchCancel) {
     this.rootView = rootView;
     this.titleBar = titleBar;
     this.tvTabA = tvTabA;
     this.tvTabB = tvTabB;
     this.vpContent = vpContent;
+    this.llSearchBar = llSearchBar;
+    this.etSearch = etSearch;
+    this.tvSearchCancel = tvSearchCancel;
   }
 
   @Override
@@ -82,7 +94,25 @@ public final class ActivityBigDataReportBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBigDataReportBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, titleBar, tvTabA, tvTabB, vpContent);
+      id = R.id.llSearchBar;
+      android.widget.LinearLayout llSearchBar = rootView.findViewById(id);
+      if (llSearchBar == null) {
+        break missingId;
+      }
+
+      id = R.id.etSearch;
+      android.widget.EditText etSearch = rootView.findViewById(id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSearchCancel;
+      android.widget.TextView tvSearchCancel = rootView.findViewById(id);
+      if (tvSearchCancel == null) {
+        break missingId;
+      }
+
+      return new ActivityBigDataReportBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, titleBar, tvTabA, tvTabB, vpContent, llSearchBar, etSearch, tvSearchCancel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
