@@ -146,7 +146,7 @@ class ShareFragment : BaseDialogFragment() {
             val dialogFragment = ShareFragment()
             val baseDialog = BaseDialog(bContext, R.style.DialogFragmentStyle)
             baseDialog.setContentView(R.layout.dialog_share)
-            baseDialog.findViewById<ImageView>(R.id.ivShare).load(bContext, Uri.fromFile(shareFile))
+            baseDialog.findViewById<ImageView>(R.id.ivShare).load(bContext, Uri.fromFile(shareFile), skipCache = true)
             baseDialog.findViewById<TextView>(R.id.tvShareWx).click {
                 doShare(dialogFragment.currentActivity, SHARE_MEDIA.WEIXIN)
                 dialogFragment.dismissAllowingStateLoss()

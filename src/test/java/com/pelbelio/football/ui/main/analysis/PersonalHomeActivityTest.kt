@@ -87,10 +87,23 @@ class PersonalHomeActivityTest {
         val panel = ShadowDialog.getLatestDialog().window!!.decorView
         runner.picture(panel, "analysis-personal-home-share")
         assertEquals(listOf("分享到", "微信", "朋友圈", "QQ", "复制链接", "保存海报"), texts(panel))
+        assertTrue(runner.waitUntil { preview(panel) != null })
+        val page = preview(panel)!!
         runner.tap(panel.findViewById(R.id.tvShareWx))
         val shared = ShareAction.getLastShared()
         assertEquals(SHARE_MEDIA.WEIXIN to true, shared.platform to shared.web.toUrl().endsWith("/static/user13.html"))
+        // another user's page previews his own page, not the one shared before
+        val other = runner.launch(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 2))
+        assertTrue(runner.waitUntil { other.findViewById<TextView>(R.id.tvNickName).text.toString() == "分析师阿杰" })
+        runner.tap(other.findViewById(R.id.llShare))
+        val otherPanel = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(runner.waitUntil { preview(otherPanel) != null })
+        runner.picture(otherPanel, "analysis-personal-home-share-other")
+        assertTrue(!preview(otherPanel)!!.sameAs(page))
     }
+
+    private fun preview(panel: android.view.View) =
+        (panel.findViewById<android.widget.ImageView>(R.id.ivShare).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap
 
     private fun videos(home: PersonalHomeActivity) =
         lists(home.supportFragmentManager.fragments.filterIsInstance<MRVideoFragment>().single().requireView()).first()

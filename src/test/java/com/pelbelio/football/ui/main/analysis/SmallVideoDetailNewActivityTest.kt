@@ -73,6 +73,8 @@ class SmallVideoDetailNewActivityTest {
         val share = player.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         runner.picture(share.dialog!!.window!!.decorView, "analysis-small-video-share")
         assertEquals("微信", share.dialog!!.findViewById<TextView>(R.id.tvWx).text.toString())
+        // readable over the dimmed video: the panel draws its own opaque background
+        assertEquals(255, ((share.dialog!!.findViewById<View>(R.id.tvWx).parent as View).background as android.graphics.drawable.ColorDrawable).alpha)
         runner.tap(share.dialog!!.findViewById<TextView>(R.id.tvFavorite))
         assertTrue(runner.waitUntil { share.dialog!!.findViewById<TextView>(R.id.tvFavorite).text.toString() == "取消收藏" })
         // a share to WeChat claims the share task's points for this video
