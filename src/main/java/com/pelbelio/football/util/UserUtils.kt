@@ -1,14 +1,14 @@
 package com.pelbelio.football.util
 
 import com.pelbelio.football.App
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.zenletor.corelibrary.utils.SPUtils
 
 fun isSelf(userId: Int): Boolean {
     var isSelf = false
     // The branch depends on whether the model type is a Collection. The object path falls back to
     // getObj when get returns null.
-    val user = (if (Collection::class.java.isAssignableFrom(PersonalInfoOauthModel::class.java)) {
+    val user = (if (Collection::class.java.isAssignableFrom(PersonalInfoOauth.Data::class.java)) {
         SPUtils.getInstance("app_def_sp", 0).getList<Any>(
             "user_model"
         )
@@ -16,14 +16,14 @@ fun isSelf(userId: Int): Boolean {
         val sp = SPUtils.getInstance("app_def_sp", 0)
         sp.get(
             "user_model",
-            PersonalInfoOauthModel()
+            PersonalInfoOauth.Data()
         ) ?: sp.getObject(
             "user_model",
-            PersonalInfoOauthModel::class.java
+            PersonalInfoOauth.Data::class.java
         )
-    }) as PersonalInfoOauthModel?
+    }) as PersonalInfoOauth.Data?
     if (App.isLogin(false) && user != null) {
-        val data = user.data
+        val data = user
         isSelf = data != null && data.id == userId
     }
     return isSelf

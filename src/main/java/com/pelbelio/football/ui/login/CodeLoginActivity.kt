@@ -95,7 +95,7 @@ class CodeLoginActivity : BaseActivity<ApiViewModel>() {
         SPUtils.put("login_token", accessTokenPassword.access_token, true)
         SPUtils.put("is_login", true, true)
         viewModel.getPersonalInfo(App.accessTokenPasswordHeader).observe(this, Observer<PersonalInfoOauthModel> { user ->
-            SPUtils.put("user_model", user, true)
+            SPUtils.put("user_model", user.data, true)
             EventBus.getDefault().post(LoginEvent(true))
             lifecycleScope.launch {
                 viewModel.checkAuthNameStatus(App.accessTokenPasswordHeader).observe(this@CodeLoginActivity, AuthNameObserver(this@CodeLoginActivity))

@@ -64,7 +64,7 @@ class PersonalInfoObserver(
         } else {
             // Token and user model are saved only when the account is neither frozen nor muted.
             SPUtils.put("login_token", accessTokenPassword.access_token, true)
-            SPUtils.put("user_model", personalInfoModel, true)
+            SPUtils.put("user_model", personalInfoModel.data, true)
             // Binds push to this user's uuid. 1024 is passed as the sequence value.
             JPushInterface.setAlias(activity.currentActivity, 1024, personalInfoModel.data.uuid);
             activity.hideLoading()

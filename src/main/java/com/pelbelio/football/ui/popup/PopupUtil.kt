@@ -2,7 +2,7 @@ package com.pelbelio.football.ui.popup
 
 import androidx.fragment.app.FragmentActivity
 import com.pelbelio.football.App
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.utils.CalendarUtil
 import com.zenletor.corelibrary.utils.SPUtils
@@ -22,13 +22,13 @@ class PopupUtil {
                         isUse = if (!App.isLogin(false)) {
                             bean.scope.contains("3")
                         } else {
-                            val personalInfoOauthModel = getSpValue("user_model", PersonalInfoOauthModel())
-                            if (personalInfoOauthModel != null && personalInfoOauthModel.data != null && personalInfoOauthModel.data.level == 0) {
+                            val personalInfoOauthModel = getSpValue("user_model", PersonalInfoOauth.Data())
+                            if (personalInfoOauthModel != null && personalInfoOauthModel.level == 0) {
                                 bean.scope.contains("1")
                             } else if (personalInfoOauthModel == null) {
                                 false
                             } else {
-                                personalInfoOauthModel.data != null && personalInfoOauthModel.data.level == 1 && bean.scope.contains("2")
+                                personalInfoOauthModel.level == 1 && bean.scope.contains("2")
                             }
                         }
                         // Frequency 1 is keyed per popup only; other frequencies are keyed per day

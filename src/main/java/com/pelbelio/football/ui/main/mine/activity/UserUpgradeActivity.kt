@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelbelio.football.App
 import com.pelbelio.football.R
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
@@ -38,18 +38,18 @@ class UserUpgradeActivity : BaseActivity<ApiViewModel>(){
 
 
         //设置用户信息
-        val defaultUser = PersonalInfoOauthModel()
+        val defaultUser = PersonalInfoOauth.Data()
         val spUtils = SPUtils.getInstance("app_def_sp", 0)
         // Tries the cached "user_model" entry first and falls back to getObj only when that
         // returns null. If no valid user (null or id <= 0) is found, the views keep their layout
         // defaults.
-        val user = (spUtils.get("user_model", defaultUser) ?: spUtils.getObj("user_model", PersonalInfoOauthModel::class.java)) as PersonalInfoOauthModel?
-        if(user != null && user.data.id > 0){
-            tvNickName.text = user.data.nickname
-            tvUserLevel.text = user.data.level_name
+        val user = (spUtils.get("user_model", defaultUser) ?: spUtils.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
+        if(user != null && user.id > 0){
+            tvNickName.text = user.nickname
+            tvUserLevel.text = user.level_name
             // Level 0 is the only case where the upgrade button is shown, so checkApplyStatus is
             // reachable only from that state.
-            if (user.data.level == 0){//不是大咖
+            if (user.level == 0){//不是大咖
                 //设置大咖 普通用户icon
                 vNormalLevel.visible()
                 vBigShotLevel.invisible()

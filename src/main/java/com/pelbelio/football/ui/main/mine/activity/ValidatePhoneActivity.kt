@@ -216,7 +216,7 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
         // 获取个人信息并缓存到本地
         val data = ApiRepository().getPersonalInfo(App.getAccessTokenPasswordHeader())
         SPUtils.put("login_token", accessTokenPassword.access_token, true)
-        SPUtils.put("user_model", data, true)
+        SPUtils.put("user_model", data.data, true)
         // The alias is the user's uuid. 1024 is the sequence number JPush echoes back in its
         // callback.
         JPushInterface.setAlias(currentActivity, 1024, data.data.uuid)

@@ -17,7 +17,7 @@ import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.CommentOauthModel
 import com.pelbelio.football.bean.oauth20.LessonDetailModel
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.popupWindow.InputPopupWindow
 import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.click
@@ -103,7 +103,7 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
             llSpecialColumn.visible()
             headerView.findViewById<TextView>(R.id.tvCoursePlaySpecialColumnTitle).text = specialColumn.title
             headerView.findViewById<TextView>(R.id.tvCoursePlayLessonCount).text = "共${specialColumn.count}节"
-            val user = SPUtils.get2<PersonalInfoOauthModel>("user_model") ?: PersonalInfoOauthModel()
+            val user = PersonalInfoOauth(SPUtils.get2<PersonalInfoOauth.Data>("user_model") ?: PersonalInfoOauth.Data())
             headerView.findViewById<TextView>(R.id.tvCoursePlaySpecialColumnTitle).click(SpecialColumnClick(specialColumn, this, detail, user))
             lessonAdapter.setNewData(specialColumn.lessons)
             if (isFirst) {

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.MRLessonModel
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
 import com.pelbelio.football.util.isSelf
 import com.pelbelio.football.viewmodel.ApiViewModel
@@ -52,17 +52,17 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
     override fun onBindView(view: View, savedInstanceState: Bundle?) {
         super.onBindView(view, savedInstanceState)
         // Read the cached user model from shared preferences
-        val defaultModel = PersonalInfoOauthModel()
+        val defaultModel = PersonalInfoOauth.Data()
         // The list read applies only if the model type is a Collection; otherwise the object read
         // runs, falling back to getObj when get yields null.
-        val userInfo = if (Collection::class.java.isAssignableFrom(PersonalInfoOauthModel::class.java)) {
+        val userInfo = if (Collection::class.java.isAssignableFrom(PersonalInfoOauth.Data::class.java)) {
             SPUtils.getInstance("app_def_sp", 0).getList("user_model")
         } else {
             val instance = SPUtils.getInstance("app_def_sp", 0)
-            instance.get("user_model", defaultModel) ?: instance.getObj("user_model", PersonalInfoOauthModel::class.java)
-        } as PersonalInfoOauthModel?
+            instance.get("user_model", defaultModel) ?: instance.getObj("user_model", PersonalInfoOauth.Data::class.java)
+        } as PersonalInfoOauth.Data?
         if (userId.isEmpty()) {
-            userId = userInfo?.data?.id.toString()
+            userId = userInfo?.id.toString()
         }
     }
 

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.MRPlanModel
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
 import com.pelbelio.football.util.isSelf
 import com.pelbelio.football.viewmodel.ApiViewModel
@@ -49,16 +49,16 @@ class MRPlanFragment(
         // Tries the stored user model first, then falls back to reading it as an object stored
         // under the same key.
         val spUtils = SPUtils.getInstance("app_def_sp", 0)
-        val userInfoModel = (spUtils.get("user_model", PersonalInfoOauthModel())
-            ?: spUtils.getObj("user_model", PersonalInfoOauthModel::class.java)) as PersonalInfoOauthModel?
+        val userInfoModel = (spUtils.get("user_model", PersonalInfoOauth.Data())
+            ?: spUtils.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
         // No user given: show the logged-in user's own plans
         if(userId.isEmpty()){
             // If no user model or id is stored, the safe call yields null and toString() turns it
             // into the text "null". That text is then used as the user id.
-            userId = userInfoModel?.data?.id.toString()
+            userId = userInfoModel?.id.toString()
         }
         // The ids are compared as strings, so any missing id on either side takes part as "null".
-        if(userId == userInfoModel?.data?.id.toString() ){
+        if(userId == userInfoModel?.id.toString() ){
             isSelf = true
         }
     }

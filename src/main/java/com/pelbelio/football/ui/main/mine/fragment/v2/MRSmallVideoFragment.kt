@@ -14,7 +14,7 @@ import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.MRSmallVideoModel
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.bean.oauth20.SmallVideoData
 import com.pelbelio.football.event.RefreshSmallVideoAppealEvent
 import com.pelbelio.football.event.RefreshSmallVideoEvent
@@ -68,12 +68,12 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
         val spUtils = SPUtils.getInstance("app_def_sp", 0)
         // Tries get() first and falls back to getObj() only when it returns null. The cast is
         // nullable, so a missing model leaves oauth20 null.
-        var oauth20 = (spUtils.get("user_model", PersonalInfoOauthModel())
-            ?: spUtils.getObj("user_model", PersonalInfoOauthModel::class.java)) as PersonalInfoOauthModel?
+        var oauth20 = (spUtils.get("user_model", PersonalInfoOauth.Data())
+            ?: spUtils.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
         if(userId.isEmpty()){
-            userId = oauth20?.data?.id.toString()
+            userId = oauth20?.id.toString()
         }
-        if(userId == oauth20?.data?.id.toString()){
+        if(userId == oauth20?.id.toString()){
             isSelf = true
         }
     }

@@ -10,7 +10,7 @@ import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.MRVideoModel
-import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
+import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.football.event.RefreshAnalysisVideoEvent
 import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
@@ -65,16 +65,16 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
         EventBus.getDefault().register(this)
         // The stored user model is read first with get. getObj is used only when get returns null.
         val sp = SPUtils.getInstance("app_def_sp", 0)
-        var user = (sp.get("user_model", PersonalInfoOauthModel())
-            ?: sp.getObj("user_model", PersonalInfoOauthModel::class.java)) as PersonalInfoOauthModel?
+        var user = (sp.get("user_model", PersonalInfoOauth.Data())
+            ?: sp.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
         //如果userid为空那么是自己
         if (userId.isEmpty()) {
-            // When the stored user or its data is null, toString() gives the text "null". userId
+            // When no user is stored, toString() gives the text "null". userId
             // then becomes "null", and the check below also matches "null".
-            userId = user?.data?.id.toString()
+            userId = user?.id.toString()
         }
         // isSelf decides whether the review status icon is shown on each item.
-        if (userId == user?.data?.id.toString()) {
+        if (userId == user?.id.toString()) {
             isSelf = true
         }
     }
