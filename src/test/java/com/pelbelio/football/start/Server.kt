@@ -3,6 +3,7 @@ package com.pelbelio.football.start
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
 import com.pelbelio.stubserver.StubServer
@@ -63,5 +64,19 @@ object Server {
         SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
         SpHelper.put("is_login", true, true)
         token
+    }
+
+    /**
+     * Logs [mobile] in by SMS code on [screen] as a user does; the screen keeps the token and the user
+     * (user_model) in its own shape. Returns once the screen closes.
+     */
+    fun logInOnScreen(runner: AppRunner, screen: LoginOrRegisterActivity, mobile: String) {
+        screen.binding.etPhone.setText(mobile)
+        runner.tap(screen.binding.btnGetCode)
+        runner.waitUntil { shared.store().lastCaptcha(mobile) != null }
+        screen.binding.etCode.setText(shared.store().lastCaptcha(mobile))
+        screen.binding.cbAgreement.isChecked = true
+        runner.tap(screen.binding.btnLogin)
+        runner.waitUntil { screen.isFinishing }
     }
 }

@@ -7,12 +7,16 @@ import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
+import com.pelbelio.football.ui.fragment.mine.MineFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.pelbelio.football.ui.activity.mine.personal.PersonalInfoActivity
 import com.pelbelio.module_base.constants.AppConstants
 import com.pelbelio.module_base.util.SpHelper
 import com.zenletor.corelibrary.ui.WebActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,5 +72,37 @@ class ServerPopupTest {
         assertEquals(WebActivity::class.java.name, page.component!!.className)
         assertTrue(page.getStringExtra(WebActivity.EXTRA_URL)!!.endsWith("/static/lesson_activity.html"))
         assertTrue(runner.waitUntil { !popup!!.isAdded })
+    }
+
+    /**
+     * 老炮说球 (level 1), logged in on the login screen from the mine tab: of the classroom's two popups, the one for
+     * level-1 users (scope 2) shows and the one for level-0 users (scope 1) does not; a refresh shows it no second time.
+     */
+    @Test
+    fun thePopupForTheUsersLevelShowsOnce() {
+        SpHelper.put("is_first_install", false, true)
+        SpHelper.put(AppConstants.SP_KEY_IS_FIRST_RUN, false, true)
+        val configures = server.store().dataSet().getAsJsonObject("configures")
+        configures.getAsJsonObject("splashes").addProperty("image", "")
+        configures.getAsJsonArray("popups").forEachIndexed { i, p -> p.asJsonObject.addProperty("scope", if (i == 0) "2" else "1") }
+        runner.launchApp()
+        val main = runner.followTo(MainActivity::class.java)!!
+        runner.tap(main.binding.tvTabMine)
+        val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
+        runner.tap(mine.binding.tvWallet)
+        Server.logInOnScreen(runner, runner.followTo(LoginOrRegisterActivity::class.java)!!, "13800000013")
+
+        runner.tap(main.binding.tvTabClassroom)
+        fun popup() = main.supportFragmentManager.findFragmentByTag("PopupFragment") as PopupFragment?
+        assertTrue(runner.waitUntil { popup()?.view != null })
+        val shown = popup()!!
+        generateSequence { runner.nextStarted() }.count() // the screens started so far
+        // the level-1 popup leads to user 2; being the only one, the window closes after it
+        runner.tap(shown.requireView().findViewById(R.id.ivPopup))
+        assertEquals(2, runner.nextStarted()!!.getIntExtra("userId", 0))
+        assertTrue(runner.waitUntil { !shown.isAdded })
+
+        main.findViewById<SmartRefreshLayout>(R.id.srlClassroom).autoRefresh()
+        assertFalse(runner.waitUntil(3_000) { popup() != null })
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 /** What the analysis part's screen tests share: a new user logged in by SMS code, the intents the callers send. */
 internal object OldDetailScreens {
 
-    /** Logs a new user in by SMS code and stores the token the way the login screen does; returns its headers. */
+    /** Logs a new user in by SMS code and stores the token and the user the way the login screen does; returns its headers. */
     fun logIn(server: StubServer, mobile: String): Map<String, Any> = runBlocking {
         NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/")
         val repository = ApiRepository()
@@ -23,7 +23,10 @@ internal object OldDetailScreens {
         val token = repository.codeLogin(mapOf("mobile" to mobile, "captcha" to server.store().lastCaptcha(mobile)!!), mapOf<String, Any>())
         SpHelper.put("access_token_password", AccessTokenPasswordModel(token.access_token, token.token_type), true)
         SpHelper.put("is_login", true, true)
-        mapOf("Accept" to "application/json", "Authorization" to "${token.token_type} ${token.access_token}")
+        val headers = mapOf("Accept" to "application/json", "Authorization" to "${token.token_type} ${token.access_token}")
+        // the user, as the login screen keeps it after reading the user info
+        SpHelper.put("user_model", repository.getPersonalInfo(headers).data, true)
+        headers
     }
 
     fun intent(cls: Class<out Activity>, vararg extras: Pair<String, Any>): Intent =

@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.main.analysis
 
+import android.view.View
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
@@ -15,7 +17,10 @@ import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.ReportActivity
+import com.pelbelio.football.ui.main.mine.fragment.v2.MRSmallVideoFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
+import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
+import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -64,6 +69,12 @@ class PersonalHomeActivityTest {
         // 分析视频: the author's analysis videos, not the small ones
         assertTrue(runner.waitUntil { rows(videos(home)) == 2 })
         runner.picture(home, "analysis-personal-home")
+        // a reader's view of 老炮说球's page: his small videos offer no 更多 and show no review status
+        runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
+        val smalls = smallVideos(home)
+        assertTrue(runner.waitUntil { rows(smalls) == 2 })
+        assertEquals(listOf(View.GONE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
+        runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("方案"))
         // the header whole at 320dp: 关注 within the screen's edge, the three labels apart and clear of it
         fun left(id: Int) = IntArray(2).also { home.findViewById<android.view.View>(id).getLocationOnScreen(it) }[0]
         fun right(id: Int) = left(id) + home.findViewById<android.view.View>(id).width
@@ -94,6 +105,46 @@ class PersonalHomeActivityTest {
 
     private fun videos(home: PersonalHomeActivity) =
         lists(home.supportFragmentManager.fragments.filterIsInstance<MRVideoFragment>().single().requireView()).first()
+
+    private fun smallVideos(home: PersonalHomeActivity) =
+        lists(home.supportFragmentManager.fragments.filterIsInstance<MRSmallVideoFragment>().single().requireView()).first()
+
+    private fun rowViews(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 480, 2400)
+        return (0 until rows(list)).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    /**
+     * 老炮说球, logged in on the login screen, opens his own plan in the old plan detail: it offers no follow of
+     * himself; its author's head opens his own page, where his small videos show their review status and offer
+     * 更多: 删除 (kept by the server) and, for a failed check, 申诉.
+     */
+    @Test
+    fun theAuthorsOwnPlanAndPageOfferHisOwnActions() {
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("small_videos")
+            .map { it.asJsonObject }.single { it.get("id").asInt == 12 }.addProperty("status", 3)
+        Server.logInOnScreen(runner, runner.launch(LoginOrRegisterActivity::class.java), "13800000013")
+        val plan = runner.launch(PlanDetailActivity::class.java, intent(PlanDetailActivity::class.java, "plan_id" to 13))
+        assertTrue(runner.waitUntil { plan.findViewById<TextView>(R.id.tvPlanUserName).text.toString() == "老炮说球" })
+        assertEquals(View.GONE, plan.findViewById<View>(R.id.tvPlanFollow).visibility)
+
+        runner.tap(plan.findViewById(R.id.ivPlanUserHead))
+        val home = runner.follow() as PersonalHomeActivity
+        runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
+        val smalls = smallVideos(home)
+        assertTrue(runner.waitUntil { rows(smalls) == 2 })
+        val row = rowViews(smalls).single { it.findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString() == "十秒看懂造越位" }
+        assertEquals(listOf(View.VISIBLE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
+        runner.picture(home, "analysis-personal-home-own-small-videos")
+
+        runner.tap(row.findViewById(R.id.ivMrVideoMore))
+        val more = popup()
+        runner.picture(more, "analysis-personal-home-own-more")
+        assertEquals(listOf("申诉", "删除"), texts(more))
+        runner.tap(more.findViewById(R.id.tvDelete))
+        assertTrue(runner.waitUntil { rows(smalls) == 1 })
+        assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 12 })
+    }
 
     @Test
     fun ratesAsPercentagesAndTheAnalysisVideosTab() {
