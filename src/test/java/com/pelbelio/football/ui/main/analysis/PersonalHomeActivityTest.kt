@@ -135,6 +135,7 @@ class PersonalHomeActivityTest {
         assertTrue(runner.waitUntil { rows(smalls) == 2 })
         val row = rowViews(smalls).single { it.findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString() == "十秒看懂造越位" }
         assertEquals(listOf(View.VISIBLE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
+        runner.waitUntil { IntArray(2).also { smalls.getLocationOnScreen(it) }[0] == 0 } // the page slid in
         runner.picture(home, "analysis-personal-home-own-small-videos")
 
         runner.tap(row.findViewById(R.id.ivMrVideoMore))
