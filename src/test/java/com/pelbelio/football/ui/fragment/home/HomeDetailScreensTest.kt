@@ -66,7 +66,7 @@ class HomeDetailScreensTest {
         // another; the price and the unlock button at the bottom
         HomeTestSupport.assertShows(b.tvAnalysisPlanDetailName, "分析师阿杰")
         HomeTestSupport.assertShows(b.tvAnalysisPlanFollow, "+关注")
-        HomeTestSupport.assertShows(b.tvPlanRecommendContent, "曼城主场让一球胜。")
+        HomeTestSupport.assertShows(b.tvPlanRecommendContent, "英超焦点战，曼城主场能否赢盘？")
         HomeTestSupport.assertShows(b.tvPlanDetailSellPrice, "18.0")
         HomeTestSupport.assertShows(b.btnPayNow, "立即解锁")
         HomeTestSupport.assertUnder(b.tvPlanDetailTitle, b.tvAnalysisPlanDetailName)
@@ -126,6 +126,7 @@ class HomeDetailScreensTest {
         paid(me, "plans", 1)
         val bought = runner.launch(AnalysisPlanDetailActivity::class.java, intent)
         assertTrue(runner.waitUntil { bought.binding.btnPayNow.visibility == View.GONE && picks(bought.binding.fcAnalysisPlanDetail) == listOf("让胜") })
+        HomeTestSupport.assertShows(bought.binding.tvPlanRecommendContent, "主队近期状态火热。")
 
         // 13800000003 holds free plan 2: its match with its play, and his pick
         HomeTestSupport.logIn(server, "13800000003", "mm1234")
