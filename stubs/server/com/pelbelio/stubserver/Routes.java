@@ -432,7 +432,9 @@ final class Routes {
         u.addProperty("nickname", "用户" + mobile.substring(mobile.length() - 4));
         u.addProperty("uuid", java.util.UUID.randomUUID().toString());
         u.addProperty("password", password == null ? "" : password);
-        return store.add("users", u);
+        store.add("users", u);
+        u.addProperty("shared_url", "{server}/static/user" + Store.str(u, "id") + ".html"); // his page's address, as the data set's users carry it
+        return u;
     }
 
     private Reply register(Call c) {

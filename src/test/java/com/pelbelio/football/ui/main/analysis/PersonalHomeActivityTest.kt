@@ -109,6 +109,12 @@ class PersonalHomeActivityTest {
         // the first video's matches fill the list's height: the next one comes into view when scrolled to
         videos.scrollToPosition(1)
         assertTrue(runner.waitUntil { texts(videos).contains("英超争四形势解读") })
+        // 分享 → 复制链接 copies his own page's link
+        runner.tap(home.findViewById(R.id.llShare))
+        runner.tap(ShadowDialog.getLatestDialog().window!!.decorView.findViewById(R.id.tvShareLink))
+        assertEquals("链接已复制", ShadowToast.getTextOfLatestToast())
+        val clip = (home.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.toString().endsWith("/static/user2.html"))
     }
 
     @Test
