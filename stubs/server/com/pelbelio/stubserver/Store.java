@@ -302,6 +302,14 @@ public final class Store {
             setFlag(o, "is_paid", true);
             setFlag(o, "is_bought", true);
         }
+        // the records of another kind it holds (a lesson's special columns) read as bought as those records do
+        for (Map.Entry<String, JsonElement> f : o.entrySet()) {
+            if (!f.getValue().isJsonArray() || !data.getAsJsonObject("collections").has(f.getKey())) continue;
+            for (JsonObject n : objects(f.getValue().getAsJsonArray())) {
+                JsonObject seen = view(f.getKey(), n, me);
+                for (String flag : new String[]{"is_buy", "is_paid", "is_bought"}) if (n.has(flag)) n.add(flag, seen.get(flag));
+            }
+        }
         return o;
     }
 

@@ -145,5 +145,20 @@ class LessonDetailActivityTest {
         assertEquals("special_column", pay.getStringExtra("tradable_type"))
         assertFalse(lesson(2).getAsJsonArray("special_columns")[0].asJsonObject.get("is_buy").asBoolean)
         assertTrue(lesson.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
+
+        // 13800000003 bought its column: the lesson reads bought, takes his comment and plays, with no second purchase
+        Server.logIn("13800000003", "mm1234")
+        val held = open(2)
+        assertTrue(runner.waitUntil { held.findViewById<TextView>(R.id.tvSpecialColumnPurchased).text.toString() == "已购买" })
+        assertFalse(held.findViewById<android.view.View>(R.id.tvBuy).isShown)
+        runner.picture(held, "lesson-detail-bought")
+        runner.tap(held.findViewById(R.id.llCommentInput))
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        input.findViewById<EditText>(R.id.etComment).setText("买了专栏，数据讲得透")
+        runner.tap(input.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { screens.read("api/v3/lessons/2/comments").toString().contains("买了专栏，数据讲得透") })
+        runner.tap(held.findViewById(R.id.rlLessonCover))
+        assertFalse(held.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
+        assertTrue(held.findViewById<MyJzvdStd>(R.id.jzPlayer).jzDataSource.currentUrl.toString().endsWith("/static/lesson2.mp4"))
     }
 }
