@@ -75,6 +75,9 @@ class ClassroomTabTest {
             assertTrue("$text in $shown", text in shown)
         }
         assertEquals(3, view.findViewById<XBanner>(R.id.bannerClassroom).realCount)
+        // the ranking's row of column 1 counts its two lessons
+        val top = screens.rows(view.findViewById(R.id.rvCateTops)).single { it.findViewById<TextView>(R.id.tvLessonTitle).text.toString() == "阿杰的英超专栏" }
+        assertEquals("课程2/2讲", top.findViewById<TextView>(R.id.tvLessonNum).text.toString())
         assertEquals(2, screens.rows(view.findViewById(R.id.rvCateBottom)).size)
         // the famous teachers' avatars: a picture, or the placeholder where the teacher has none
         (view.findViewById<View>(R.id.rvFamousTeacher).parent.parent as View).scrollTo(0, view.findViewById<View>(R.id.rvFamousTeacher).top - 80)

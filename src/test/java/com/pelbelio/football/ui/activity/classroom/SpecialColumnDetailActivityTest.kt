@@ -48,7 +48,7 @@ class SpecialColumnDetailActivityTest {
         runner.picture(column, "special-column-detail")
         val shown = screens.texts(column.window.decorView)
         for (text in listOf("阿杰的英超专栏", "120人次观看", "30梭币", "原价：30梭币", "分析师阿杰", "英超", "专注英超与欧冠",
-                "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "立即播放")) {
+                "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "课程2/2讲", "课程1/2讲", "立即播放")) {
             assertTrue("$text in $shown", text in shown)
         }
 
