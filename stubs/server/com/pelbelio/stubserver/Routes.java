@@ -1072,7 +1072,7 @@ final class Routes {
      * A published plan's price, play and league as its readers read them, as the data set's plans carry them: its price
      * (cn_sell_price, finish_price: "免费" or the figure), its play (cn_play_type: 竞彩足球's plays 1-4 as the plan
      * detail names play types 1, 2, 3 and 6; another lottery's play by its title in the lottery list) and its first
-     * match's league (tag_name).
+     * match's league (tag_name); its deadline (sale_end_at), the start of its first match.
      */
     private void planFigures(JsonObject plan) {
         double price = plan.has("price") ? plan.get("price").getAsDouble() : 0;
@@ -1097,6 +1097,10 @@ final class Routes {
         JsonArray slips = Store.arr(plan, "betting_slips");
         JsonObject league = slips.size() > 0 && slips.get(0).getAsJsonObject().has("league") ? slips.get(0).getAsJsonObject().getAsJsonObject("league") : null;
         plan.addProperty("tag_name", league == null ? "" : Store.str(league, "zh_cn_name"));
+        for (JsonObject slip : Store.objects(slips)) { // its deadline: its sales end as its first match starts
+            String at = Store.str(slip, "match_day") + " " + Store.str(slip, "match_time");
+            if (Store.str(slip, "match_day") != null && (!plan.has("sale_end_at") || at.compareTo(Store.str(plan, "sale_end_at")) < 0)) plan.addProperty("sale_end_at", at);
+        }
     }
 
     /** A published plan's matches as the plan rows and its detail read them (betting_slips), from the chosen odds it was sent with. */

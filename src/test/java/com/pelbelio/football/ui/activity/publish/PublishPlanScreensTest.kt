@@ -23,6 +23,7 @@ import com.pelbelio.football.ui.activity.publish.plan.PublishPlanActivity
 import com.pelbelio.football.ui.activity.publish.plan.PublishPlanNextActivity
 import com.pelbelio.football.ui.activity.publish.plan.foreresult.MixedResultFragment
 import com.pelbelio.football.ui.activity.publish.plan.odds_show.MixedExpandDialogFragment
+import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
 import com.pelbelio.football.widget.OddsHorizontalLayout
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
@@ -267,6 +268,11 @@ class PublishPlanScreensTest {
         assertEquals(listOf("-1", "+1"), labels(shown, R.id.tvOddsTitle))
         assertEquals(listOf("让胜", "让胜"), picks(shown))
         runner.picture(shown, "publish-plan-let-shown")
+
+        // the old plan detail, as the user page's plan rows open it: its deadline, the start of its first match
+        val old = runner.launch(PlanDetailActivity::class.java, Intent(app, PlanDetailActivity::class.java).putExtra("plan_id", id))
+        assertTrue(runner.waitUntil { old.findViewById<TextView>(R.id.tvPlanSaleEnd).text.toString() == "截止时间：2024-05-12 21:00:00" })
+        runner.picture(old, "publish-plan-old-detail")
     }
 
     @Test
