@@ -71,7 +71,7 @@ class MyPurchasedActivityTest {
                 assertTrue(title, runner.waitUntil { MineLists.rowsWith(list, title) == titles.count { it == title } })
             }
             // the courses' and videos' prices, each course with its lessons
-            for ((text, rows) in mapOf(1 to listOf("30梭币" to 1, "25梭币" to 1, "课程2/2讲" to 1, "课程1/1讲" to 1), 2 to listOf("6梭币" to 2, "浏览" to 2, "点赞" to 2, "评论" to 2))[page].orEmpty()) {
+            for ((text, rows) in mapOf(1 to listOf("30梭币" to 1, "25梭币" to 1, "课程1/1讲" to 2), 2 to listOf("6梭币" to 2, "浏览" to 2, "点赞" to 2, "评论" to 2))[page].orEmpty()) {
                 assertTrue(text, runner.waitUntil { MineLists.rowsWith(list, text) == rows })
             }
             runner.picture(purchased, "purchased-$page")
