@@ -151,6 +151,8 @@ class LessonDetailActivityTest {
         val held = open(2)
         assertTrue(runner.waitUntil { held.findViewById<TextView>(R.id.tvSpecialColumnPurchased).text.toString() == "已购买" })
         assertFalse(held.findViewById<android.view.View>(R.id.tvBuy).isShown)
+        val purchased = held.findViewById<TextView>(R.id.tvSpecialColumnPurchased)
+        purchased.requestRectangleOnScreen(android.graphics.Rect(0, 0, purchased.width, purchased.height), true)
         runner.picture(held, "lesson-detail-bought")
         runner.tap(held.findViewById(R.id.llCommentInput))
         val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

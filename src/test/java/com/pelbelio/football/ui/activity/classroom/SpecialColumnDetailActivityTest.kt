@@ -51,6 +51,10 @@ class SpecialColumnDetailActivityTest {
                 "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "课程2/2讲", "课程1/2讲", "立即播放")) {
             assertTrue("$text in $shown", text in shown)
         }
+        // 课程目录: each lesson row numbered out of the column's two lessons
+        column.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpSpecialColumnDetail).setCurrentItem(1, false)
+        lessons.requestRectangleOnScreen(android.graphics.Rect(0, 0, lessons.width, lessons.height), true)
+        runner.picture(column, "special-column-lessons")
 
         // the user follows the author already (data set): a tap unfollows, another follows again
         val follow = column.findViewById<TextView>(R.id.tvFollow)
