@@ -48,9 +48,13 @@ class SpecialColumnDetailActivityTest {
         runner.picture(column, "special-column-detail")
         val shown = screens.texts(column.window.decorView)
         for (text in listOf("阿杰的英超专栏", "120人次观看", "30梭币", "原价：30梭币", "分析师阿杰", "英超", "专注英超与欧冠",
-                "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "立即播放")) {
+                "专栏介绍", "课程目录", "购买须知", "看懂亚盘：让球入门", "大小球的数据逻辑", "课程2/2讲", "课程1/2讲", "立即播放")) {
             assertTrue("$text in $shown", text in shown)
         }
+        // 课程目录: each lesson row numbered out of the column's two lessons
+        column.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpSpecialColumnDetail).setCurrentItem(1, false)
+        lessons.requestRectangleOnScreen(android.graphics.Rect(0, 0, lessons.width, lessons.height), true)
+        runner.picture(column, "special-column-lessons")
 
         // the user follows the author already (data set): a tap unfollows, another follows again
         val follow = column.findViewById<TextView>(R.id.tvFollow)
