@@ -31,6 +31,7 @@ final class Routes {
         on("GET", "api/v3/index/top", c -> articles(c, true, PRE_MATCH));
         on("GET", "api/v3/index/subjects", c -> articles(c, null, INFO, SUPER_INFO));
         on("GET", "api/v3/videos/official", this::officialList);
+        on("GET", "api/v3/official/videos/{video}", this::officialVideo);
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
@@ -1811,6 +1812,19 @@ final class Routes {
             columns.add(row);
         }
         return Reply.ok(columns);
+    }
+
+    /**
+     * 官方视频详情: the video as this reader sees it, bare. The detail tells nothing of a purchase, so a priced video's
+     * complete video goes only to a reader who may see it whole (its author, a buyer); the others get its short one.
+     */
+    private Reply officialVideo(Call c) {
+        JsonObject rec = store.find("videos", c.vars.get("video"));
+        if (rec == null) return Reply.error(404, "内容不存在");
+        JsonObject v = store.view("videos", rec, me(c));
+        String bought = Store.str(v, "is_buy");
+        if (!"true".equals(bought) && !"1".equals(bought) && rec.has("cn_sell_price") && rec.get("cn_sell_price").getAsDouble() > 0) v.remove("complete_url");
+        return Reply.ok(v);
     }
 
     /** 分析视频/方案 (type 1 the analysis videos, not the small ones (type 2); 2 plans), each with its author: {plans: a page, hot_matches, rank_rates, rank_voted}. */

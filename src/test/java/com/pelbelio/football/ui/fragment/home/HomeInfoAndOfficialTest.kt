@@ -92,6 +92,18 @@ class HomeInfoAndOfficialTest {
         assertTrue(runner.waitUntil { b.analysisTitle.text.toString() == "欧冠决赛战术解析" && b.analysisCommentList.adapter?.itemCount == 2 })
         assertEquals(1, video.videoId)
         assertTrue(comments(b.analysisCommentList).contains("官方出品必属精品"))
+        // priced (6) and not bought: its price to unlock, not its complete video
+        assertEquals(View.VISIBLE, b.bottomAuthLayout.visibility)
+        assertEquals("6", b.bottomAuthPricePrice.text.toString())
+        assertTrue(b.player.jzDataSource == null)
+        runner.picture(video, "home-official-video-locked")
+
+        // bought, read again: the complete video and the comment box
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("orders").add(com.google.gson.JsonParser.parseString(
+            """{"id": 99043, "user_id": ${server.store().user("13900000120").get("id").asString}, "tradable_type": "videos", "tradable_id": 1, "status": "paid"}"""))
+        b.smartRefreshLayout.autoRefresh()
+        assertTrue(runner.waitUntil { b.bottomLayout.visibility == View.VISIBLE && b.bottomAuthLayout.visibility == View.GONE })
+        assertTrue(b.player.jzDataSource.currentUrl.toString().endsWith("video1.mp4"))
         runner.picture(video, "home-official-video")
 
         assertEquals("2", b.totalComments.text.toString())
@@ -123,6 +135,9 @@ class HomeInfoAndOfficialTest {
             val opened = runner.follow() as AnalysisVideoDetailActivity
             assertEquals(if (position == 0) 2 else 14, opened.videoId)
             assertTrue(title, runner.waitUntil { opened.binding.analysisTitle.text.toString() == title })
+            // 2 is free; 14 (6, not bought) plays its short video and offers its price, as 视频 does
+            assertEquals(if (position == 0) View.GONE else View.VISIBLE, opened.binding.bottomAuthLayout.visibility)
+            if (position == 1) assertTrue(opened.binding.player.jzDataSource.currentUrl.toString().endsWith("video14.mp4"))
         }
     }
 

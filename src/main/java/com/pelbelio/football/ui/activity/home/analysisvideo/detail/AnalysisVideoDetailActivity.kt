@@ -65,7 +65,13 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         viewModel.officialVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
             detail ?: return@Observer
-            show(detail.title, detail.complete_url, detail.total_likes, detail.total_comments)
+            // the official detail carries no purchase: the server gives a priced video's complete video only to a reader
+            // who may see it whole; else its short video plays and the price bar offers it
+            val open = !detail.complete_url.isNullOrEmpty() || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
+            show(detail.title, if (open) detail.complete_url else detail.short_url, detail.total_likes, detail.total_comments)
+            binding.bottomAuthPricePrice.text = detail.cn_sell_price.formatString()
+            binding.bottomAuthLayout.visibility = if (open) View.GONE else View.VISIBLE
+            binding.bottomLayout.visibility = if (open) View.VISIBLE else View.GONE
         })
         // 评论: the video's comments; a comment's reply opens its thread
         binding.analysisCommentList.layoutManager = LinearLayoutManager(this)
