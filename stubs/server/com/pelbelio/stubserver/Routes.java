@@ -631,8 +631,16 @@ final class Routes {
         if (parent != null) {
             JsonObject p = store.find("comments", parent);
             if (p == null) return Reply.error(404, "评论不存在");
+            JsonElement replier = store.publicUser(me, null); // a reply names its author as the replier
+            String top = Store.str(p, "comment_id");
+            if (top != null && !"0".equals(top)) {
+                // a reply to a reply joins its top comment's thread: its author is the again_replier, the reply's the replier
+                rec.add("again_replier", replier);
+                replier = (p.has("again_replier") ? p.get("again_replier") : p.has("replier") ? p.get("replier") : p.get("user")).deepCopy();
+                parent = top;
+            }
             rec.addProperty("comment_id", Integer.parseInt(parent));
-            rec.add("replier", store.publicUser(me, null)); // a reply names its author as the replier
+            rec.add("replier", replier);
             rec.addProperty("commentable_type", Store.str(p, "commentable_type"));
             rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
         } else {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -238,10 +239,29 @@ class HomeDetailScreensTest {
         popup.findViewById<EditText>(R.id.etComment).setText("说得对")
         runner.tap(popup.findViewById(R.id.tvSend))
         assertTrue(runner.waitUntil { b.rvCommentDetailComment.adapter?.itemCount == 3 })
+
+        // a reply to the reply of 老炮说球: in the same thread, addressed to him, and under the comment in the video's list
+        runner.tap(HomeTestSupport.itemView(b.rvCommentDetailComment, 1).findViewById(R.id.tvSubComment))
+        val again = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        again.findViewById<EditText>(R.id.etComment).setText("同意楼上")
+        runner.tap(again.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { b.rvCommentDetailComment.adapter?.itemCount == 4 })
+        assertEquals("共4条回复", b.tvCommentDetailCount.text.toString())
+        val myName = server.store().user("13900000120").get("nickname").asString
+        assertEquals(listOf(myName, "@老炮说球 同意楼上"), listOf(R.id.ivCommentName, R.id.tvCommentContent)
+            .map { HomeTestSupport.itemView(b.rvCommentDetailComment, 3).findViewById<TextView>(it).text.toString() })
+        b.rvCommentDetailComment.scrollToPosition(3)
+        runner.waitUntil(500) { false }
+        runner.picture(thread, "home-comment-thread-again")
         val me = server.store().user("13900000120").get("id").asString
         val mine = server.store().records("comments").map { it.asJsonObject }.filter { it.get("user_id")?.asString == me }
-        assertEquals(listOf("说得对"), mine.map { it.get("content").asString })
-        assertEquals(1, mine.single().get("comment_id").asInt)
+        assertEquals(listOf("说得对", "同意楼上"), mine.map { it.get("content").asString })
+        assertEquals(listOf(1, 1), mine.map { it.get("comment_id").asInt })
+        val reread = runner.launch(AnalysisVideoDetailActivity::class.java, intent).binding.analysisCommentList
+        assertTrue(runner.waitUntil { (reread.adapter as AnalysisVideoCommentAdapter).data.getOrNull(1)?.replies?.size == 4 })
+        val replies = HomeTestSupport.itemView(reread, 1).findViewById<RecyclerView>(R.id.rvCommentChildList)
+        replies.scrollToPosition(3)
+        assertTrue(runner.waitUntil { HomeTestSupport.texts(replies).containsAll(listOf("$myName 回复 老炮说球", "同意楼上")) })
     }
 
     @Test

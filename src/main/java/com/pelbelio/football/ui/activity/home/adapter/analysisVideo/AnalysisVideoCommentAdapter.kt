@@ -48,11 +48,11 @@ class AnalysisVideoCommentAdapter :
         BaseQuickAdapter<CommentResponseData.Reply, BaseViewHolder>(R.layout.item_comment_child, replies) {
 
         override fun convert(holder: BaseViewHolder, item: CommentResponseData.Reply) {
-            GlideImageLoader.loadAvatar(context, item.replier?.head_ico, holder.getView<ImageView>(R.id.ivCommentChildAvatar))
-            // A reply to a reply names the one it answers.
+            GlideImageLoader.loadAvatar(context, (item.again_replier ?: item.replier)?.head_ico, holder.getView<ImageView>(R.id.ivCommentChildAvatar))
+            // A reply to a reply: its author (again_replier) names the one it answers (replier).
             val name = item.replier?.nickname ?: ""
             holder.setText(R.id.tvCommentChildName,
-                if (item.again_replier != null) "$name 回复 ${item.again_replier.nickname ?: ""}" else name)
+                if (item.again_replier != null) "${item.again_replier.nickname ?: ""} 回复 $name" else name)
             holder.setText(R.id.tvCommentChildContent, item.content)
             holder.setText(R.id.tvChildCommentTime, item.created_at)
             holder.setText(R.id.tvCommentChildLikes, item.total_likes.toString())
