@@ -980,11 +980,17 @@ final class Routes {
     /** The user's items of a toggle; "video" the analysis videos (not the small ones, type 2), "lesson" the special columns (专栏课程). */
     private Reply commits(Call c, String userId) {
         if ("collect".equals(c.vars.get("toggle"))) return creationOverview(c, userId);
-        String col = "lesson".equals(c.vars.get("toggle")) ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
+        // 课程: the creation centre lists the author's columns; a user's page his lessons, each with its columns
+        // (MRLessonModel): those he published and those his columns hold
+        String col = "lesson".equals(c.vars.get("toggle")) && c.path.contains("/creation/") ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
+        List<String> held = new ArrayList<>();
+        for (JsonObject column : "lessons".equals(col) ? Store.objects(store.collection("special_columns")) : new ArrayList<JsonObject>()) {
+            if (userId != null && userId.equals(Store.str(column, "user_id"))) for (JsonObject l : Store.objects(Store.arr(column, "lessons"))) held.add(Store.str(l, "id"));
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
             if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
-            if (userId != null && userId.equals(Store.str(rec, "user_id"))) rows.add(rec);
+            if (userId != null && (userId.equals(Store.str(rec, "user_id")) || held.contains(Store.str(rec, "id")))) rows.add(rec);
         }
         Collections.reverse(rows);
         return page(col, rows, c, me(c));

@@ -160,10 +160,10 @@ class ClassroomTabTest {
         assertEquals(PersonalInfoActivity::class.java.name, page.component!!.className)
         assertEquals(1601, page.getIntExtra("userId", 0))
         assertEquals("Course", page.getStringExtra("tab"))
-        // the course tab lists the teacher's two special columns
+        // the course tab lists the lessons of the teacher's two special columns
         val teacher = runner.launch(PersonalInfoActivity::class.java, page)
         val courses = teacher.supportFragmentManager.fragments.filterIsInstance<PersonCourseFragment>().single()
-        assertTrue(runner.waitUntil { (courses.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter as PersonCourseAdapter).data.map { it.title } == listOf("亚盘升降盘精讲", "老周的亚盘课") })
+        assertTrue(runner.waitUntil { (courses.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter as PersonCourseAdapter).data.map { it.title } == listOf("大小球的数据逻辑", "看懂亚盘：让球入门") })
         runner.picture(teacher, "classroom-teacher-courses")
         runner.picture(main, "classroom-tab-after")
     }

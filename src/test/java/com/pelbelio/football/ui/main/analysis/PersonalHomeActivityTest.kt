@@ -15,6 +15,8 @@ import com.pelbelio.football.ui.main.analysis.OldDetailScreens.rows
 import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.ReportActivity
+import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
+import com.pelbelio.football.ui.main.mine.fragment.v2.MRLessonFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
@@ -109,6 +111,18 @@ class PersonalHomeActivityTest {
         // the first video's matches fill the list's height: the next one comes into view when scrolled to
         videos.scrollToPosition(1)
         assertTrue(runner.waitUntil { texts(videos).contains("英超争四形势解读") })
+
+        // 课程: his lessons, each row opening its lesson
+        home.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpPersonalHome).currentItem = 1
+        val lessons = lists(home.supportFragmentManager.fragments.filterIsInstance<MRLessonFragment>().single().requireView()).first()
+        assertTrue(runner.waitUntil { rows(lessons) == 2 && texts(lessons).containsAll(listOf("大小球的数据逻辑", "看懂亚盘：让球入门")) })
+        runner.picture(home, "analysis-personal-home-lessons")
+        val row = (0 until lessons.childCount).map { lessons.getChildAt(it) }.first { texts(it).contains("大小球的数据逻辑") }
+        runner.tap(row)
+        val play = runner.follow() as CoursePlayActivity
+        assertEquals(2, play.intent.getIntExtra("lesson_id", 0))
+        assertTrue(runner.waitUntil { play.findViewById<TextView>(R.id.tvCoursePlayTitle)?.text.toString() == "大小球的数据逻辑" })
+        runner.picture(play, "analysis-personal-home-lesson")
     }
 
     @Test
