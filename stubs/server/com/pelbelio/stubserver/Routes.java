@@ -31,6 +31,7 @@ final class Routes {
         on("GET", "api/v3/index/top", c -> articles(c, true, PRE_MATCH));
         on("GET", "api/v3/index/subjects", c -> articles(c, null, INFO, SUPER_INFO));
         on("GET", "api/v3/videos/official", this::officialList);
+        on("GET", "api/v3/official/videos/{video}", this::officialVideo);
         on("GET", "api/v3/analysis", this::analysis);
         on("POST", "api/v3/votes", this::vote, true);
         on("GET", "api/v3/rank/vote", this::voteRank);
@@ -632,8 +633,16 @@ final class Routes {
         if (parent != null) {
             JsonObject p = store.find("comments", parent);
             if (p == null) return Reply.error(404, "评论不存在");
+            JsonElement replier = store.publicUser(me, null); // a reply names its author as the replier
+            String top = Store.str(p, "comment_id");
+            if (top != null && !"0".equals(top)) {
+                // a reply to a reply joins its top comment's thread: its author is the again_replier, the reply's the replier
+                rec.add("again_replier", replier);
+                replier = (p.has("again_replier") ? p.get("again_replier") : p.has("replier") ? p.get("replier") : p.get("user")).deepCopy();
+                parent = top;
+            }
             rec.addProperty("comment_id", Integer.parseInt(parent));
-            rec.add("replier", store.publicUser(me, null)); // a reply names its author as the replier
+            rec.add("replier", replier);
             rec.addProperty("commentable_type", Store.str(p, "commentable_type"));
             rec.addProperty("commentable_id", Integer.parseInt(Store.str(p, "commentable_id")));
         } else {
@@ -973,11 +982,17 @@ final class Routes {
     /** The user's items of a toggle; "video" the analysis videos (not the small ones, type 2), "lesson" the special columns (专栏课程). */
     private Reply commits(Call c, String userId) {
         if ("collect".equals(c.vars.get("toggle"))) return creationOverview(c, userId);
-        String col = "lesson".equals(c.vars.get("toggle")) ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
+        // 课程: the creation centre lists the author's columns; a user's page his lessons, each with its columns
+        // (MRLessonModel): those he published and those his columns hold
+        String col = "lesson".equals(c.vars.get("toggle")) && c.path.contains("/creation/") ? "special_columns" : store.collectionOf(c.vars.get("toggle"));
+        List<String> held = new ArrayList<>();
+        for (JsonObject column : "lessons".equals(col) ? Store.objects(store.collection("special_columns")) : new ArrayList<JsonObject>()) {
+            if (userId != null && userId.equals(Store.str(column, "user_id"))) for (JsonObject l : Store.objects(Store.arr(column, "lessons"))) held.add(Store.str(l, "id"));
+        }
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
             if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
-            if (userId != null && userId.equals(Store.str(rec, "user_id"))) rows.add(rec);
+            if (userId != null && (userId.equals(Store.str(rec, "user_id")) || held.contains(Store.str(rec, "id")))) rows.add(rec);
         }
         Collections.reverse(rows);
         return page(col, rows, c, me(c));
@@ -1817,6 +1832,19 @@ final class Routes {
             columns.add(row);
         }
         return Reply.ok(columns);
+    }
+
+    /**
+     * 官方视频详情: the video as this reader sees it, bare. The detail tells nothing of a purchase, so a priced video's
+     * complete video goes only to a reader who may see it whole (its author, a buyer); the others get its short one.
+     */
+    private Reply officialVideo(Call c) {
+        JsonObject rec = store.find("videos", c.vars.get("video"));
+        if (rec == null) return Reply.error(404, "内容不存在");
+        JsonObject v = store.view("videos", rec, me(c));
+        String bought = Store.str(v, "is_buy");
+        if (!"true".equals(bought) && !"1".equals(bought) && rec.has("cn_sell_price") && rec.get("cn_sell_price").getAsDouble() > 0) v.remove("complete_url");
+        return Reply.ok(v);
     }
 
     /** 分析视频/方案 (type 1 the analysis videos, not the small ones (type 2); 2 plans), each with its author: {plans: a page, hot_matches, rank_rates, rank_voted}. */
