@@ -23,8 +23,7 @@ fun isSelf(userId: Int): Boolean {
         )
     }) as PersonalInfoOauth.Data?
     if (App.isLogin(false) && user != null) {
-        val data = user
-        isSelf = data != null && data.id == userId
+        isSelf = user.id == userId
     }
     return isSelf
 }

@@ -93,11 +93,7 @@ class LessonDetailActivityTest {
         assertTrue(runner.waitUntil { shadowOf(collect.drawable).createdFromResId == R.drawable.ic_collection_true })
 
         // comment: the server keeps the new comment on the lesson
-        runner.tap(lesson.findViewById(R.id.llCommentInput))
-        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        input.findViewById<EditText>(R.id.etComment).setText("第三讲什么时候出")
-        runner.tap(input.findViewById(R.id.tvSend))
-        assertTrue(runner.waitUntil { screens.read("api/v3/lessons/1/comments").toString().contains("第三讲什么时候出") })
+        comment(lesson, 1, "第三讲什么时候出")
 
         // share: the share sheet opens for the lesson's page
         runner.tap(lesson.findViewById(R.id.flShare))
@@ -154,13 +150,18 @@ class LessonDetailActivityTest {
         val purchased = held.findViewById<TextView>(R.id.tvSpecialColumnPurchased)
         purchased.requestRectangleOnScreen(android.graphics.Rect(0, 0, purchased.width, purchased.height), true)
         runner.picture(held, "lesson-detail-bought")
-        runner.tap(held.findViewById(R.id.llCommentInput))
-        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        input.findViewById<EditText>(R.id.etComment).setText("买了专栏，数据讲得透")
-        runner.tap(input.findViewById(R.id.tvSend))
-        assertTrue(runner.waitUntil { screens.read("api/v3/lessons/2/comments").toString().contains("买了专栏，数据讲得透") })
+        comment(held, 2, "买了专栏，数据讲得透")
         runner.tap(held.findViewById(R.id.rlLessonCover))
         assertFalse(held.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
         assertTrue(held.findViewById<MyJzvdStd>(R.id.jzPlayer).jzDataSource.currentUrl.toString().endsWith("/static/lesson2.mp4"))
+    }
+
+    /** Writes a comment through the lesson page's input; the server keeps it on the lesson. */
+    private fun comment(lesson: android.app.Activity, id: Int, text: String) {
+        runner.tap(lesson.findViewById(R.id.llCommentInput))
+        val input = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        input.findViewById<EditText>(R.id.etComment).setText(text)
+        runner.tap(input.findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { screens.read("api/v3/lessons/$id/comments").toString().contains(text) })
     }
 }

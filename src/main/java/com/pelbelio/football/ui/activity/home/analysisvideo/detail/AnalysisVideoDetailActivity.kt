@@ -56,11 +56,8 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             // video, its picks); else its short video plays and the price bar offers it
             val open = detail.user_id == AppUtils.getUserModel()?.id || detail.is_buy || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
             val url = (if (open) detail.complete_url.orEmpty().ifEmpty { detail.short_url } else detail.short_url).orEmpty()
-            show(detail.title, url.ifEmpty { detail.url }, detail.total_likes, detail.total_comments)
+            show(detail.title, url.ifEmpty { detail.url }, detail.total_likes, detail.total_comments, detail.cn_sell_price, open)
             ForecastResultFragment.show(this, binding.oddsResultContainer, detail.betting_slips, detail.ticket_type, open, true)
-            binding.bottomAuthPricePrice.text = detail.cn_sell_price.formatString()
-            binding.bottomAuthLayout.visibility = if (open) View.GONE else View.VISIBLE
-            binding.bottomLayout.visibility = if (open) View.VISIBLE else View.GONE
         })
         viewModel.officialVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
@@ -68,10 +65,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             // the official detail carries no purchase: the server gives a priced video's complete video only to a reader
             // who may see it whole; else its short video plays and the price bar offers it
             val open = !detail.complete_url.isNullOrEmpty() || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
-            show(detail.title, if (open) detail.complete_url else detail.short_url, detail.total_likes, detail.total_comments)
-            binding.bottomAuthPricePrice.text = detail.cn_sell_price.formatString()
-            binding.bottomAuthLayout.visibility = if (open) View.GONE else View.VISIBLE
-            binding.bottomLayout.visibility = if (open) View.VISIBLE else View.GONE
+            show(detail.title, if (open) detail.complete_url else detail.short_url, detail.total_likes, detail.total_comments, detail.cn_sell_price, open)
         })
         // 评论: the video's comments; a comment's reply opens its thread
         binding.analysisCommentList.layoutManager = LinearLayoutManager(this)
@@ -103,12 +97,16 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         load(true)
     }
 
-    private fun show(title: String?, url: String?, likes: Int, comments: Int) {
+    /** The video as the reader may see it: open, the comment bar; else the price bar offers it at its price. */
+    private fun show(title: String?, url: String?, likes: Int, comments: Int, price: String?, open: Boolean) {
         binding.analysisTitle.text = title
         binding.totalLikes.text = likes.toString()
         binding.totalComments.text = comments.toString()
         binding.allCommentsNum.text = comments.toString()
         if (!url.isNullOrEmpty()) binding.player.setUp(url, title ?: "")
+        binding.bottomAuthPricePrice.text = price.formatString()
+        binding.bottomAuthLayout.visibility = if (open) View.GONE else View.VISIBLE
+        binding.bottomLayout.visibility = if (open) View.VISIBLE else View.GONE
     }
 
     private fun load(showLoading: Boolean) {
