@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * The price of a paid item (plan, video) in its two text views: bought -> "已购买"; the author's own or
- * a free item -> its price or "免费"; otherwise the selling price, with the original price struck
+ * The price of a paid item (plan, video) in its two text views: bought by another -> "已购买"; the author's
+ * own or a free item -> its price or "免费"; otherwise the selling price, with the original price struck
  * through beside it while a discount runs.
  */
 internal fun showPriceText(
@@ -16,7 +16,7 @@ internal fun showPriceText(
     val sell = sellFree ?: 0.0
     tvOriginPrice.visibility = View.GONE
     when {
-        isBuy -> tvSellPrice.text = "已购买"
+        isBuy && !isSelf -> tvSellPrice.text = "已购买"
         isSelf || sell <= 0 -> tvSellPrice.text = if (sell <= 0) "免费" else "${formatPrice(sell)}梭币"
         else -> {
             tvSellPrice.text = "${formatPrice(sell)}梭币"

@@ -74,12 +74,8 @@ class ServerPopupTest {
         assertTrue(runner.waitUntil { !popup!!.isAdded })
     }
 
-    /**
-     * 老炮说球 (level 1), logged in on the login screen from the mine tab: of the classroom's two popups, the one for
-     * level-1 users (scope 2) shows and the one for level-0 users (scope 1) does not; a refresh shows it no second time.
-     */
-    @Test
-    fun thePopupForTheUsersLevelShowsOnce() {
+    /** Logs [mobile] in on the login screen from the mine tab and opens the classroom tab: the popup window shown there. */
+    private fun classroomPopupFor(mobile: String): Pair<MainActivity, PopupFragment> {
         SpHelper.put("is_first_install", false, true)
         SpHelper.put(AppConstants.SP_KEY_IS_FIRST_RUN, false, true)
         val configures = server.store().dataSet().getAsJsonObject("configures")
@@ -90,19 +86,39 @@ class ServerPopupTest {
         runner.tap(main.binding.tvTabMine)
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment } as MineFragment
         runner.tap(mine.binding.tvWallet)
-        Server.logInOnScreen(runner, runner.followTo(LoginOrRegisterActivity::class.java)!!, "13800000013")
+        Server.logInOnScreen(runner, runner.followTo(LoginOrRegisterActivity::class.java)!!, mobile)
 
         runner.tap(main.binding.tvTabClassroom)
-        fun popup() = main.supportFragmentManager.findFragmentByTag("PopupFragment") as PopupFragment?
-        assertTrue(runner.waitUntil { popup()?.view != null })
-        val shown = popup()!!
+        assertTrue(runner.waitUntil { popup(main)?.view != null })
         generateSequence { runner.nextStarted() }.count() // the screens started so far
+        return main to popup(main)!!
+    }
+
+    private fun popup(main: MainActivity) = main.supportFragmentManager.findFragmentByTag("PopupFragment") as PopupFragment?
+
+    /**
+     * 分析师阿杰, an author (level 1), logged in on the login screen from the mine tab: of the classroom's two popups,
+     * the one for level-1 users (scope 2) shows and the one for level-0 users (scope 1) does not; a refresh shows it
+     * no second time.
+     */
+    @Test
+    fun thePopupForTheUsersLevelShowsOnce() {
+        val (main, shown) = classroomPopupFor("13800000002")
         // the level-1 popup leads to user 2; being the only one, the window closes after it
         runner.tap(shown.requireView().findViewById(R.id.ivPopup))
         assertEquals(2, runner.nextStarted()!!.getIntExtra("userId", 0))
         assertTrue(runner.waitUntil { !shown.isAdded })
 
         main.findViewById<SmartRefreshLayout>(R.id.srlClassroom).autoRefresh()
-        assertFalse(runner.waitUntil(3_000) { popup() != null })
+        assertFalse(runner.waitUntil(3_000) { popup(main) != null })
+    }
+
+    /** A user new to the app (level 0) gets only the popup for level-0 users: it leads to its outside page. */
+    @Test
+    fun aNewUserGetsThePopupForLevelZero() {
+        val (_, shown) = classroomPopupFor("13900001402")
+        runner.tap(shown.requireView().findViewById(R.id.ivPopup))
+        assertTrue(runner.nextStarted()!!.getStringExtra(WebActivity.EXTRA_URL)!!.endsWith("/static/lesson_activity.html"))
+        assertTrue(runner.waitUntil { !shown.isAdded })
     }
 }

@@ -165,9 +165,9 @@ class PublishPlanScreensTest {
 
     @Test
     fun aLevelOneAuthorsPricedPlanReadsItsPriceAndPlayWhereverItShows() {
-        // 老炮说球 (level 1): the pricing rule's price for one match is offered beside 免费
-        PublishSession.logIn("13800000013", "lp1313")
-        saveUser("13800000013")
+        // 分析师阿杰, an author (level 1): the pricing rule's price for one match is offered beside 免费
+        PublishSession.logIn("13800000002", "xyz789")
+        saveUser("13800000002")
         val plan = openPlanScreen()
         runner.tap(oddsCells(plan).first())
         val next = nextStep(plan)
@@ -203,7 +203,7 @@ class PublishPlanScreensTest {
         com.pelbelio.football.ui.main.analysis.OldDetailScreens.logIn(server, "13900001399")
         saveUser("13900001399")
         val home = runner.launch(com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity::class.java,
-            Intent(app, com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity::class.java).putExtra("user_id", 13))
+            Intent(app, com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity::class.java).putExtra("user_id", 2))
         val texts = { com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts(home.findViewById(R.id.vpPersonalHome)) }
         val shown = runner.waitUntil { texts().any { "曼城主场八块钱" in it } && "竞足单场" in texts() }
         runner.picture(home, "publish-plan-priced-author-page")

@@ -108,6 +108,7 @@ class PersonalHomeActivityTest {
         // another user's page previews his own page, not the one shared before
         val other = runner.launch(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 2))
         assertTrue(runner.waitUntil { other.findViewById<TextView>(R.id.tvNickName).text.toString() == "分析师阿杰" })
+        assertEquals("认证用户", other.findViewById<TextView>(R.id.isAuthName).text.toString()) // an author (level 1)
         runner.tap(other.findViewById(R.id.llShare))
         val otherPanel = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(runner.waitUntil { preview(otherPanel) != null })
@@ -131,8 +132,8 @@ class PersonalHomeActivityTest {
 
     /**
      * 老炮说球, logged in on the login screen, opens his own plan in the old plan detail: it offers no follow of
-     * himself; its author's head opens his own page, where his small videos show their review status and offer
-     * 更多: 删除 (kept by the server) and, for a failed check, 申诉.
+     * himself and reads his price, as his page's 方案 rows do; its author's head opens his own page, where his small
+     * videos show their review status and offer 更多: 删除 (kept by the server) and, for a failed check, 申诉.
      */
     @Test
     fun theAuthorsOwnPlanAndPageOfferHisOwnActions() {
@@ -142,9 +143,11 @@ class PersonalHomeActivityTest {
         val plan = runner.launch(PlanDetailActivity::class.java, intent(PlanDetailActivity::class.java, "plan_id" to 13))
         assertTrue(runner.waitUntil { plan.findViewById<TextView>(R.id.tvPlanUserName).text.toString() == "老炮说球" })
         assertEquals(View.GONE, plan.findViewById<View>(R.id.tvPlanFollow).visibility)
+        assertEquals("28梭币", plan.findViewById<TextView>(R.id.tvPlanSellPrice).text.toString()) // his own price, not 已购买
 
         runner.tap(plan.findViewById(R.id.ivPlanUserHead))
         val home = runner.follow() as PersonalHomeActivity
+        assertTrue(runner.waitUntil { texts(home.findViewById(R.id.vpPersonalHome)).containsAll(listOf("免费", "8梭币")) }) // his 方案 rows
         runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
         val smalls = smallVideos(home)
         assertTrue(runner.waitUntil { rows(smalls) == 2 })
