@@ -679,7 +679,7 @@ final class Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection("comments"))) {
             if (isOn(rec, c.vars.get("type"), id) && "0".equals(String.valueOf(Store.str(rec, "comment_id")))) {
-                rows.add(withReplies(rec));
+                rows.add(withReplies(rec, me(c)));
             }
         }
         Collections.reverse(rows);
@@ -691,11 +691,12 @@ final class Routes {
         return commentKind(type).equals(commentKind(Store.str(comment, "commentable_type"))) && id.equals(Store.str(comment, "commentable_id"));
     }
 
-    private JsonObject withReplies(JsonObject rec) {
+    /** The comment with its replies, each as I see it (its likes). */
+    private JsonObject withReplies(JsonObject rec, JsonObject me) {
         JsonObject o = rec.deepCopy();
         JsonArray replies = new JsonArray();
         for (JsonObject r : Store.objects(store.collection("comments"))) {
-            if (Store.str(rec, "id").equals(Store.str(r, "comment_id"))) replies.add(r.deepCopy());
+            if (Store.str(rec, "id").equals(Store.str(r, "comment_id"))) replies.add(store.view("comments", r, me));
         }
         o.addProperty("total_replies", replies.size());
         o.add("replies", replies);

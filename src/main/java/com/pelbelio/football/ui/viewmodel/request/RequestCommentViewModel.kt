@@ -8,7 +8,7 @@ import com.pelbelio.module_base.ext.requestWithToast
 
 /**
  * 评论 of an item ([type]: the server's commentable type, e.g. "videos", "infos"): its comments (null when the
- * request fails) and a new comment on it; commentSent tells that the server kept it.
+ * request fails) and a new comment on it or reply to one of them; commentSent tells that the server kept it.
  */
 class RequestCommentViewModel : BaseViewModel() {
 
@@ -20,9 +20,11 @@ class RequestCommentViewModel : BaseViewModel() {
         requestWithToast({ getApiService().getComments(type, id) }, { comments.value = it }, { comments.value = null })
     }
 
-    fun send(type: String, id: Int, content: String) {
+    /** [commentId]: the comment or reply answered, if any */
+    fun send(type: String, id: Int, content: String, commentId: Int? = null) {
         requestWithToast({
-            getApiService().publishComment(mapOf("content" to content, "commentable_type" to type, "commentable_id" to id.toString()))
+            getApiService().publishComment(mapOf("content" to content, "commentable_type" to type, "commentable_id" to id.toString(),
+                "comment_id" to commentId?.toString()).filterValues { it != null })
         }, { commentSent.value = true }, isShowLoading = true)
     }
 }

@@ -192,6 +192,20 @@ class HomeDetailScreensTest {
         b.scrollView.scrollTo(0, IntArray(2).also { replies.getLocationInWindow(it) }[1] - IntArray(2).also { b.scrollView.getLocationInWindow(it) }[1] + b.scrollView.scrollY)
         runner.picture(video, "home-video-detail-replies")
 
+        // that reply's like and 回复: the server keeps both, the list read again shows them under the comment
+        fun reply(i: Int) = HomeTestSupport.itemView(b.analysisCommentList, 1).findViewById<RecyclerView>(R.id.rvCommentChildList).findViewHolderForAdapterPosition(i)?.itemView
+        runner.tap(reply(1)!!.findViewById(R.id.llCommentChildLikes))
+        assertTrue(runner.waitUntil { reply(1)?.findViewById<TextView>(R.id.tvCommentChildLikes)?.text.toString() == "2" })
+        runner.tap(reply(1)!!.findViewById(R.id.tvChildCommentReply))
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals("回复@老炮说球", popup.findViewById<EditText>(R.id.etComment).hint.toString())
+        popup.findViewById<EditText>(R.id.etComment).setText("我也关注")
+        runner.tap(popup.findViewById(R.id.tvSend))
+        val myName = server.store().user("13900000120").get("nickname").asString
+        assertTrue(runner.waitUntil { reply(2)?.let { HomeTestSupport.texts(it).containsAll(listOf("$myName 回复 老炮说球", "我也关注")) } == true })
+        b.scrollView.scrollBy(0, reply(2)!!.height * 2)
+        runner.picture(video, "home-video-detail-reply-row")
+
         runner.tap(b.videoLikeLayout)
         assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "7" })
 
@@ -308,6 +322,11 @@ class HomeDetailScreensTest {
         popup.findViewById<EditText>(R.id.etComment).setText("同意")
         runner.tap(popup.findViewById(R.id.tvSend))
         assertTrue(runner.waitUntil { b.rvCommentDetailInfo.adapter?.itemCount == 3 })
+        // the third reply is in sight: no empty bar below the list
+        val bottom = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height }
+        assertTrue(bottom(HomeTestSupport.itemView(b.rvCommentDetailInfo, 2)) <= bottom(b.mCRefreshLayout))
+        assertEquals(bottom(b.mCRefreshLayout), bottom(thread.window.decorView.findViewById(android.R.id.content)))
+        runner.picture(thread, "home-info-comment-thread-three")
         val me = server.store().user("13900000120").get("id").asString
         val mine = server.store().records("comments").map { it.asJsonObject }.single { it.get("user_id")?.asString == me }
         assertEquals(listOf("同意", "2101", "infos", "2"), listOf("content", "comment_id", "commentable_type", "commentable_id").map { mine.get(it).asString })

@@ -184,6 +184,25 @@ class HomeInfoAndOfficialTest {
         runner.picture(news, "home-news-detail")
     }
 
+    /** 意甲保级形势一览 as its row opens it: a reply row's like and 回复 act on that reply and are kept by the server. */
+    @Test
+    fun newsDetailsReplyRowKeepsALikeAndAReply() {
+        val news = runner.launch(MatchNewsDetailActivity::class.java, MatchNewsDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 2))
+        val list = news.binding.rvMatchNewsDetailComment
+        fun reply(i: Int) = HomeTestSupport.itemView(list, 1).findViewById<RecyclerView>(R.id.rvCommentChildList).findViewHolderForAdapterPosition(i)?.itemView
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 && reply(1) != null })
+        assertEquals(listOf("分析师阿杰", "0", "要看剩下的赛程"), texts(reply(0)!!).take(3))
+        runner.tap(reply(0)!!.findViewById(R.id.llCommentChildLikes))
+        assertTrue(runner.waitUntil { reply(0)?.findViewById<TextView>(R.id.tvCommentChildLikes)?.text.toString() == "1" })
+        write(reply(1)!!.findViewById(R.id.tvChildCommentReply), "保级看最后三轮")
+        assertEquals("回复@老炮说球", shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<EditText>(R.id.etComment).hint.toString())
+        val myName = server.store().user("13900000120").get("nickname").asString
+        assertTrue(runner.waitUntil { reply(2)?.let { texts(it).containsAll(listOf("$myName 回复 老炮说球", "保级看最后三轮")) } == true })
+        assertEquals(2101, server.store().records("comments").map { it.asJsonObject }.single { it.get("content").asString == "保级看最后三轮" }.get("comment_id").asInt)
+        news.binding.nsvNewsDetail.scrollTo(0, list.bottom)
+        runner.picture(news, "home-news-detail-reply-row")
+    }
+
     /** 专题 lists a 资讯 published before it opens first; a super info's row opens the page of its match. */
     @Test
     fun subjectTabListsAPublishedNewsAndAMatchRowOpensThePageOfItsMatch() {

@@ -42,7 +42,8 @@ abstract class InfoDetailActivity<V : ActivityMatchNewsDetailBinding, VM : BaseV
     }
 
     /**
-     * 评论 of the item [id] of the server's [commentableType]: a comment's reply opens its thread, the input box
+     * 评论 of the item [id] of the server's [commentableType]: a comment's reply opens its thread, a reply row's like and
+     * reply act on that reply, the input box
      * writes a new one.
      */
     protected fun initComments(commentableType: String, id: Int) {
@@ -56,7 +57,12 @@ abstract class InfoDetailActivity<V : ActivityMatchNewsDetailBinding, VM : BaseV
                 else if (item.is_like == true) likeViewModel.unlike("comments", item.id) else likeViewModel.like("comments", item.id)
             }
 
-            override fun onReplyAction(type: Int, reply: CommentResponseData.Reply) {}
+            // a reply row: 0 likes or unlikes it, 1 answers it
+            override fun onReplyAction(type: Int, reply: CommentResponseData.Reply) {
+                if (!AppUtils.checkLogin(this@InfoDetailActivity)) return
+                if (type == 1) writeInPopup("回复@${(reply.again_replier ?: reply.replier)?.nickname ?: ""}") { content -> commentViewModel.send(commentableType, id, content, reply.id) }
+                else if (reply.is_like) likeViewModel.unlike("comments", reply.id) else likeViewModel.like("comments", reply.id)
+            }
         })
         commentViewModel.comments.observe(this, Observer {
             it ?: return@Observer

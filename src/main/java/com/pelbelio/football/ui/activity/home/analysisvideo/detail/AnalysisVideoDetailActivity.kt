@@ -67,7 +67,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
             val open = !detail.complete_url.isNullOrEmpty() || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
             show(detail.title, if (open) detail.complete_url else detail.short_url, detail.total_likes, detail.total_comments, detail.cn_sell_price, open)
         })
-        // 评论: the video's comments; a comment's reply opens its thread
+        // 评论: the video's comments; a comment's reply opens its thread, a reply row's answers that reply
         binding.analysisCommentList.layoutManager = LinearLayoutManager(this)
         binding.analysisCommentList.isNestedScrollingEnabled = false
         binding.analysisCommentList.adapter = commentAdapter
@@ -78,7 +78,12 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
                 else if (item.is_like == true) likeViewModel.unlike("comments", item.id) else likeViewModel.like("comments", item.id)
             }
 
-            override fun onReplyAction(type: Int, reply: CommentResponseData.Reply) {}
+            // a reply row: 0 likes or unlikes it, 1 answers it
+            override fun onReplyAction(type: Int, reply: CommentResponseData.Reply) {
+                if (!AppUtils.checkLogin(this@AnalysisVideoDetailActivity)) return
+                if (type == 1) writeInPopup("回复@${(reply.again_replier ?: reply.replier)?.nickname ?: ""}") { content -> commentViewModel.send("videos", videoId, content, reply.id) }
+                else if (reply.is_like) likeViewModel.unlike("comments", reply.id) else likeViewModel.like("comments", reply.id)
+            }
         })
         viewModel.commentData.observe(this, Observer { commentAdapter.setList(it?.data ?: mutableListOf()) })
         // 点赞: the next read shows the server's count
