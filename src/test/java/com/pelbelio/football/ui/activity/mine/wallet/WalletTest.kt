@@ -281,6 +281,12 @@ class WalletTest {
             assertTrue(photo, photo.endsWith("/uploads/$name"))
             assertEquals(200, (java.net.URL(photo).openConnection() as java.net.HttpURLConnection).responseCode)
         }
+        // back on 结算, the application's state: it opens the state, not the form again
+        runner.back(settle)
+        assertTrue(runner.waitUntil { settle.binding.realNameAuthText.text.toString() == "实名认证审核中" })
+        runner.picture(settle, "wallet-settle-pending")
+        runner.tap(settle.binding.realNameAuthText)
+        assertNotNull(runner.followTo(RealNameStatusActivity::class.java))
 
         // a refused application: its state and reason, and the way to apply again
         val refused = JsonObject().apply {

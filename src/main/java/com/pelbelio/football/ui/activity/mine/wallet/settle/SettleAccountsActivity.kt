@@ -84,13 +84,13 @@ class SettleAccountsActivity : BaseMvvmActivity<ActivitySettleAccountsBinding, S
                 finish()
             }
         }
-        viewModel.loadRealNameStatus()
         viewModel.loadWithdrawalConfigures()
         walletViewModel.getUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
+        viewModel.loadRealNameStatus()
         viewModel.loadBankCardList()
     }
 
