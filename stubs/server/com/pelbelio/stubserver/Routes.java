@@ -77,6 +77,7 @@ final class Routes {
         on("POST", "api/{v}/user_svip", c -> order(c, "svip"), true);
         on("POST|PUT", "api/{v}/user_vip/pay", this::pay, true);
         on("POST|PUT", "api/{v}/orders/{order}/pay", this::pay, true);
+        on("POST", "api/{v}/ticket/get_order_tickets", this::orderTickets, true);
         on("GET", "api/{v}/order/{user}/purchase", this::purchased, true);
         on("GET", "api/{v}/ai/full_forecast/{day}", this::forecastPage);
         on("GET", "api/{v}/ai/full_forecast", c -> Reply.data(sharedToday(c, toArray("ai_full_forecasts", select("ai_full_forecasts", null, c, me(c)), me(c)))));
@@ -749,6 +750,19 @@ final class Routes {
         o.addProperty("alipay_response", "");
         // a WeChat order carries the prepay request the app hands to WeChat (which is not here, so nothing is paid)
         o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
+        String ticket = c.param("user_ticket_prop_id");
+        if (ticket != null) {
+            // the user's coupon that fits what is bought: its value comes off the price, and paying marks it used
+            JsonObject coupon = null;
+            for (JsonObject t : usableCoupons(me, couponScope(type))) if (ticket.equals(Store.str(t, "id"))) coupon = t;
+            if (coupon == null) return Reply.error(422, "优惠券不可用");
+            double value = Double.parseDouble(Store.str(coupon, "discount"));
+            if ("service".equals(kind)) amount = Math.max(0, amount - value);
+            o.addProperty("user_ticket_prop_id", coupon.get("id").getAsInt());
+            o.addProperty("discount", value);
+            o.addProperty("amount", amount);
+            o.addProperty("cn_amount", String.format("%.2f", amount));
+        }
         if ("service".equals(kind) && "member".equals(c.param("payment"))) {
             // a view of the member's (the discount the payment info gives): refused once none is left
             if (memberViewsLeft(me) <= 0) return Reply.error(422, "会员权益不足");
@@ -766,6 +780,46 @@ final class Routes {
         JsonObject answer = o.deepCopy();
         answer.addProperty("id", Store.str(o, "id")); // the order beans read the id as a string
         return Reply.data(answer);
+    }
+
+    /** The scope code a coupon names for what is bought (1 video, 2 plan, 3 column, 4 big data, 5 full forecast), 0 for none. */
+    private static int couponScope(String tradableType) {
+        return java.util.Arrays.asList("video", "plan", "special_column", "big_data", "full_forecast").indexOf(tradableType) + 1;
+    }
+
+    /** The user's unused (status 1), unexpired coupons whose scope names this code; mall coupons (type 3, 4) fit no order. */
+    private List<JsonObject> usableCoupons(JsonObject me, int scope) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : myRows(me, "coupons")) {
+            JsonObject kind = t.getAsJsonObject("coupon");
+            String type = kind == null ? "" : Store.str(kind, "type");
+            boolean fits = kind != null && java.util.Arrays.asList(String.valueOf(Store.str(kind, "scope")).split(",")).contains(String.valueOf(scope));
+            if ("1".equals(Store.str(t, "status")) && String.valueOf(Store.str(t, "end_time")).compareTo(Store.now()) > 0 && fits
+                    && !"3".equals(type) && !"4".equals(type)) rows.add(t);
+        }
+        return rows;
+    }
+
+    /** 订单可用优惠券: the user's coupons usable for an order of ?type (a scope code), as OrderCouponModel reads them. */
+    private Reply orderTickets(Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject t : usableCoupons(me(c), intParam(c, 0, "type"))) {
+            JsonObject row = new JsonObject();
+            row.add("user_ticket_prop_id", t.get("id"));
+            row.add("name", t.get("content"));
+            row.add("value", t.get("discount"));
+            row.add("type", t.getAsJsonObject("coupon").get("type"));
+            row.add("start_time", t.get("start_time"));
+            row.add("end_time", t.get("end_time"));
+            rows.add(row);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", rows);
+        o.addProperty("current_page", 1);
+        o.addProperty("last_page", 1);
+        o.addProperty("per_page", rows.size());
+        o.addProperty("total", rows.size());
+        return Reply.data(o);
     }
 
     /** The item an order or its payment info names: an AI report (full_forecast, big_data) by its match (mid), else by id. */

@@ -84,13 +84,19 @@ public final class Store {
         return captchas.get(mobile);
     }
 
-    /** Marks an order paid: the only way an order gets paid here. */
+    /** Marks an order paid (and the coupon it carries used): the only way an order gets paid here. */
     public synchronized void markPaid(String orderId) {
         for (JsonElement e : collection("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "trade_no"))) {
                 o.addProperty("status", "paid");
                 o.addProperty("paid_at", now());
+                // the coupon the order carries is used
+                JsonObject coupon = o.has("user_ticket_prop_id") ? find("coupons", str(o, "user_ticket_prop_id")) : null;
+                if (coupon != null) {
+                    coupon.addProperty("status", 2);
+                    coupon.addProperty("use_time", now());
+                }
             }
         }
     }

@@ -10,18 +10,23 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.alipay.PayResult
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.RechargeModel
 import com.pelbelio.football.bean.mine.WalltPriceBean
 import com.pelbelio.football.databinding.ActivityPaymentBinding
+import com.pelbelio.football.databinding.DialogCouponSelectBinding
+import com.pelbelio.football.databinding.ItemCouponChooseBinding
 import com.pelbelio.football.event.BuyCallbackEvent
 import com.pelbelio.football.event.PayCallBackEvent
 import com.pelbelio.module_base.base.BaseMvvmActivity
@@ -54,6 +59,9 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
     var rechargeModels = arrayListOf<RechargeModel>()
     private var balance = 0.0
     private var price = 0.0
+    //可用的优惠券与选中的一张
+    private var coupons = listOf<OrderCouponModel.Data>()
+    private var coupon: OrderCouponModel.Data? = null
 
     //支付宝结果在子线程得到，回到主线程处理
     private val alipayHandler = Handler(Looper.getMainLooper()) { msg ->
@@ -84,13 +92,17 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         selectChannel("balance")
         binding.rechargeValList.layoutManager = GridLayoutManager(this, 3)
         binding.payButton.click { pay() }
+        binding.couponChooseLayout.click { chooseCoupon() }
 
         viewModel.paymentInfoData.observe(this) {
             balance = it?.balance ?: 0.0
             price = it?.price ?: 0.0
             binding.balanceText.text = "余额：${balance}梭币"
-            binding.payPrice.text = "${price}梭币"
-            isNeedRecharge = channel != "balance" || balance < price
+            showCoupon()
+        }
+        viewModel.orderCouponData.observe(this) {
+            coupons = it?.data?.filterNotNull() ?: emptyList()
+            showCoupon()
         }
         viewModel.paymentData.observe(this) {
             if (it != null && it.is_paid == 1) {
@@ -103,6 +115,8 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         }
         viewModel.rechargeData.observe(this) { startPay(it?.data) }
         viewModel.getPaymentInfo(tradableId, tradableType)
+        //优惠券适用范围：1视频 2方案 3专栏 4大数据 5全维预测
+        viewModel.getOrderTickets(listOf("video", "plan", "special_column", "big_data", "full_forecast").indexOf(tradableType) + 1)
         lifecycleScope.launch { initPricedata() }
     }
 
@@ -112,12 +126,54 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         binding.balanceCheckBox.isChecked = value == "balance"
         binding.wxpayCheckBox.isChecked = value == "wechat"
         binding.alipayCheckBox.isChecked = value == "alipay"
-        isNeedRecharge = value != "balance" || balance < price
+        isNeedRecharge = value != "balance" || balance < toPay()
+    }
+
+    //选中优惠券后的实付
+    private fun toPay() = maxOf(0.0, price - (coupon?.value?.toDoubleOrNull() ?: 0.0))
+
+    //优惠券一栏：选中券的面值或可用张数；选券后实付减去面值，并显示原价
+    private fun showCoupon() {
+        binding.discountSelect.text = coupon?.let { "-${it.value}梭币" } ?: if (coupons.isEmpty()) "暂无可用" else "${coupons.size}张可用"
+        binding.discountSelect.setTextColor(if (coupon == null) 0xFF999999.toInt() else 0xFFE53935.toInt())
+        binding.payPrice.text = "${toPay()}梭币"
+        binding.originPrice.text = if (coupon == null) "" else "原价${price}梭币"
+        isNeedRecharge = channel != "balance" || balance < toPay()
+    }
+
+    private fun chooseCoupon() {
+        if (coupons.isEmpty()) {
+            showMessage("暂无可用优惠券")
+            return
+        }
+        val sheet = DialogCouponSelectBinding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(this).apply { setContentView(sheet.root) }
+        val choose = { chosen: OrderCouponModel.Data? ->
+            coupon = chosen
+            showCoupon()
+            dialog.dismiss()
+        }
+        sheet.rvCouponChoose.layoutManager = LinearLayoutManager(this)
+        sheet.rvCouponChoose.adapter = object : BaseQuickAdapter<OrderCouponModel.Data, BaseViewHolder>(R.layout.item_coupon_choose, coupons.toMutableList()) {
+            override fun convert(holder: BaseViewHolder, item: OrderCouponModel.Data) {
+                val row = ItemCouponChooseBinding.bind(holder.itemView)
+                row.tvDiscountTitle.text = item.name
+                row.tvDiscountDesc.text = "减${item.value}梭币，有效期至${item.end_time}"
+                row.ivDiscountCheck.isChecked = item.user_ticket_prop_id == coupon?.user_ticket_prop_id
+                row.root.click { choose(item) }
+            }
+        }
+        sheet.tvNotUseCoupon.click { choose(null) }
+        sheet.ivClose.click { dialog.dismiss() }
+        dialog.show()
     }
 
     private fun pay() {
+        //订单带上选中的优惠券
+        val order = mapOf("tradable_id" to tradableId, "tradable_type" to tradableType) +
+                (coupon?.let { mapOf("user_ticket_prop_id" to it.user_ticket_prop_id) } ?: emptyMap())
         if (!isNeedRecharge) {
-            viewModel.payment(mapOf("tradable_id" to tradableId, "tradable_type" to tradableType))
+            viewModel.payment(order)
             return
         }
         val amount = rechargeModels.find { it.isSelected }?.price ?: 0
@@ -126,8 +182,7 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
             return
         }
         if (channel == "balance") selectChannel("wechat")
-        viewModel.recharge(mapOf("amount" to amount.toString(), "payway" to "native", "channel" to channel,
-                "tradable_id" to tradableId, "tradable_type" to tradableType))
+        viewModel.recharge(mapOf("amount" to amount.toString(), "payway" to "native", "channel" to channel) + order)
     }
 
     //按服务端返回的支付参数拉起微信或支付宝

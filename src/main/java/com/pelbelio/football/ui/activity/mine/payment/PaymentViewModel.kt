@@ -2,6 +2,7 @@ package com.pelbelio.football.ui.activity.mine.payment
 
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.common.PaymentData
+import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.PaymentInfoData
 import com.pelbelio.football.bean.oauth20.TransactionsModel
 import com.pelbelio.football.http.getApiService
@@ -19,6 +20,9 @@ class PaymentViewModel : BaseViewModel() {
     /** 充值返回 **/
     val rechargeData = MutableLiveData<TransactionsModel?>()
     val toast =  MutableLiveData<String>()
+
+    /** 订单可用优惠券 **/
+    val orderCouponData = MutableLiveData<OrderCouponModel?>()
     fun getPaymentInfo(tradeId: Int, tradeType: String?) {
         requestWithToast({
             // tradeType may be null and goes into the map as is, so the key is always sent.
@@ -51,5 +55,14 @@ class PaymentViewModel : BaseViewModel() {
             rechargeData.value = it
         },{
         }, true)
+    }
+
+    //所购商品可用的优惠券（type 为优惠券适用范围）
+    fun getOrderTickets(type: Int) {
+        requestWithToast({
+            getApiService().getOrderTickets(mapOf("type" to type))
+        }, {
+            orderCouponData.value = it.data
+        })
     }
 }

@@ -7,6 +7,8 @@ import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.home.analysis_plan.AnalysisPlanDetailActivity
+import com.pelbelio.football.ui.activity.mine.payment.PaymentActivity
 import com.pelbelio.football.ui.activity.mine.MineTab
 import com.pelbelio.football.ui.activity.mine.member.OpenVipActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport
@@ -19,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The user's coupons from the mine tab: three tabs by status, a coupon's details, and using one opens
@@ -85,5 +89,56 @@ class CouponListActivityTest {
         // scope 9: the VIP page, from the list's own button
         runner.tap(usable.getChildAt(0).findViewById(R.id.btn_list_item_coupon))
         assertEquals(OpenVipActivity::class.java.name, runner.nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun aHeldCouponLowersThePaymentAndIsUsedOnceItIsPaid() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        val plan = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 13))
+        assertTrue(runner.waitUntil { plan.binding.btnPayNow.isShown })
+        runner.tap(plan.binding.btnPayNow)
+        runner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn))
+        val payment = runner.followTo(PaymentActivity::class.java)!!
+        val b = payment.binding
+        assertTrue(runner.waitUntil { b.discountSelect.text.toString() == "1张可用" && b.payPrice.text.toString() == "28.0梭币" })
+
+        // the plans' coupon alone is offered (not the members' one); chosen, its value comes off 实付
+        runner.tap(b.couponChooseLayout)
+        val choice = ShadowDialog.getLatestDialog()
+        val rows = choice.findViewById<RecyclerView>(R.id.rv_coupon_choose)
+        assertTrue(runner.waitUntil { rows.childCount == 1 })
+        assertEquals("方案满10减5", rows.getChildAt(0).findViewById<TextView>(R.id.tvDiscountTitle).text.toString())
+        runner.picture(choice.window!!.decorView, "payment-coupon-choice")
+        runner.tap(rows.getChildAt(0))
+        assertEquals(listOf("-5梭币", "23.0梭币", "原价28.0梭币"), listOf(b.discountSelect, b.payPrice, b.originPrice).map { it.text.toString() })
+        runner.picture(payment, "payment-coupon-chosen")
+        runner.tap(b.couponChooseLayout)
+        runner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_use_coupon))
+        assertEquals(listOf("1张可用", "28.0梭币", ""), listOf(b.discountSelect, b.payPrice, b.originPrice).map { it.text.toString() })
+
+        // paid by WeChat with the coupon: the order carries it, and once paid it stands under 已使用
+        runner.tap(b.couponChooseLayout)
+        runner.tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_coupon_choose).getChildAt(0))
+        runner.tap(b.wxPayLayout)
+        assertTrue(runner.waitUntil { b.rechargeValList.childCount == 9 })
+        runner.tap(b.rechargeValList.getChildAt(2))
+        runner.tap(b.payButton)
+        assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("user_ticket_prop_id")?.asInt == 1 } })
+        val order = server.store().orders().last { it.asJsonObject.has("user_ticket_prop_id") }.asJsonObject
+        assertEquals(5.0, order.get("discount").asDouble, 0.0)
+        server.store().markPaid(order.get("id").asString)
+        runner.tap(mine.binding.btnMineCoupons)
+        val coupons = runner.followTo(CouponListActivity::class.java)!!
+        coupons.binding.mCouponViewPager.currentItem = 1
+        assertTrue(runner.waitUntil { contents(list(coupons, 1)).contains("方案满10减5") })
+        runner.picture(coupons, "payment-coupon-used")
+
+        // 13800000004 holds no coupon: none is offered
+        MineTab.logIn("13800000004", "qwe456")
+        val none = runner.launch(PaymentActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
+            .putExtra("tradable_id", 13).putExtra("tradable_type", "plan"))
+        assertTrue(runner.waitUntil { none.binding.discountSelect.text.toString() == "暂无可用" })
+        runner.tap(none.binding.couponChooseLayout)
+        assertEquals("暂无可用优惠券", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
     }
 }
