@@ -103,6 +103,7 @@ final class Routes {
         on("POST", "api/{v}/matches", c -> publish(c, "pre_match_infos"), true);
         on("POST", "", this::qiniuUpload); // Qiniu form upload (the upload library posts to the host's root)
         on("DELETE", "api/{v}/videos/{id}", c -> remove(c, "videos", "small_videos"), true); // one table of videos, the small ones kept apart
+        on("PUT", "api/{v}/videos/{id}", this::appeal, true);
         on("DELETE", "api/{v}/plans/{id}", c -> remove(c, "plans"), true);
         on("DELETE", "api/{v}/infos/{info_type}/{id}", c -> remove(c, store.collectionOf(c.vars.get("info_type"))), true);
         on("POST", "api/{v}/lesson/viewd/{id}", this::viewLesson, true);
@@ -1143,6 +1144,20 @@ final class Routes {
             if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能删除自己发布的内容");
             store.collection(col).remove(rec);
             reply = Reply.data(new JsonObject());
+        }
+        return reply;
+    }
+
+    /** 申诉: a refused video's appeal (its reason as context, its picture as files) kept on it, which then reads as appealing (status 4). */
+    private Reply appeal(Call c) {
+        Reply reply = Reply.error(404, "内容不存在");
+        for (String col : new String[]{"videos", "small_videos"}) {
+            JsonObject rec = store.find(col, c.vars.get("id"));
+            if (rec == null) continue;
+            if (!Store.str(me(c), "id").equals(Store.str(rec, "user_id"))) return Reply.error(403, "只能申诉自己发布的内容");
+            for (String k : new String[]{"context", "files"}) rec.addProperty(k, c.params.getOrDefault(k, ""));
+            rec.addProperty("status", 4);
+            reply = Reply.data(store.view(col, rec, me(c)));
         }
         return reply;
     }

@@ -110,7 +110,7 @@ class PublishContentScreensTest {
         assertTrue(runner.waitUntil { screen.isFinishing })
 
         val record = kept("small_videos")
-        assertEquals("德比战绝杀瞬间", record["title"].asString)
+        assertEquals("德比战绝杀瞬间" to 2, record["title"].asString to record["status"].asInt) // published as passed
         assertEquals(server.url() + "uploads/goal.mp4", record["video_url"].asString)
         assertEquals(server.url() + "static/cover2.png", record["cover"].asString)
         assertTrue(PublishSession.read(server, "api/v3/creation/video_small/commits", token).contains("德比战绝杀瞬间"))

@@ -82,6 +82,11 @@ class MyReleaseActivityTest {
             runner.picture(release, "release-tab-${tab.first}")
             assertEquals(0, MineLists.rowsWith(list()!!, "暂无数据"))
         }
+        // the small videos both read passed
+        val smalls = release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvMrSmallVideoList) }.first()
+        fun colour(d: android.graphics.drawable.Drawable?) = (d as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertEquals(listOf(colour(release.getDrawable(R.drawable.ic_left_auth_success))),
+            (0 until smalls.childCount).mapNotNull { smalls.getChildAt(it).findViewById<android.widget.ImageView>(R.id.ivAuthStatus) }.map { colour(it.drawable) }.distinct())
 
         pager.setCurrentItem(1, false)
         assertTrue(runner.waitUntil { fragment(release, MRPlanFragment::class.java) != null })
