@@ -4,7 +4,6 @@ import android.app.Activity
 import android.os.Build
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -12,18 +11,18 @@ import com.luck.picture.lib.entity.LocalMedia
  */
 object MediaUtils {
     /**
-     * Opens the gallery for up to maxSelectNum pictures (selected: already picked ones); the result
-     * comes to onActivityResult with requestCode (PictureConfig.CHOOSE_REQUEST when 0 or less).
+     * Opens the gallery of chooseMode (PictureMimeType: 1 the pictures) for up to maxSelectNum of them (selected: already
+     * picked ones); the result comes to onActivityResult with PictureConfig.CHOOSE_REQUEST.
      */
     @JvmStatic
-    fun openPictureSelector(activity: Activity, selected: List<LocalMedia>?, maxSelectNum: Int, requestCode: Int, isCamera: Boolean) {
+    fun openPictureSelector(activity: Activity, selected: List<LocalMedia>?, maxSelectNum: Int, chooseMode: Int, isCamera: Boolean) {
         val model = PictureSelector.create(activity)
-            .openGallery(PictureMimeType.ofImage())
+            .openGallery(chooseMode)
             .maxSelectNum(maxSelectNum)
             .isCamera(isCamera)
             .loadImageEngine(com.pelbelio.football.util.GlideEngine.createGlideEngine())
         if (!selected.isNullOrEmpty()) model.selectionData(selected)
-        model.forResult(if (requestCode > 0) requestCode else PictureConfig.CHOOSE_REQUEST)
+        model.forResult(PictureConfig.CHOOSE_REQUEST)
     }
 
     /** the file of the picture: the cropped one, else the compressed one, else (Android 10+) the copy, else the original */

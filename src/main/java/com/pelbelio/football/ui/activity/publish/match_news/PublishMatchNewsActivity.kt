@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.pelbelio.football.R
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.UploadImageData
@@ -74,7 +75,7 @@ class PublishMatchNewsActivity : BaseDaggerMvpActivity<MatchNewsPresenter>(), Ma
         ib_match_news_left_align.setOnClickListener { re_news.setAlignLeft() }
         ib_match_news_center_align.setOnClickListener { re_news.setAlignCenter() }
         ib_match_news_right_align.setOnClickListener { re_news.setAlignRight() }
-        ib_match_news_add_pic.setOnClickListener { MediaUtils.openPictureSelector(this, null, 1, PictureConfig.CHOOSE_REQUEST, false) }
+        ib_match_news_add_pic.setOnClickListener { MediaUtils.openPictureSelector(this, null, 1, PictureMimeType.ofImage(), false) }
         btn_publish_news.setOnClickListener { publish() }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
 import com.pelbelio.football.R
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.UploadImageData
@@ -74,7 +75,7 @@ class PublishPreMatchInfoActivity : BaseDaggerMvpActivity<PreMatchInfoPresenter>
         ibMatchInfoLeftAlign.setOnClickListener { reMatchInfo.setAlignLeft() }
         ibMatchInfoCenterAlign.setOnClickListener { reMatchInfo.setAlignCenter() }
         ibMatchInfoRightAlign.setOnClickListener { reMatchInfo.setAlignRight() }
-        ibMatchInfoAddPic.setOnClickListener { MediaUtils.openPictureSelector(this, null, 1, PictureConfig.CHOOSE_REQUEST, false) }
+        ibMatchInfoAddPic.setOnClickListener { MediaUtils.openPictureSelector(this, null, 1, PictureMimeType.ofImage(), false) }
         btnPublishMatchInfo.setOnClickListener { publish() }
     }
 
