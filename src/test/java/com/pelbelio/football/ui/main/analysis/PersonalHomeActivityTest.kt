@@ -18,6 +18,12 @@ import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.PersonalHomeActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.ReportActivity
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRSmallVideoFragment
+import com.pelbelio.football.ui.activity.mine.myrelease.AppealActivity
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import android.app.Activity
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRLessonFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
@@ -132,12 +138,11 @@ class PersonalHomeActivityTest {
     /**
      * 老炮说球, logged in on the login screen, opens his own plan in the old plan detail: it offers no follow of
      * himself; its author's head opens his own page, where his small videos show their review status and offer
-     * 更多: 删除 (kept by the server) and, for a failed check, 申诉.
+     * 更多: 删除 (kept by the server) and, for a failed check, 申诉: the appeal screen refuses an empty reason and
+     * sends the reason and picture, which the server keeps on the video, now read as appealing.
      */
     @Test
     fun theAuthorsOwnPlanAndPageOfferHisOwnActions() {
-        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("small_videos")
-            .map { it.asJsonObject }.single { it.get("id").asInt == 12 }.addProperty("status", 3)
         Server.logInOnScreen(runner, runner.launch(LoginOrRegisterActivity::class.java), "13800000013")
         val plan = runner.launch(PlanDetailActivity::class.java, intent(PlanDetailActivity::class.java, "plan_id" to 13))
         assertTrue(runner.waitUntil { plan.findViewById<TextView>(R.id.tvPlanUserName).text.toString() == "老炮说球" })
@@ -148,16 +153,42 @@ class PersonalHomeActivityTest {
         runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
         val smalls = smallVideos(home)
         assertTrue(runner.waitUntil { rows(smalls) == 2 })
-        val row = rowViews(smalls).single { it.findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString() == "十秒看懂造越位" }
-        assertEquals(listOf(View.VISIBLE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
         runner.waitUntil { IntArray(2).also { smalls.getLocationOnScreen(it) }[0] == 0 } // the page slid in
         runner.picture(home, "analysis-personal-home-own-small-videos")
+        fun row(title: String) = rowViews(smalls).single { it.findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString() == title }
+        fun status(title: String) = (row(title).findViewById<android.widget.ImageView>(R.id.ivCheckStatus).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        fun colour(id: Int) = (home.getDrawable(id) as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        assertEquals(listOf(View.VISIBLE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
+        assertEquals(listOf(colour(R.drawable.ic_mr_check_success), colour(R.drawable.ic_mr_check_failed)), listOf(status("十秒看懂造越位"), status("任意球的人墙站位")))
 
-        runner.tap(row.findViewById(R.id.ivMrVideoMore))
+        runner.tap(row("任意球的人墙站位").findViewById(R.id.ivMrVideoMore))
         val more = popup()
         runner.picture(more, "analysis-personal-home-own-more")
         assertEquals(listOf("申诉", "删除"), texts(more))
-        runner.tap(more.findViewById(R.id.tvDelete))
+        runner.tap(more.findViewById(R.id.tvAppeal))
+        val appeal = runner.follow() as AppealActivity
+        runner.tap(appeal.findViewById(R.id.btnAppeal))
+        assertEquals("请输入申诉原因", ShadowToast.getTextOfLatestToast())
+        runner.tap(appeal.findViewById(R.id.rlAppealPicture))
+        val media = LocalMedia().apply { path = File(appeal.cacheDir, "proof.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }.absolutePath }
+        shadowOf(appeal).receiveResult(runner.nextStarted()!!, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == false }) // the picture uploaded
+        appeal.findViewById<EditText>(R.id.etAppealContent).setText("视频为本人原创拍摄")
+        runner.picture(appeal, "analysis-personal-home-appeal")
+        runner.tap(appeal.findViewById(R.id.btnAppeal))
+        assertTrue(runner.waitUntil { appeal.isFinishing })
+        val kept = server.store().records("small_videos").map { it.asJsonObject }.single { it.get("id").asInt == 13 }
+        assertEquals(listOf("4", "视频为本人原创拍摄", true), listOf(kept.get("status").asString, kept.get("context").asString, kept.get("files").asString.endsWith("proof.png")))
+        // back on the page, the row reads as appealing and offers 删除 alone
+        runner.back(home)
+        assertTrue(runner.waitUntil { status("任意球的人墙站位") == colour(R.drawable.ic_mr_appeal_ing) })
+        runner.tap(row("任意球的人墙站位").findViewById(R.id.ivMrVideoMore))
+        assertEquals(listOf("删除"), texts(popup()))
+
+        runner.tap(row("十秒看懂造越位").findViewById(R.id.ivMrVideoMore))
+        val more2 = popup()
+        assertEquals(listOf("删除"), texts(more2))
+        runner.tap(more2.findViewById(R.id.tvDelete))
         assertTrue(runner.waitUntil { rows(smalls) == 1 })
         assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 12 })
     }
