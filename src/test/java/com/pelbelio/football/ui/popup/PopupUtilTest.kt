@@ -35,6 +35,7 @@ class PopupUtilTest {
             PopupsBean(id = 2, image = "http://127.0.0.1/p2.png", position = "lesson", scope = "1,2", frequency = 1, updated_at = "2026-12-01")
         )
         SpHelper.put("system_config", SystemConfigOauthModel(SystemConfigOauthModel.DataBean(popups = popups)), true)
+        SpHelper.put("is_login", false, true) // SpHelper keeps its instances across the tests of one JVM
 
         PopupUtil.loadPopup(activity, "discovery")
         assertNull("no popup at another position", shownPopups())
