@@ -56,7 +56,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (mAdapter != null) mAdapter.unregisterDataSetObserver(mObserver);
         mAdapter = adapter;
         if (adapter != null) adapter.registerDataSetObserver(mObserver);
-        init();
+        // as the library: the titles are built on attach (onAttachToMagicIndicator), and again here only once built
+        if (mTitleContainer != null) init();
     }
 
     public boolean isAdjustMode() {
