@@ -73,6 +73,8 @@ class LessonDetailActivityTest {
         val eBooks = lesson.findViewById<RecyclerView>(R.id.e_book_list)
         assertEquals(1, eBooks.adapter!!.itemCount)
         assertTrue(lesson.findViewById<android.view.View>(R.id.flMosaic)?.isShown != true)
+        val eBook = shadowOf(lesson.findViewById<android.webkit.WebView>(R.id.wvLessonEBook)).lastLoadDataWithBaseURL
+        assertTrue(eBook.data, "让球盘口的基本读法" in eBook.data)
 
         // play: the cover goes, the player takes the lesson's video and the viewing history keeps the lesson
         runner.tap(lesson.findViewById(R.id.rlLessonCover))
@@ -94,6 +96,16 @@ class LessonDetailActivityTest {
 
         // comment: the server keeps the new comment on the lesson
         comment(lesson, 1, "第三讲什么时候出")
+        // the 评论 tab counts it, and the page scrolls down to the whole last comment, its two replies under it
+        assertTrue(runner.waitUntil { "评论(3)" in screens.texts(lesson.window.decorView) })
+        val thread = lesson.findViewById<RecyclerView>(R.id.rvLessonCommentList)
+        assertTrue(runner.waitUntil { thread.layoutManager!!.findViewByPosition(2)?.let { "谢谢，下一讲讲大小球" in screens.texts(it) } == true })
+        val page = lesson.findViewById<android.view.View>(R.id.vpLessonDetail).parent.parent as androidx.core.widget.NestedScrollView
+        page.scrollTo(0, page.getChildAt(0).height)
+        runner.picture(lesson, "lesson-detail-comments") // drawn as a frame is, which ends the pager's move to its comment page
+        val last = thread.layoutManager!!.findViewByPosition(2)!!
+        val seen = android.graphics.Rect()
+        assertTrue("$seen", last.getGlobalVisibleRect(seen) && seen.height() == last.height)
 
         // share: the share sheet opens for the lesson's page
         runner.tap(lesson.findViewById(R.id.flShare))
@@ -126,6 +138,7 @@ class LessonDetailActivityTest {
         assertEquals("购买", lesson.findViewById<TextView>(R.id.tvBuy).text.toString())
         // the e-book is masked
         assertTrue(lesson.findViewById<android.view.View>(R.id.flMosaic).isShown)
+        assertFalse(lesson.findViewById<android.view.View>(R.id.wvLessonEBook).isShown)
 
         // commenting needs the lesson bought
         runner.tap(lesson.findViewById(R.id.llCommentInput))
@@ -151,6 +164,7 @@ class LessonDetailActivityTest {
         purchased.requestRectangleOnScreen(android.graphics.Rect(0, 0, purchased.width, purchased.height), true)
         runner.picture(held, "lesson-detail-bought")
         comment(held, 2, "买了专栏，数据讲得透")
+        assertTrue(runner.waitUntil { "评论(3)" in screens.texts(held.window.decorView) })
         runner.tap(held.findViewById(R.id.rlLessonCover))
         assertFalse(held.findViewById<android.view.View>(R.id.rlLessonCover).isShown)
         assertTrue(held.findViewById<MyJzvdStd>(R.id.jzPlayer).jzDataSource.currentUrl.toString().endsWith("/static/lesson2.mp4"))
