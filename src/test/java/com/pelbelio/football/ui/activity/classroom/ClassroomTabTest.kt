@@ -165,6 +165,7 @@ class ClassroomTabTest {
         assertEquals("Course", page.getStringExtra("tab"))
         // the course tab lists the lessons of the teacher's two special columns
         val teacher = runner.launch(PersonalInfoActivity::class.java, page)
+        assertTrue(runner.waitUntil { teacher.supportFragmentManager.fragments.any { it is PersonCourseFragment } }) // its pages come with the user's record
         val courses = teacher.supportFragmentManager.fragments.filterIsInstance<PersonCourseFragment>().single()
         assertTrue(runner.waitUntil { (courses.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter as PersonCourseAdapter).data.map { it.title } == listOf("大小球的数据逻辑", "看懂亚盘：让球入门") })
         runner.picture(teacher, "classroom-teacher-courses")
