@@ -54,8 +54,8 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
     var tradableType = ""
     //支付渠道：balance、wechat、alipay
     var channel = "balance"
-    //余额不足，需要先充值
-    var isNeedRecharge = false
+    //余额不足（不够实付）或选了微信/支付宝，需要先充值
+    val isNeedRecharge get() = channel != "balance" || balance < toPay()
     var rechargeModels = arrayListOf<RechargeModel>()
     private var balance = 0.0
     private var price = 0.0
@@ -126,7 +126,6 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         binding.balanceCheckBox.isChecked = value == "balance"
         binding.wxpayCheckBox.isChecked = value == "wechat"
         binding.alipayCheckBox.isChecked = value == "alipay"
-        isNeedRecharge = value != "balance" || balance < toPay()
     }
 
     //选中优惠券后的实付
@@ -138,7 +137,6 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         binding.discountSelect.setTextColor(if (coupon == null) 0xFF999999.toInt() else 0xFFE53935.toInt())
         binding.payPrice.text = "${toPay()}梭币"
         binding.originPrice.text = if (coupon == null) "" else "原价${price}梭币"
-        isNeedRecharge = channel != "balance" || balance < toPay()
     }
 
     private fun chooseCoupon() {
