@@ -255,7 +255,7 @@ final class Routes {
      * record whose id is the path's last variable, or what "id" names}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
-     * parameter, "@me" = the user's id); "login" asks for a user; "authors": true embeds each row's author.
+     * parameter, "@me" = the user's id; a list: any of its values); "login" asks for a user; "authors": true embeds each row's author.
      */
     private Reply dataRoute(Call c) {
         JsonObject table = store.data().getAsJsonObject("routes");
@@ -313,6 +313,12 @@ final class Routes {
             boolean keep = true;
             if (where != null) {
                 for (Map.Entry<String, JsonElement> w : where.entrySet()) {
+                    if (w.getValue().isJsonArray()) { // one of the values given, e.g. the statuses a reader is shown
+                        boolean any = false;
+                        for (JsonElement v : w.getValue().getAsJsonArray()) any |= v.getAsString().equals(Store.str(rec, w.getKey()));
+                        if (!any) keep = false;
+                        continue;
+                    }
                     String want = resolve(w.getValue().getAsString(), c, me);
                     if (want == null) continue; // a parameter the app did not send does not filter
                     if (!want.equals(Store.str(rec, w.getKey()))) keep = false;

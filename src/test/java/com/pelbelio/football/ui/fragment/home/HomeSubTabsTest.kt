@@ -374,6 +374,9 @@ class HomeSubTabsTest {
         val cell = child(main, R.id.rv_small_video_list, 1)
         val title = cell.findViewById<android.widget.TextView>(R.id.titleText)
         assertEquals("一分钟看懂越位" to 1, title.text.toString() to title.lineCount)
+        // a reader is shown the passed small videos only: not 老炮说球's refused 任意球的人墙站位
+        assertEquals(listOf("任意球的三种踢法", "一分钟看懂越位", "十秒看懂造越位"),
+            (grid.adapter as com.pelbelio.football.ui.activity.home.adapter.small.SmallVideoListAdapter).data.map { it.title })
         assertTrue("${grid.width} ${cell.width} ${cell.left}", Math.abs(cell.width * 2 - grid.width) <= 1 && cell.left >= cell.width - 1)
         HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "专题") { rows(main, R.id.rvSubjectList) >= 2 }
         assertTrue(rows(main, R.id.rvSubjectList) >= 2)
@@ -404,6 +407,8 @@ class HomeSubTabsTest {
         fun page() = list.findViewHolderForAdapterPosition(at)?.itemView
         assertTrue(runner.waitUntil { page()?.let { texts(it).containsAll(listOf("分析师阿杰", "一分钟看懂越位", "30", "2")) } == true })
         assertTrue(player.binding.videoBackImage.width > 0 && player.binding.videoCollectImage.width > 0)
+        // the player's list, as the grid, holds the passed small videos only
+        assertEquals(listOf(17, 16, 12), player.viewModel.smallVideoData.value!!.data!!.map { it.id })
         runner.picture(player, "home-small-video-player")
 
         // follow and unfollow the author: each read again shows what the server kept
@@ -441,9 +446,10 @@ class HomeSubTabsTest {
         val player = runner.launch(SmallVideoPlayerActivity::class.java,
             SmallVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 12))
         val list = player.binding.smallVideoRecyclerView
-        assertTrue(runner.waitUntil { (list.adapter?.itemCount ?: 0) == 4 && list.findViewHolderForAdapterPosition(3) != null })
+        // the passed small videos: his two and 老炮说球's 十秒看懂造越位 (not his refused one)
+        assertTrue(runner.waitUntil { (list.adapter?.itemCount ?: 0) == 3 && list.findViewHolderForAdapterPosition(2) != null })
         // 十秒看懂造越位's sheet lists the two comments its page counts
-        runner.tap(list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById(R.id.tvVideoComment))
+        runner.tap(list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.tvVideoComment))
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(runner.waitUntil { sheet.findViewById<TextView>(R.id.totalCommentsText).text.toString() == "全部评论（2）" })
         sheet.dismiss()
@@ -453,7 +459,7 @@ class HomeSubTabsTest {
         assertTrue(texts(own).containsAll(listOf("任意球的三种踢法", "删除")))
         runner.tap(own.findViewById(R.id.tvVideoDelete))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(runner.waitUntil { list.adapter?.itemCount == 3 })
+        assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 })
         assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 17 })
         assertEquals(4, server.store().records("videos").count { it.asJsonObject.get("user_id").asInt == 2 })
     }

@@ -154,14 +154,22 @@ class PersonalHomeActivityTest {
         runner.tap(plan.findViewById(R.id.ivPlanUserHead))
         val home = runner.follow() as PersonalHomeActivity
         assertTrue(runner.waitUntil { texts(home.findViewById(R.id.vpPersonalHome)).containsAll(listOf("免费", "8梭币")) }) // his 方案 rows
+        fun colour(id: Int) = (home.getDrawable(id) as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        fun statusOf(row: View) = (row.findViewById<android.widget.ImageView>(R.id.ivCheckStatus).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        // his analysis videos, shown to everyone, read passed on his own page
+        runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("分析视频"))
+        val analysis = videos(home)
+        assertTrue(runner.waitUntil { rows(analysis) == 2 })
+        runner.waitUntil { IntArray(2).also { analysis.getLocationOnScreen(it) }[0] == 0 }
+        runner.picture(home, "analysis-personal-home-own-videos")
+        assertEquals(listOf(colour(R.drawable.ic_mr_check_success)), rowViews(analysis).map { statusOf(it) }.distinct())
         runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
         val smalls = smallVideos(home)
         assertTrue(runner.waitUntil { rows(smalls) == 2 })
         runner.waitUntil { IntArray(2).also { smalls.getLocationOnScreen(it) }[0] == 0 } // the page slid in
         runner.picture(home, "analysis-personal-home-own-small-videos")
         fun row(title: String) = rowViews(smalls).single { it.findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString() == title }
-        fun status(title: String) = (row(title).findViewById<android.widget.ImageView>(R.id.ivCheckStatus).drawable as android.graphics.drawable.GradientDrawable).color!!.defaultColor
-        fun colour(id: Int) = (home.getDrawable(id) as android.graphics.drawable.GradientDrawable).color!!.defaultColor
+        fun status(title: String) = statusOf(row(title))
         assertEquals(listOf(View.VISIBLE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
         assertEquals(listOf(colour(R.drawable.ic_mr_check_success), colour(R.drawable.ic_mr_check_failed)), listOf(status("十秒看懂造越位"), status("任意球的人墙站位")))
 
