@@ -754,10 +754,11 @@ final class Routes {
         o.addProperty("wechat_response", "wechat".equals(c.param("channel")) ? "{\"appid\":\"wx-stand-in\",\"partnerid\":\"0\",\"prepayid\":\"stand-in\",\"noncestr\":\"0\",\"timestamp\":\"0\",\"package\":\"Sign=WXPay\",\"sign\":\"0\"}" : "");
         String ticket = c.param("user_ticket_prop_id");
         if (ticket != null) {
-            // the user's coupon that fits what is bought: its value comes off the price, and paying marks it used
+            // the user's coupon that fits what is bought and whose threshold (满) the price reaches: its value comes off the price, and paying marks it used
             JsonObject coupon = null;
             for (JsonObject t : usableCoupons(me, couponScope(type))) if (ticket.equals(Store.str(t, "id"))) coupon = t;
-            if (coupon == null) return Reply.error(422, "优惠券不可用");
+            JsonObject rule = coupon == null ? null : coupon.getAsJsonObject("coupon");
+            if (coupon == null || rule.has("threshold") && amount < rule.get("threshold").getAsDouble()) return Reply.error(422, "优惠券不可用");
             double value = Double.parseDouble(Store.str(coupon, "discount"));
             if ("service".equals(kind)) amount = Math.max(0, amount - value);
             o.addProperty("user_ticket_prop_id", coupon.get("id").getAsInt());
