@@ -84,21 +84,41 @@ public final class Store {
         return captchas.get(mobile);
     }
 
-    /** Marks an order paid (and the coupon it carries used): the only way an order gets paid here. */
+    /** Marks an order paid (a top-up's coins reach the balance, a purchase's coupon is used): the only way an order gets paid here. */
     public synchronized void markPaid(String orderId) {
         for (JsonElement e : collection("orders")) {
             JsonObject o = e.getAsJsonObject();
             if (orderId.equals(str(o, "id")) || orderId.equals(str(o, "trade_no"))) {
                 o.addProperty("status", "paid");
                 o.addProperty("paid_at", now());
-                // the coupon the order carries is used
+                JsonObject user = find("users", str(o, "user_id"));
                 JsonObject coupon = o.has("user_ticket_prop_id") ? find("coupons", str(o, "user_ticket_prop_id")) : null;
-                if (coupon != null) {
+                if ("recharge".equals(str(o, "tradable_type")) && user != null) {
+                    // a top-up: its coins reach the user's balance
+                    double balance = (user.has("balance") ? user.get("balance").getAsDouble() : 0) + coins(o.get("amount").getAsDouble());
+                    user.addProperty("balance", balance);
+                    user.addProperty("cn_balance", balance);
+                } else if (coupon != null) {
+                    // the coupon a purchase carries is used
                     coupon.addProperty("status", 2);
                     coupon.addProperty("use_time", now());
                 }
             }
         }
+    }
+
+    /** The coins a top-up of this amount (¥) brings: its tier's in the android recharge_rule, else at the tiers' rate. */
+    private double coins(double amount) {
+        double rate = 0;
+        for (JsonObject conf : objects(arr(data.getAsJsonObject("configures"), "config"))) {
+            if (!"recharge_rule".equals(str(conf, "key"))) continue;
+            for (Map.Entry<String, JsonElement> tier : JsonParser.parseString(str(conf, "attrs")).getAsJsonObject().getAsJsonObject("android").entrySet()) {
+                JsonObject t = tier.getValue().getAsJsonObject();
+                if (t.get("rmb").getAsDouble() == amount) return t.get("coin").getAsDouble();
+                rate = t.get("coin").getAsDouble() / t.get("rmb").getAsDouble();
+            }
+        }
+        return amount * rate;
     }
 
     /** The stored user with this mobile (password included), or null. */

@@ -126,17 +126,19 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
         binding.balanceCheckBox.isChecked = value == "balance"
         binding.wxpayCheckBox.isChecked = value == "wechat"
         binding.alipayCheckBox.isChecked = value == "alipay"
+        showCoupon()
     }
 
     //选中优惠券后的实付
     private fun toPay() = maxOf(0.0, price - (coupon?.value?.toDoubleOrNull() ?: 0.0))
 
-    //优惠券一栏：选中券的面值或可用张数；选券后实付减去面值，并显示原价
+    //优惠券一栏：选中券的面值或可用张数；选券后实付减去面值，并显示原价。充值时实付是所选档位的金额（不带梭币的原价）
     private fun showCoupon() {
         binding.discountSelect.text = coupon?.let { "-${it.value}梭币" } ?: if (coupons.isEmpty()) "暂无可用" else "${coupons.size}张可用"
         binding.discountSelect.setTextColor(if (coupon == null) 0xFF999999.toInt() else 0xFFE53935.toInt())
-        binding.payPrice.text = "${toPay()}梭币"
-        binding.originPrice.text = if (coupon == null) "" else "原价${price}梭币"
+        val tier = rechargeModels.find { it.isSelected }?.takeIf { isNeedRecharge }
+        binding.payPrice.text = tier?.let { "¥${it.price}" } ?: "${toPay()}梭币"
+        binding.originPrice.text = if (coupon == null || tier != null) "" else "原价${price}梭币"
     }
 
     private fun chooseCoupon() {
@@ -167,11 +169,10 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
     }
 
     private fun pay() {
-        //订单带上选中的优惠券
-        val order = mapOf("tradable_id" to tradableId, "tradable_type" to tradableType) +
-                (coupon?.let { mapOf("user_ticket_prop_id" to it.user_ticket_prop_id) } ?: emptyMap())
+        val item = mapOf("tradable_id" to tradableId, "tradable_type" to tradableType)
         if (!isNeedRecharge) {
-            viewModel.payment(order)
+            //用余额购买，订单带上选中的优惠券
+            viewModel.payment(item + (coupon?.let { mapOf("user_ticket_prop_id" to it.user_ticket_prop_id) } ?: emptyMap()))
             return
         }
         val amount = rechargeModels.find { it.isSelected }?.price ?: 0
@@ -180,7 +181,8 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
             return
         }
         if (channel == "balance") selectChannel("wechat")
-        viewModel.recharge(mapOf("amount" to amount.toString(), "payway" to "native", "channel" to channel) + order)
+        //充值只换梭币，优惠券留给之后的余额购买
+        viewModel.recharge(mapOf("amount" to amount.toString(), "payway" to "native", "channel" to channel) + item)
     }
 
     //按服务端返回的支付参数拉起微信或支付宝
@@ -221,7 +223,7 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
                     data.forEach { it.isSelected = false }
                     item.isSelected = true
                     notifyDataSetChanged()
-                    binding.payPrice.text = "¥${item.price}"
+                    showCoupon()
                 }
             }
         }

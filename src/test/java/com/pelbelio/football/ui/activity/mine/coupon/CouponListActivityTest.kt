@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The user's coupons from the mine tab: three tabs by status, a coupon's details, and using one opens
@@ -92,7 +93,7 @@ class CouponListActivityTest {
     }
 
     @Test
-    fun aHeldCouponLowersThePaymentAndIsUsedOnceItIsPaid() {
+    fun aHeldCouponLowersThePaymentAndStaysUnusedThroughATopUp() {
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         val plan = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 13))
         assertTrue(runner.waitUntil { plan.binding.btnPayNow.isShown })
@@ -116,22 +117,39 @@ class CouponListActivityTest {
         runner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_use_coupon))
         assertEquals(listOf("1张可用", "28.0梭币", ""), listOf(b.discountSelect, b.payPrice, b.originPrice).map { it.text.toString() })
 
-        // paid by WeChat with the coupon: the order carries it, and once paid it stands under 已使用
+        // a WeChat top-up with the coupon chosen: 实付 is the tier's ¥ alone, and the top-up carries no coupon
         runner.tap(b.couponChooseLayout)
         runner.tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_coupon_choose).getChildAt(0))
         runner.tap(b.wxPayLayout)
         assertTrue(runner.waitUntil { b.rechargeValList.childCount == 9 })
         runner.tap(b.rechargeValList.getChildAt(2))
+        assertEquals(listOf("-5梭币", "¥30", ""), listOf(b.discountSelect, b.payPrice, b.originPrice).map { it.text.toString() })
+        assertTrue(b.wxpayCheckBox.isChecked && !b.balanceCheckBox.isChecked)
+        runner.picture(payment, "payment-top-up")
         runner.tap(b.payButton)
-        assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("user_ticket_prop_id")?.asInt == 1 } })
-        val order = server.store().orders().last { it.asJsonObject.has("user_ticket_prop_id") }.asJsonObject
-        assertEquals(5.0, order.get("discount").asDouble, 0.0)
+        assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("tradable_type").asString == "recharge" } })
+        val order = server.store().orders().last().asJsonObject
+        assertTrue(!order.has("user_ticket_prop_id") && order.get("amount").asDouble == 30.0)
+        // once paid, the payment screen opened again shows the tier's 300梭币 added, and the coupon stays unused
         server.store().markPaid(order.get("id").asString)
+        runner.tap(plan.binding.btnPayNow)
+        runner.tap(ShadowDialog.getLatestDialog().findViewById(R.id.okBtn))
+        val again = runner.followTo(PaymentActivity::class.java)!!
+        assertTrue(runner.waitUntil { again.binding.balanceText.text.toString() == "余额：350.0梭币" })
+        runner.picture(again, "payment-topped-up")
         runner.tap(mine.binding.btnMineCoupons)
         val coupons = runner.followTo(CouponListActivity::class.java)!!
-        coupons.binding.mCouponViewPager.currentItem = 1
-        assertTrue(runner.waitUntil { contents(list(coupons, 1)).contains("方案满10减5") })
-        runner.picture(coupons, "payment-coupon-used")
+        assertTrue(runner.waitUntil { contents(list(coupons, 0)).contains("方案满10减5") })
+
+        // plan 14 costs 8梭币, under the coupon's 满10: the purchase carrying it is refused
+        val cheap = runner.launch(PaymentActivity::class.java, android.content.Intent(RuntimeEnvironment.getApplication(), PaymentActivity::class.java)
+            .putExtra("tradable_id", 14).putExtra("tradable_type", "plan"))
+        assertTrue(runner.waitUntil { cheap.binding.discountSelect.text.toString() == "1张可用" && cheap.binding.payPrice.text.toString() == "8.0梭币" })
+        runner.tap(cheap.binding.couponChooseLayout)
+        runner.tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_coupon_choose).getChildAt(0))
+        assertEquals("3.0梭币", cheap.binding.payPrice.text.toString())
+        runner.tap(cheap.binding.payButton)
+        assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "优惠券不可用" })
 
         // 13800000004 holds no coupon: none is offered
         MineTab.logIn("13800000004", "qwe456")
