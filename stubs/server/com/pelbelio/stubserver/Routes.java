@@ -1048,10 +1048,22 @@ final class Routes {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
             if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
+            if (c.param("status") != null && !"all".equals(c.param("status")) && !c.param("status").equals(reviewState(col, rec))) continue;
             if (userId != null && (userId.equals(Store.str(rec, "user_id")) || held.contains(Store.str(rec, "id")))) rows.add(rec);
         }
         Collections.reverse(rows);
         return page(col, rows, c, me(c));
+    }
+
+    /**
+     * A published item's review state as 我的发布 filters it (status success, verify or fail): a plan reads 0 waiting,
+     * 1 passed, 2 refused; the other kinds 0 and 1 waiting, 2 passed, 3 and 5 refused, 4 appealing (reviewed again);
+     * an item without one was kept as published.
+     */
+    private static String reviewState(String col, JsonObject rec) {
+        String s = rec.has("status") ? Store.str(rec, "status") : "plans".equals(col) ? "1" : "2";
+        if ("plans".equals(col)) return "1".equals(s) ? "success" : "2".equals(s) ? "fail" : "verify";
+        return "2".equals(s) ? "success" : "3".equals(s) || "5".equals(s) ? "fail" : "verify";
     }
 
     /** The author's overview (creation/collect/commits): views, likes and comments of what they published, and their fans. */

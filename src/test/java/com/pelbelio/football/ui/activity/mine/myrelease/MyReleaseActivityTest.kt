@@ -126,6 +126,61 @@ class MyReleaseActivityTest {
 
     }
 
+    /** Picks [entry] of the title bar's filter popup, after checking the four entries stand readable one under another. */
+    private fun pickFilter(release: MyReleaseActivity, all: String, entry: String) {
+        runner.tap(release.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).rightTextView)
+        val popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val entries = listOf(R.id.tvAllFilter, R.id.tvPublished, R.id.tvAuthing, R.id.tvAuthFailed).map { popup.contentView.findViewById<TextView>(it) }
+        assertTrue(runner.waitUntil { entries.all { it.width > 0 && it.height > 0 } })
+        assertEquals(listOf(all, "已发布", "审核中", "审核失败"), entries.map { it.text.toString() })
+        val tops = entries.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
+        assertTrue("$tops", tops.zipWithNext().all { (a, b) -> b >= a + entries[0].height })
+        runner.picture(popup.contentView.rootView, "release-filter-${release.findViewById<ViewPager>(R.id.mReleaseViewPager).currentItem}")
+        runner.tap(entries.first { it.text.toString() == entry })
+        assertTrue(!popup.isShowing)
+        assertEquals(entry, release.findViewById<com.zenletor.corelibrary.widget.TitleBar>(R.id.titleBar).rightTextView.text.toString())
+    }
+
+    @Test
+    fun theFilterListsTheChosenStateOfSmallVideosAndPlans() {
+        // the server holds a refused plan of his beside his three passed ones
+        val planRecords = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("plans")
+        val refused = planRecords.map { it.asJsonObject }.first { it.get("id").asInt == 15 }.deepCopy()
+        refused.addProperty("id", 2391)
+        refused.addProperty("title", "意甲 国米 vs 米兰 大小球")
+        refused.addProperty("status", 2)
+        planRecords.add(refused)
+        val release = openReleases("13800000013", "lp1313")
+        val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
+        fun list(id: Int) = release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(id) }.firstOrNull()
+        fun shows(id: Int, vararg titles: String, count: Int = titles.size) = runner.waitUntil {
+            list(id)?.let { l -> titles.all { MineLists.rowsWith(l, it) == 1 } && (l.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == count } == true
+        }
+
+        // small videos: his passed one and his refused one; 审核失败 the refused, 已发布 the passed, 审核中 none
+        pager.setCurrentItem(6, false)
+        assertTrue(shows(R.id.rvMrSmallVideoList, "十秒看懂造越位", "任意球的人墙站位"))
+        pickFilter(release, "全部小视频", "审核失败")
+        assertTrue(shows(R.id.rvMrSmallVideoList, "任意球的人墙站位"))
+        runner.picture(release, "release-filter-failed")
+        pickFilter(release, "全部小视频", "已发布")
+        assertTrue(shows(R.id.rvMrSmallVideoList, "十秒看懂造越位"))
+        pickFilter(release, "全部小视频", "审核中")
+        assertTrue(runner.waitUntil { MineLists.rowsWith(list(R.id.rvMrSmallVideoList)!!, "暂无数据") == 1 })
+        pickFilter(release, "全部小视频", "全部小视频")
+        assertTrue(shows(R.id.rvMrSmallVideoList, "十秒看懂造越位", "任意球的人墙站位"))
+
+        // plans: the tab names its own 全部; 审核失败 the refused plan, 已发布 the three others
+        pager.setCurrentItem(1, false)
+        val passed = arrayOf("欧冠半决赛 拜仁 vs 皇马 胜平负", "英超 利物浦 vs 切尔西 胜平负", "西甲 马竞 vs 塞维利亚 让球")
+        assertTrue(shows(R.id.rvMrPlanList, "意甲 国米 vs 米兰 大小球", count = 4)) // the newest first, the four in the list
+        pickFilter(release, "全部分析方案", "审核失败")
+        assertTrue(shows(R.id.rvMrPlanList, "意甲 国米 vs 米兰 大小球"))
+        pickFilter(release, "全部分析方案", "已发布")
+        assertTrue(shows(R.id.rvMrPlanList, *passed))
+    }
+
     @Test
     fun aUserWithNoReleasesSeesNoDataOnEachTab() {
         val release = openReleases(MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
