@@ -1136,6 +1136,8 @@ final class Routes {
         template.add("user", store.publicUser(me, null));
         if ("plans".equals(col) && c.param("odds") != null) template.add("betting_slips", bettingSlips(c.param("odds")));
         if ("plans".equals(col)) planFigures(template);
+        // a small video's cover (cover) and video (video_url) as its rows and player read them
+        if ("small_videos".equals(col)) for (String[] f : new String[][]{{"cover_url", "cover"}, {"default_image", "cover"}, {"short_url", "video_url"}}) if (template.has(f[1])) template.add(f[0], template.get(f[1]));
         // a plan's reason comes as recommend, and its detail reads it as content; its promo line is its title
         if (!template.has("content") && template.has("recommend")) {
             template.add("content", template.get("recommend"));

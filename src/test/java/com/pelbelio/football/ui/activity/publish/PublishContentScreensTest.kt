@@ -14,6 +14,8 @@ import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.activity.mine.MineLists
+import com.pelbelio.football.ui.activity.mine.myrelease.MyReleaseActivity
 import com.pelbelio.football.ui.activity.publish.analysisvideo.PublishAnalysisVideoActivity
 import com.pelbelio.football.ui.activity.publish.analysisvideo.PublishAnalysisVideoNextActivity
 import com.pelbelio.football.ui.activity.publish.match_news.PublishMatchNewsActivity
@@ -88,7 +90,9 @@ class PublishContentScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     fun aSmallVideoGoesThroughQiniuAndIsKept() {
+        token = PublishSession.logIn("13800000002", "xyz789") // 分析师阿杰, who has two small videos
         val screen = open(PublishSmallVideoActivity::class.java)
         val covers = screen.findViewById<RecyclerView>(R.id.rvSmallVideoCover)
         assertTrue(runner.waitUntil { covers.adapter!!.itemCount == 2 })
@@ -115,6 +119,18 @@ class PublishContentScreensTest {
         assertEquals(server.url() + "static/cover2.png", record["cover"].asString)
         assertTrue(PublishSession.read(server, "api/v3/creation/video_small/commits", token).contains("德比战绝杀瞬间"))
         assertTrue(PublishSession.read(server, "api/v3/videos/short", token).contains("德比战绝杀瞬间"))
+        assertEquals(record["cover"], record["default_image"]) // the cover his page's rows show
+
+        // 我的发布's small videos: his two and the new one, each with its cover and its kind
+        val release = runner.launch(MyReleaseActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), MyReleaseActivity::class.java).putExtra("selectTab", 6))
+        fun list() = release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvMrSmallVideoList) }.firstOrNull()
+        val titles = listOf("德比战绝杀瞬间", "任意球的三种踢法", "一分钟看懂越位")
+        assertTrue(runner.waitUntil { list()?.let { l -> titles.all { MineLists.row(l, it) != null } } == true })
+        val rows = titles.map { MineLists.row(list()!!, it)!! }
+        assertTrue(runner.waitUntil { rows.all { it.findViewById<android.widget.ImageView>(R.id.ivSamllVideoCover).drawable is android.graphics.drawable.BitmapDrawable } })
+        assertEquals(3, MineLists.rowsWith(list()!!, "小视频"))
+        runner.picture(release, "publish-small-video-released")
     }
 
     @Test
