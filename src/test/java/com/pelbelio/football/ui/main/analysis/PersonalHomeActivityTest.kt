@@ -77,10 +77,11 @@ class PersonalHomeActivityTest {
         // 分析视频: the author's analysis videos, not the small ones
         assertTrue(runner.waitUntil { rows(videos(home)) == 2 })
         runner.picture(home, "analysis-personal-home")
-        // a reader's view of 老炮说球's page: his small videos offer no 更多 and show no review status
+        // a reader's view of 老炮说球's page: his passed small video only (not the refused 任意球的人墙站位), with no 更多 and no review status
         runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("小视频"))
         val smalls = smallVideos(home)
-        assertTrue(runner.waitUntil { rows(smalls) == 2 })
+        assertTrue(runner.waitUntil { rows(smalls) == 1 })
+        assertEquals("十秒看懂造越位", rowViews(smalls).single().findViewById<TextView>(R.id.tvRecommendAnalysisVideoTitle).text.toString())
         assertEquals(listOf(View.GONE), rowViews(smalls).flatMap { r -> listOf(R.id.ivMrVideoMore, R.id.ivCheckStatus).map { r.findViewById<View>(it).visibility } }.distinct())
         runner.tap(home.findViewById<android.view.View>(R.id.magicPersonalHome).findViewWithText("方案"))
         // the header whole at 320dp: 关注 within the screen's edge, the three labels apart and clear of it
