@@ -121,6 +121,7 @@ final class Routes {
         on("DELETE", "api/{v}/withdrawal/banks/{bank}", this::deleteBankCard, true);
         on("POST", "api/{v}/withdrawals", this::withdraw, true);
         on("POST", "api/{v}/applies", this::applyRealName, true);
+        on("PATCH", "api/{v}/applies/{apply}", this::reapply, true);
         on("GET", "api/{v}/apply/statuses", this::applyStatus, true);
         on("GET", "api/{v}/cates/{cate_ids}/special_columns", this::cateSpecialColumns);
         // analysis (old-generation plan detail): the author's other plans, without the one shown
@@ -1335,6 +1336,22 @@ final class Routes {
         a.addProperty("status", "pending");
         a.addProperty("failure", "");
         store.add("applies", a);
+        return applied(a);
+    }
+
+    /** The user's own application sent again (after a refusal) with the form: it waits for review again. */
+    private Reply reapply(Call c) {
+        JsonObject a = store.find("applies", c.vars.get("apply"));
+        if (a == null || !myRows(c, "applies").contains(a)) return Reply.error(404, "申请不存在");
+        for (String f : new String[]{"realname", "idcard", "front_photo", "back_photo"}) {
+            if (c.param(f) != null) a.addProperty(f, c.param(f));
+        }
+        a.addProperty("status", "pending");
+        a.addProperty("failure", "");
+        return applied(a);
+    }
+
+    private static Reply applied(JsonObject a) {
         JsonObject o = new JsonObject();
         o.add("data", a.deepCopy());
         o.addProperty("message", "提交成功，请等待审核");
@@ -1653,9 +1670,7 @@ final class Routes {
         JsonObject me = me(c);
         JsonObject users = new JsonObject();
         users.add("user", store.publicUser(me, null));
-        String realname = "";
-        for (JsonObject a : myRows(c, "applies")) realname = Store.str(a, "status");
-        users.addProperty("is_realname", "approved".equals(realname) ? 1 : 0);
+        users.add("is_realname", users.getAsJsonObject("user").get("realname_enabled"));
         users.addProperty("member_date", me.has("member_date") ? Store.str(me, "member_date") : "");
         JsonObject rights = new JsonObject();
         JsonObject member = new JsonObject();

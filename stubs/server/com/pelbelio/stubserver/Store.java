@@ -220,7 +220,7 @@ public final class Store {
         return true;
     }
 
-    /** The user as the app reads it: all fields but the password, with counts from what was written. */
+    /** The user as the app reads it: all fields but the password, with counts and the real-name state from what was written. */
     synchronized JsonObject publicUser(JsonObject u, JsonObject me) {
         JsonObject o = u.deepCopy();
         o.remove("password");
@@ -234,6 +234,9 @@ public final class Store {
         if (o.has("total_fans")) o.addProperty("total_fans", fans);
         if (o.has("total_follows")) o.addProperty("total_follows", followed);
         if (me != null) setFlag(o, "is_follow", follows.contains(str(me, "id") + ":" + id));
+        String realname = ""; // the state of the user's last real-name application
+        for (JsonElement a : collection("applies")) if (id.equals(str(a.getAsJsonObject(), "user_id"))) realname = str(a.getAsJsonObject(), "status");
+        o.addProperty("realname_enabled", "approved".equals(realname) ? 1 : 0);
         return o;
     }
 

@@ -121,6 +121,9 @@ class ClassroomTabTest {
         val list = page.findViewById<RecyclerView>(R.id.rvCourse)
         assertTrue(runner.waitUntil { screens.rows(list).count { it.findViewById<TextView>(R.id.lessonTitle) != null } == courses.size })
         runner.picture(page, "teacher-page-courses")
+        // 阿杰 is a big shot (his record's daka_enabled); he has no approved real name
+        assertTrue(page.binding.ivUserBigShot.isShown && page.binding.ivUserBigShot.drawable != null)
+        assertEquals(View.GONE, page.binding.ivUserCard.visibility)
         val rows = screens.rows(list).filter { it.findViewById<TextView>(R.id.lessonTitle) != null }
         assertEquals(courses.map { it.get("title").asString }, rows.map { it.findViewById<TextView>(R.id.lessonTitle).text.toString() })
         assertEquals(courses.map { it.get("profile").asString }, rows.map { it.findViewById<TextView>(R.id.lessonProfile).text.toString() })
@@ -169,6 +172,9 @@ class ClassroomTabTest {
         val courses = teacher.supportFragmentManager.fragments.filterIsInstance<PersonCourseFragment>().single()
         assertTrue(runner.waitUntil { (courses.requireView().findViewById<RecyclerView>(R.id.rvCourse).adapter as PersonCourseAdapter).data.map { it.title } == listOf("大小球的数据逻辑", "看懂亚盘：让球入门") })
         runner.picture(teacher, "classroom-teacher-courses")
+        // 老周: a big shot whose real-name application the server approved
+        assertTrue(teacher.binding.ivUserBigShot.isShown && teacher.binding.ivUserCard.isShown)
+        assertTrue(teacher.binding.ivUserCard.drawable != null)
         runner.picture(main, "classroom-tab-after")
     }
 

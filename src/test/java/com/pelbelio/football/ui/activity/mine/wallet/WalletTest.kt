@@ -274,8 +274,8 @@ class WalletTest {
         pick(form, form.binding.cardFrontImage, "idcard-front.png", 1)
         pick(form, form.binding.cardBackImage, "idcard-back.png", 2)
         runner.tap(form.binding.realNameSubmitText)
-        assertTrue(runner.waitUntil { server.store().records("applies").size() == 1 })
-        val apply = server.store().records("applies")[0].asJsonObject
+        assertTrue(runner.waitUntil { server.store().records("applies").count { it.asJsonObject["user_id"].asInt == 3 } == 1 })
+        val apply = server.store().records("applies").last().asJsonObject
         for ((field, name) in listOf("front_photo" to "idcard-front.png", "back_photo" to "idcard-back.png")) {
             val photo = apply[field].asString
             assertTrue(photo, photo.endsWith("/uploads/$name"))
