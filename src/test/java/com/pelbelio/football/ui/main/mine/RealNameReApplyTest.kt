@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -69,6 +70,12 @@ class RealNameReApplyTest {
         assertEquals("李杰", name.text.toString())
         assertEquals("440301199202023456", form.findViewById<TextView>(R.id.idCardEdt).text.toString())
         runner.picture(form, "real-name-reapply")
+        // its rules in a dialog; a photo slot opens the gallery
+        runner.tap(form.findViewById(R.id.role_tv))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        runner.tap(form.findViewById(R.id.idCard1Img))
+        assertTrue(runner.nextStarted()!!.component!!.className.startsWith("com.luck.picture.lib"))
 
         // the name is required: the form's own message, nothing sent
         name.text = ""
