@@ -1053,16 +1053,17 @@ final class Routes {
         for (JsonObject column : "lessons".equals(col) ? Store.objects(store.collection("special_columns")) : new ArrayList<JsonObject>()) {
             if (userId != null && userId.equals(Store.str(column, "user_id"))) for (JsonObject l : Store.objects(Store.arr(column, "lessons"))) held.add(Store.str(l, "id"));
         }
+        JsonObject me = me(c);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) {
             if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
             if (c.param("status") != null && !"all".equals(c.param("status")) && !c.param("status").equals(reviewState(col, rec))) continue;
             // another reader is shown the author's passed small videos only, as the public small-video lists
-            if ("small_videos".equals(col) && !String.valueOf(userId).equals(Store.str(me(c), "id")) && !"2".equals(Store.str(rec, "status")) && !"5".equals(Store.str(rec, "status"))) continue;
+            if ("small_videos".equals(col) && !String.valueOf(userId).equals(Store.str(me, "id")) && !"2".equals(Store.str(rec, "status")) && !"5".equals(Store.str(rec, "status"))) continue;
             if (userId != null && (userId.equals(Store.str(rec, "user_id")) || held.contains(Store.str(rec, "id")))) rows.add(rec);
         }
         Collections.reverse(rows);
-        return page(col, rows, c, me(c));
+        return page(col, rows, c, me);
     }
 
     /**
