@@ -23,7 +23,9 @@ data class AnalysisPlan(
     var favorable_id: Int = 0,
     var followed_type: String? = "",
     var f_user_id: Int = 0,
-    val user_id: Int = 0
+    val user_id: Int = 0,
+    // the review state of one's own plan: 1 passed, 0 waiting, 2 refused
+    val status: Int? = null
 ) {
     val tagNameStr: String
         get() = tag_name ?: ""

@@ -151,6 +151,11 @@ class MyReleaseActivityTest {
         refused.addProperty("title", "意甲 国米 vs 米兰 大小球")
         refused.addProperty("status", 2)
         planRecords.add(refused)
+        val waiting = refused.deepCopy()
+        waiting.addProperty("id", 2392)
+        waiting.addProperty("title", "德甲 多特 vs 拜仁 胜平负")
+        waiting.addProperty("status", 0)
+        planRecords.add(waiting)
         val release = openReleases("13800000013", "lp1313")
         val pager = release.findViewById<ViewPager>(R.id.mReleaseViewPager)
         fun list(id: Int) = release.supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<RecyclerView>(id) }.firstOrNull()
@@ -171,10 +176,13 @@ class MyReleaseActivityTest {
         pickFilter(release, "全部小视频", "全部小视频")
         assertTrue(shows(R.id.rvMrSmallVideoList, "十秒看懂造越位", "任意球的人墙站位"))
 
-        // plans: the tab names its own 全部; 审核失败 the refused plan, 已发布 the three others
+        // plans: the tab names its own 全部, each row its state; 审核失败 the refused plan, 已发布 the three passed
         pager.setCurrentItem(1, false)
         val passed = arrayOf("欧冠半决赛 拜仁 vs 皇马 胜平负", "英超 利物浦 vs 切尔西 胜平负", "西甲 马竞 vs 塞维利亚 让球")
-        assertTrue(shows(R.id.rvMrPlanList, "意甲 国米 vs 米兰 大小球", count = 4)) // the newest first, the four in the list
+        assertTrue(shows(R.id.rvMrPlanList, "德甲 多特 vs 拜仁 胜平负", "意甲 国米 vs 米兰 大小球", count = 5)) // the newest first, the five in the list
+        fun state(title: String) = MineLists.row(list(R.id.rvMrPlanList)!!, title)!!.findViewById<TextView>(R.id.tvAuditStatus).text.toString()
+        assertEquals(listOf("审核中", "审核失败", "已发布"), listOf("德甲 多特 vs 拜仁 胜平负", "意甲 国米 vs 米兰 大小球", passed[2]).map(::state))
+        runner.picture(release, "release-plan-states")
         pickFilter(release, "全部分析方案", "审核失败")
         assertTrue(shows(R.id.rvMrPlanList, "意甲 国米 vs 米兰 大小球"))
         pickFilter(release, "全部分析方案", "已发布")

@@ -30,6 +30,12 @@ class PersonPlanAdapter :
         val binding = holder.dataBinding ?: return
         binding.plan = item
         binding.tvAuditStatus.visibility = if (listType == "release") View.VISIBLE else View.GONE
+        binding.tvAuditStatus.text = when (item.status) {
+            1 -> context.getString(R.string.release_filter_published)
+            0 -> context.getString(R.string.release_filter_verifying)
+            2 -> context.getString(R.string.release_filter_failed)
+            else -> ""
+        }
         // 免费 or the price with its unit
         binding.tvPlanSellPrice.text = item.finish_price
         binding.tvPlanPriceUnit.visibility = if ((item.cn_sell_price?.toDoubleOrNull() ?: 0.0) > 0) View.VISIBLE else View.GONE
