@@ -763,11 +763,11 @@ final class Routes {
         if (ticket != null) {
             // the user's coupon that fits what is bought and whose threshold (满) the price reaches: its value comes off the price, and paying marks it used
             JsonObject coupon = null;
-            for (JsonObject t : usableCoupons(me, couponScope(type))) if (ticket.equals(Store.str(t, "id"))) coupon = t;
+            for (JsonObject t : usableCoupons(me, couponScope(kind, type))) if (ticket.equals(Store.str(t, "id"))) coupon = t;
             JsonObject rule = coupon == null ? null : coupon.getAsJsonObject("coupon");
             if (coupon == null || rule.has("threshold") && amount < rule.get("threshold").getAsDouble()) return Reply.error(422, "优惠券不可用");
             double value = Double.parseDouble(Store.str(coupon, "discount"));
-            if ("service".equals(kind)) amount = Math.max(0, amount - value);
+            if (!"recharge".equals(kind)) amount = Math.max(0, amount - value);
             o.addProperty("user_ticket_prop_id", coupon.get("id").getAsInt());
             o.addProperty("discount", value);
             o.addProperty("amount", amount);
@@ -792,8 +792,9 @@ final class Routes {
         return Reply.data(answer);
     }
 
-    /** The scope code a coupon names for what is bought (1 video, 2 plan, 3 column, 4 big data, 5 full forecast), 0 for none. */
-    private static int couponScope(String tradableType) {
+    /** The scope code a coupon names for what is bought (1 video, 2 plan, 3 column, 4 big data, 5 full forecast, 9 membership), 0 for none. */
+    private static int couponScope(String kind, String tradableType) {
+        if ("vip".equals(kind) || "svip".equals(kind)) return 9;
         return java.util.Arrays.asList("video", "plan", "special_column", "big_data", "full_forecast").indexOf(tradableType) + 1;
     }
 

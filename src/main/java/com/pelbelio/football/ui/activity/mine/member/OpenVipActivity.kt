@@ -8,9 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.member.VipConfigBean
 import com.pelbelio.football.bean.mine.member.VipRights
 import com.pelbelio.football.databinding.ActivityOpenVipBinding
+import com.pelbelio.football.databinding.DialogCouponSelectBinding
+import com.pelbelio.football.databinding.ItemCouponChooseBinding
 import com.pelbelio.football.databinding.ItemOpenVipValLayoutBinding
 import com.pelbelio.football.databinding.ItemVipRightsValLayoutBinding
 import com.pelbelio.football.utils.AppUtils
@@ -21,7 +25,8 @@ import com.zenletor.corelibrary.ext.click
 /**
  * Open or renew VIP / SVIP: the tiers and rights of the chosen kind (1 = VIP, 2 = SVIP), then an order for
  * the chosen tier, paid by WeChat or Alipay as picked in OpenVipPayDialog. The membership starts only when the
- * server reports the order paid.
+ * server reports the order paid. A membership coupon (scope 9) chosen on the coupon line comes off the price and
+ * goes with the order.
  */
 class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewModel>() {
 
@@ -45,6 +50,8 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
     private var vipType = 1
     private var selectedPrice: VipConfigBean.Price? = null
     private var orderId = 0
+    private var coupons = listOf<OrderCouponModel.Data>()
+    private var coupon: OrderCouponModel.Data? = null
 
     /** The tiers of the chosen kind: months and price; the chosen one is selected. */
     private val priceAdapter = object :
@@ -96,7 +103,8 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
         }
         binding.nowOpenVip.click {
             val price = selectedPrice ?: return@click
-            val map = mapOf<String, Any?>("type" to vipType, "price_id" to price.id, "amount" to price.price)
+            val map = mapOf<String, Any?>("type" to vipType, "price_id" to price.id, "amount" to price.price) +
+                (coupon?.let { mapOf("user_ticket_prop_id" to it.user_ticket_prop_id) } ?: emptyMap())
             if (vipType == 2) viewModel.getSVipOrders(map) else viewModel.getVipOrders(map)
         }
         viewModel.getVipOrdersData().observe(this) { order -> order?.let { choosePayChannel(it.id) } }
@@ -104,6 +112,12 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
         viewModel.getTransactionsModelData().observe(this) { result ->
             showToast(if (result?.data == null) "支付未完成" else "订单已提交")
         }
+        binding.vipCouponUse.click { chooseCoupon() }
+        viewModel.getOrderCouponData().observe(this) {
+            coupons = it?.data?.filterNotNull() ?: emptyList()
+            selectPrice(selectedPrice)
+        }
+        viewModel.getOrderTickets(9)
         selectType(vipType)
     }
 
@@ -116,9 +130,39 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
 
     private fun selectPrice(price: VipConfigBean.Price?) {
         selectedPrice = price
+        binding.vipCouponUse.text = coupon?.let { getString(R.string.vip_coupon_chosen, it.name, it.value) }
+            ?: if (coupons.isEmpty()) getString(R.string.minemoney_vip_coupon_use) else getString(R.string.vip_coupon_usable, coupons.size)
         binding.nowOpenVip.text = if (price == null) getString(R.string.minemoney_vip_open)
-        else getString(R.string.minemoney_vip_open_price, price.price)
+        else getString(R.string.minemoney_vip_open_price, maxOf(0.0, price.price - (coupon?.value?.toDoubleOrNull() ?: 0.0)))
         priceAdapter.notifyDataSetChanged()
+    }
+
+    /** The sheet of the usable membership coupons: one of them, or none. */
+    private fun chooseCoupon() {
+        if (coupons.isEmpty()) {
+            showToast(getString(R.string.vip_coupon_none_usable))
+            return
+        }
+        val sheet = DialogCouponSelectBinding.inflate(layoutInflater)
+        val dialog = BottomSheetDialog(this).apply { setContentView(sheet.root) }
+        val choose = { chosen: OrderCouponModel.Data? ->
+            coupon = chosen
+            selectPrice(selectedPrice)
+            dialog.dismiss()
+        }
+        sheet.rvCouponChoose.layoutManager = LinearLayoutManager(this)
+        sheet.rvCouponChoose.adapter = object : BaseQuickAdapter<OrderCouponModel.Data, BaseViewHolder>(R.layout.item_coupon_choose, coupons.toMutableList()) {
+            override fun convert(holder: BaseViewHolder, item: OrderCouponModel.Data) {
+                val row = ItemCouponChooseBinding.bind(holder.itemView)
+                row.tvDiscountTitle.text = item.name
+                row.tvDiscountDesc.text = getString(R.string.vip_coupon_desc, item.value, item.end_time)
+                row.ivDiscountCheck.isChecked = item.user_ticket_prop_id == coupon?.user_ticket_prop_id
+                row.root.click { choose(item) }
+            }
+        }
+        sheet.tvNotUseCoupon.click { choose(null) }
+        sheet.ivClose.click { dialog.dismiss() }
+        dialog.show()
     }
 
     /** The order is made: the pay dialog asks for WeChat or Alipay, and the order is paid through it. */

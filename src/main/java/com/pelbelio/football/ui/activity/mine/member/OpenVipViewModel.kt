@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.activity.mine.member
 
 import androidx.lifecycle.MutableLiveData
+import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.member.VipConfigBean
 import com.pelbelio.football.bean.mine.member.VipPayOrders
 import com.pelbelio.football.bean.oauth20.TransactionsModel
@@ -8,6 +9,7 @@ import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestNoCheckWithHandlers
 import com.pelbelio.module_base.ext.requestWithHandlers
+import com.pelbelio.module_base.ext.requestWithToast
 import com.pelbelio.module_base.ext.showShortToast
 
 class OpenVipViewModel : BaseViewModel() {
@@ -20,6 +22,7 @@ class OpenVipViewModel : BaseViewModel() {
      */
     private val sVipOrdersData = MutableLiveData<VipPayOrders?>()
     private val transactionsModelData = MutableLiveData<TransactionsModel?>()
+    private val orderCouponData = MutableLiveData<OrderCouponModel?>()
 
     fun getVipConfig(showLoading: Boolean, type: Int) {
         requestWithHandlers(
@@ -102,4 +105,12 @@ class OpenVipViewModel : BaseViewModel() {
         return transactionsModelData
     }
 
+    /** The user's coupons usable for an order of this scope (9 = 开通会员). */
+    fun getOrderTickets(type: Int) {
+        requestWithToast({ getApiService().getOrderTickets(mapOf("type" to type)) }, { orderCouponData.value = it.data })
+    }
+
+    fun getOrderCouponData(): MutableLiveData<OrderCouponModel?> {
+        return orderCouponData
+    }
 }
