@@ -19,7 +19,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -97,5 +99,32 @@ class OpenVipActivityTest {
         assertTrue(runner.waitUntil { ShadowToast.getTextOfLatestToast() == "订单已提交" })
         assertFalse(dialog.isAdded)
         assertEquals("unpaid", server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "svip" }.get("status").asString)
+    }
+
+    @Test
+    fun aMembershipCouponLowersThePriceAndGoesWithTheOrder() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.rlOpenVip)
+        val b = runner.followTo(OpenVipActivity::class.java)!!.binding
+        assertTrue(runner.waitUntil { b.vipCouponUse.text.toString() == "优惠券：1张可用 ›" && b.nowOpenVip.text.toString() == "立即开通 ¥30.00" })
+        runner.tap(b.vipCouponUse)
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_coupon_choose)
+        assertTrue(runner.waitUntil { rows.childCount == 1 })
+        assertEquals("会员立减8元", rows.getChildAt(0).findViewById<TextView>(R.id.tvDiscountTitle).text.toString())
+        runner.picture(ShadowDialog.getLatestDialog().window!!.decorView, "vip-coupon-choice")
+        runner.tap(rows.getChildAt(0))
+        assertEquals(listOf("优惠券：会员立减8元 -¥8 ›", "立即开通 ¥22.00"), listOf(b.vipCouponUse, b.nowOpenVip).map { it.text.toString() })
+        runner.picture(runner.top!!, "vip-coupon-chosen")
+        runner.tap(b.nowOpenVip)
+        assertTrue(runner.waitUntil { server.store().orders().any { it.asJsonObject.get("tradable_type").asString == "vip" } })
+        val order = server.store().orders().map { it.asJsonObject }.single { it.get("tradable_type").asString == "vip" }
+        assertTrue(order.get("user_ticket_prop_id").asInt == 2 && order.get("amount").asDouble == 22.0)
+
+        // 13800000004 holds no membership coupon: the line reads 暂无可用 and a tap says so
+        Server.logIn("13800000004", "qwe456")
+        val none = runner.launch(OpenVipActivity::class.java, OpenVipActivity.createIntent(RuntimeEnvironment.getApplication(), false)).binding
+        assertTrue(runner.waitUntil(3000) { none.nowOpenVip.text.toString() == "立即开通 ¥30.00" })
+        runner.tap(none.vipCouponUse)
+        assertEquals(listOf("优惠券：暂无可用", "暂无可用优惠券"), listOf(none.vipCouponUse.text.toString(), ShadowToast.getTextOfLatestToast()))
     }
 }
