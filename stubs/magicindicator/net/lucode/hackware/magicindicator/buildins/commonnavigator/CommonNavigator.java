@@ -96,13 +96,16 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         removeAllViews();
         mTitleContainer = new LinearLayout(getContext());
         mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
+        FrameLayout strip = this; // as the library: the indicator is drawn in the strip of titles, scrolling with them
         if (mAdjustMode) {
             addView(mTitleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             mScrollView = null;
         } else {
             mScrollView = new HorizontalScrollView(getContext());
             mScrollView.setHorizontalScrollBarEnabled(false);
-            mScrollView.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            strip = new FrameLayout(getContext());
+            strip.addView(mTitleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+            mScrollView.addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             addView(mScrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         mIndicator = null;
@@ -119,7 +122,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
         mIndicator = mAdapter.getIndicator(getContext());
         if (mIndicator instanceof View) {
-            addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            strip.addView((View) mIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         // as the library: no title is selected (nor coloured) here; a layout selects the current page when
         // reselectWhenLayout is on, and onPageSelected (the pager, or the caller) does otherwise
