@@ -1,10 +1,13 @@
 package com.pelbelio.football.ui.activity.classroom
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -131,6 +134,32 @@ class ClassroomTabTest {
             val texts = listOf(R.id.lessonTitle, R.id.lessonProfile, R.id.lessonUpdate).map { row.findViewById<TextView>(it) }
             assertTrue(texts.zipWithNext().all { (above, below) -> above.bottom <= below.top })
             assertTrue(row.bottom <= list.height && (i == 0 || rows[i - 1].bottom <= row.top))
+        }
+
+        // 分析方案 and 分析视频 (by their titles, which scroll): the server's records in lists as wide as the page, a
+        // video card's texts under its cover one under another; the underline under the chosen title
+        val bar = page.binding.mPersonMagicIndicator
+        val navigator = bar.navigator as CommonNavigator
+        fun underlined(title: TextView): Boolean {
+            val drawn = Bitmap.createBitmap(bar.width, bar.height, Bitmap.Config.ARGB_8888).also { bar.draw(Canvas(it)) }
+            val line = (0 until bar.width).filter { drawn.getPixel(it, bar.height - 2) == title.currentTextColor }
+            val at = IntArray(2).also { title.getLocationInWindow(it) }[0] - IntArray(2).also { bar.getLocationInWindow(it) }[0]
+            return line.isNotEmpty() && line.first() >= at && line.last() < at + title.width
+        }
+        for ((index, listId, toggle) in listOf(Triple(2, R.id.rvPlan, "plan"), Triple(3, R.id.rvAnalysisVideo, "video"))) {
+            val title = navigator.getPagerTitleView(index) as TextView
+            runner.tap(title)
+            val records = screens.read("api/v1/users/2/toggles/$toggle/commits").getAsJsonArray("data")
+            val tab = page.findViewById<RecyclerView>(listId)
+            assertTrue(records.size() >= 2)
+            assertTrue(runner.waitUntil { (tab.adapter as BaseQuickAdapter<*, *>).data.size == records.size() && screens.rows(tab).isNotEmpty() && underlined(title) })
+            runner.picture(page, "teacher-page-$toggle")
+            assertEquals(page.binding.mPersonViewPager.width, tab.width)
+            for (row in screens.rows(tab)) {
+                assertTrue(row.width >= tab.width / 2 - 1)
+                val texts = listOf(R.id.flAnalysisVideo, R.id.tvVideoTitle, R.id.tvVideoType, R.id.tvUpdateTime).mapNotNull { row.findViewById<View>(it) }
+                assertTrue(texts.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+            }
         }
     }
 
