@@ -256,7 +256,8 @@ final class Routes {
      * record whose id is the path's last variable, or what "id" names}; with "bare": true the record itself) or "object" ({data: a top-level object of the data set}); "order"
      * names a number field that orders the records (ascending) instead of newest first;
      * "where" keeps the records whose fields equal the values given ("{var}" = a path variable, "?name" = a
-     * parameter, "@me" = the user's id; a list: any of its values); "login" asks for a user; "authors": true embeds each row's author.
+     * parameter, "@me" = the user's id; a list: any of its values); "login" asks for a user; "authors": true embeds each row's author; "passed": true
+     * leaves out another user's small videos that are not passed.
      */
     private Reply dataRoute(Call c) {
         JsonObject table = store.data().getAsJsonObject("routes");
@@ -286,6 +287,7 @@ final class Routes {
                 return spec.has("bare") ? Reply.ok(view) : Reply.data(view); // "bare": the record itself, not {data}
             }
             List<JsonObject> rows = select(col, spec.getAsJsonObject("where"), c, me);
+            if (spec.has("passed")) rows.removeIf(r -> !shown(r, me));
             if (spec.has("order")) { // a list the server keeps in its own order (e.g. tabs by "sort"), not newest first
                 String field = spec.get("order").getAsString();
                 rows.sort((a, b) -> Double.compare(a.has(field) ? a.get(field).getAsDouble() : 0, b.has(field) ? b.get(field).getAsDouble() : 0));
@@ -584,7 +586,7 @@ final class Routes {
     private JsonArray found(String col, String q, JsonObject me) {
         JsonArray a = new JsonArray();
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject rec : Store.objects(store.collection(col))) if (q != null && matches(rec, q)) rows.add(rec);
+        for (JsonObject rec : Store.objects(store.collection(col))) if (q != null && matches(rec, q) && shown(rec, me)) rows.add(rec);
         Collections.reverse(rows);
         for (JsonObject rec : rows) {
             if (col.equals("users")) {
@@ -597,6 +599,13 @@ final class Routes {
             a.add(o);
         }
         return a;
+    }
+
+    /** Whether a reader is shown the record: another user's small video (type 2) only when passed (status 2 or 5), as the public small-video lists. */
+    private boolean shown(JsonObject rec, JsonObject me) {
+        String s = Store.str(rec, "status");
+        return !"2".equals(Store.str(rec, "type")) || "2".equals(s) || "5".equals(s)
+                || me != null && Store.str(me, "id").equals(Store.str(rec, "user_id"));
     }
 
     /** GET api/v1/search?q=: {data: {users, videos, plans, lessons}} holding the keyword. */
@@ -1083,6 +1092,7 @@ final class Routes {
         for (String col : new String[]{"plans", "videos", "small_videos", "lessons", "special_columns", "infos", "super_infos", "pre_match_infos"}) {
             for (JsonObject rec : Store.objects(store.collection(col))) {
                 if (userId == null || !userId.equals(Store.str(rec, "user_id"))) continue;
+                if ("videos".equals(col) && "2".equals(Store.str(rec, "type"))) continue; // a small video is counted once, from small_videos
                 views += rec.has("total_views") ? rec.get("total_views").getAsInt() : 0;
                 likes += rec.has("total_likes") ? rec.get("total_likes").getAsInt() : 0;
                 comments += rec.has("total_comments") ? rec.get("total_comments").getAsInt() : 0;

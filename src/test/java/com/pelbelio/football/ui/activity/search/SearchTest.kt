@@ -141,6 +141,13 @@ class SearchTest {
         assertTrue(runner.waitUntil { again.binding.llSearchResult.childCount == 4 })
         assertEquals(listOf("已关注", "关注"), again.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchUser).texts(R.id.tvFollow))
 
+        // another author's small videos are found only when passed: 老炮说球's refused 任意球的人墙站位 is not
+        val laopao = results("老炮")
+        assertTrue(runner.waitUntil { laopao.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo)?.adapter != null })
+        runner.picture(laopao.binding.llSearchResult, "search-results-author")
+        assertEquals(listOf("英超收官战术复盘", "欧冠半决赛拜仁皇马前瞻", "十秒看懂造越位"),
+            (laopao.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter).data.map { it.title })
+
         // nothing found: the empty message
         val none = results("没有这个词")
         assertTrue(runner.waitUntil { none.binding.llEmptyLayout.visibility == View.VISIBLE })

@@ -461,6 +461,6 @@ class HomeSubTabsTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 })
         assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 17 })
-        assertEquals(4, server.store().records("videos").count { it.asJsonObject.get("user_id").asInt == 2 })
+        assertEquals(4, server.store().records("videos").count { it.asJsonObject.get("user_id").asInt == 2 && it.asJsonObject.get("type").asInt == 1 })
     }
 }

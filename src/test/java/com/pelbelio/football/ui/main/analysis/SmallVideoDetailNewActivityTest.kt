@@ -59,9 +59,11 @@ class SmallVideoDetailNewActivityTest {
         assertTrue(texts(list).contains("@老炮说球"))
         runner.picture(player, "analysis-small-video")
 
-        list.scrollToPosition(0)
-        assertTrue(runner.waitUntil { texts(list).contains("任意球的人墙站位") })
+        // the passed small videos only: not 老炮说球's refused 任意球的人墙站位
         list.scrollToPosition(1)
+        assertTrue(runner.waitUntil { texts(list).contains("一分钟看懂越位") })
+        assertTrue("任意球的人墙站位" !in texts(list))
+        list.scrollToPosition(0)
         assertTrue(runner.waitUntil { texts(list).contains("十秒看懂造越位") })
         val video = row(list, "十秒看懂造越位")
 
