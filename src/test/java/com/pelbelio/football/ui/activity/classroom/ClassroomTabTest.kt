@@ -136,7 +136,7 @@ class ClassroomTabTest {
             assertTrue(row.bottom <= list.height && (i == 0 || rows[i - 1].bottom <= row.top))
         }
 
-        // 分析方案 and 分析视频 (by their titles, which scroll): the server's records in lists as wide as the page, a
+        // 分析方案, 分析视频 and 小视频 (by their titles, which scroll): the server's records in lists as wide as the page, a
         // video card's texts under its cover one under another; the underline under the chosen title
         val bar = page.binding.mPersonMagicIndicator
         val navigator = bar.navigator as CommonNavigator
@@ -146,7 +146,7 @@ class ClassroomTabTest {
             val at = IntArray(2).also { title.getLocationInWindow(it) }[0] - IntArray(2).also { bar.getLocationInWindow(it) }[0]
             return line.isNotEmpty() && line.first() >= at && line.last() < at + title.width
         }
-        for ((index, listId, toggle) in listOf(Triple(2, R.id.rvPlan, "plan"), Triple(3, R.id.rvAnalysisVideo, "video"))) {
+        for ((index, listId, toggle) in listOf(Triple(2, R.id.rvPlan, "plan"), Triple(3, R.id.rvAnalysisVideo, "video"), Triple(4, R.id.rvSmallVideo, "video_small"))) {
             val title = navigator.getPagerTitleView(index) as TextView
             runner.tap(title)
             val records = screens.read("api/v1/users/2/toggles/$toggle/commits").getAsJsonArray("data")
