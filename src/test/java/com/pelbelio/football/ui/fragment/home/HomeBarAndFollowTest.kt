@@ -49,11 +49,11 @@ class HomeBarAndFollowTest {
 
     @Test
     fun followTabShowsTheFollowedUsersItems() {
-        // 老球迷 of the data set follows 分析师阿杰, whose two plans, four videos, two infos and two pre-match infos make the feed
+        // 老球迷 of the data set follows 分析师阿杰, whose two plans, four analysis videos and a small video, two infos and two pre-match infos make the feed
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 10 }
-        assertEquals(10, rows(main, R.id.rvFollowList))
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 11 }
+        assertEquals(11, rows(main, R.id.rvFollowList))
         assertEquals(2, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
 
