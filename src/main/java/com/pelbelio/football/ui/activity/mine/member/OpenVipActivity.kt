@@ -8,15 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.member.VipConfigBean
 import com.pelbelio.football.bean.mine.member.VipRights
 import com.pelbelio.football.databinding.ActivityOpenVipBinding
-import com.pelbelio.football.databinding.DialogCouponSelectBinding
-import com.pelbelio.football.databinding.ItemCouponChooseBinding
 import com.pelbelio.football.databinding.ItemOpenVipValLayoutBinding
 import com.pelbelio.football.databinding.ItemVipRightsValLayoutBinding
+import com.pelbelio.football.ui.activity.mine.payment.showCouponSheet
 import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.football.widget.dialog.OpenVipPayDialog
 import com.pelbelio.module_base.base.BaseMvvmActivity
@@ -143,26 +141,10 @@ class OpenVipActivity : BaseMvvmActivity<ActivityOpenVipBinding, OpenVipViewMode
             showToast(getString(R.string.vip_coupon_none_usable))
             return
         }
-        val sheet = DialogCouponSelectBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(this).apply { setContentView(sheet.root) }
-        val choose = { chosen: OrderCouponModel.Data? ->
-            coupon = chosen
+        showCouponSheet(coupons, coupon, { getString(R.string.vip_coupon_desc, it.value, it.end_time) }) {
+            coupon = it
             selectPrice(selectedPrice)
-            dialog.dismiss()
         }
-        sheet.rvCouponChoose.layoutManager = LinearLayoutManager(this)
-        sheet.rvCouponChoose.adapter = object : BaseQuickAdapter<OrderCouponModel.Data, BaseViewHolder>(R.layout.item_coupon_choose, coupons.toMutableList()) {
-            override fun convert(holder: BaseViewHolder, item: OrderCouponModel.Data) {
-                val row = ItemCouponChooseBinding.bind(holder.itemView)
-                row.tvDiscountTitle.text = item.name
-                row.tvDiscountDesc.text = getString(R.string.vip_coupon_desc, item.value, item.end_time)
-                row.ivDiscountCheck.isChecked = item.user_ticket_prop_id == coupon?.user_ticket_prop_id
-                row.root.click { choose(item) }
-            }
-        }
-        sheet.tvNotUseCoupon.click { choose(null) }
-        sheet.ivClose.click { dialog.dismiss() }
-        dialog.show()
     }
 
     /** The order is made: the pay dialog asks for WeChat or Alipay, and the order is paid through it. */

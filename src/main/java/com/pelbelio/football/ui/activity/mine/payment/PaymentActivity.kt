@@ -10,11 +10,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.alipay.sdk.app.PayTask
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.pelbelio.football.App
@@ -25,8 +23,6 @@ import com.pelbelio.football.bean.mine.OrderCouponModel
 import com.pelbelio.football.bean.mine.RechargeModel
 import com.pelbelio.football.bean.mine.WalltPriceBean
 import com.pelbelio.football.databinding.ActivityPaymentBinding
-import com.pelbelio.football.databinding.DialogCouponSelectBinding
-import com.pelbelio.football.databinding.ItemCouponChooseBinding
 import com.pelbelio.football.event.BuyCallbackEvent
 import com.pelbelio.football.event.PayCallBackEvent
 import com.pelbelio.module_base.base.BaseMvvmActivity
@@ -146,26 +142,10 @@ class PaymentActivity : BaseMvvmActivity<ActivityPaymentBinding, PaymentViewMode
             showMessage("暂无可用优惠券")
             return
         }
-        val sheet = DialogCouponSelectBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(this).apply { setContentView(sheet.root) }
-        val choose = { chosen: OrderCouponModel.Data? ->
-            coupon = chosen
+        showCouponSheet(coupons, coupon, { "减${it.value}梭币，有效期至${it.end_time}" }) {
+            coupon = it
             showCoupon()
-            dialog.dismiss()
         }
-        sheet.rvCouponChoose.layoutManager = LinearLayoutManager(this)
-        sheet.rvCouponChoose.adapter = object : BaseQuickAdapter<OrderCouponModel.Data, BaseViewHolder>(R.layout.item_coupon_choose, coupons.toMutableList()) {
-            override fun convert(holder: BaseViewHolder, item: OrderCouponModel.Data) {
-                val row = ItemCouponChooseBinding.bind(holder.itemView)
-                row.tvDiscountTitle.text = item.name
-                row.tvDiscountDesc.text = "减${item.value}梭币，有效期至${item.end_time}"
-                row.ivDiscountCheck.isChecked = item.user_ticket_prop_id == coupon?.user_ticket_prop_id
-                row.root.click { choose(item) }
-            }
-        }
-        sheet.tvNotUseCoupon.click { choose(null) }
-        sheet.ivClose.click { dialog.dismiss() }
-        dialog.show()
     }
 
     private fun pay() {
