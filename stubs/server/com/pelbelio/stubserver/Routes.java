@@ -601,11 +601,15 @@ final class Routes {
         return a;
     }
 
-    /** Whether a reader is shown the record: another user's small video (type 2) only when passed (status 2 or 5), as the public small-video lists. */
-    private boolean shown(JsonObject rec, JsonObject me) {
+    /** Whether a reader is shown the record: another user's small video (type 2) only when passed, as the public small-video lists. */
+    private static boolean shown(JsonObject rec, JsonObject me) {
+        return !"2".equals(Store.str(rec, "type")) || passedOrOwn(rec, me);
+    }
+
+    /** A small video that is passed (status 2 or 5), or the reader's own. */
+    private static boolean passedOrOwn(JsonObject rec, JsonObject me) {
         String s = Store.str(rec, "status");
-        return !"2".equals(Store.str(rec, "type")) || "2".equals(s) || "5".equals(s)
-                || me != null && Store.str(me, "id").equals(Store.str(rec, "user_id"));
+        return "2".equals(s) || "5".equals(s) || me != null && Store.str(me, "id").equals(Store.str(rec, "user_id"));
     }
 
     /** GET api/v1/search?q=: {data: {users, videos, plans, lessons}} holding the keyword. */
@@ -1069,7 +1073,7 @@ final class Routes {
             if ("video".equals(c.vars.get("toggle")) && "2".equals(Store.str(rec, "type"))) continue;
             if (c.param("status") != null && !"all".equals(c.param("status")) && !c.param("status").equals(reviewState(col, rec))) continue;
             // another reader is shown the author's passed small videos only, as the public small-video lists
-            if ("small_videos".equals(col) && !String.valueOf(userId).equals(Store.str(me, "id")) && !"2".equals(Store.str(rec, "status")) && !"5".equals(Store.str(rec, "status"))) continue;
+            if ("small_videos".equals(col) && !passedOrOwn(rec, me)) continue;
             if (userId != null && (userId.equals(Store.str(rec, "user_id")) || held.contains(Store.str(rec, "id")))) rows.add(rec);
         }
         Collections.reverse(rows);
