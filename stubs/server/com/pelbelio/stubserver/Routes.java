@@ -281,6 +281,7 @@ final class Routes {
                 String id = null;
                 for (String v : c.vars.values()) id = v;
                 if (spec.has("id")) id = resolve(spec.get("id").getAsString(), c, me); // e.g. "?column_id": a parameter names it
+                col = videoTable(col, id);
                 JsonObject rec = store.find(col, id);
                 if (rec == null) return Reply.error(404, "内容不存在");
                 JsonObject view = store.view(col, rec, me);
@@ -587,6 +588,10 @@ final class Routes {
         JsonArray a = new JsonArray();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject rec : Store.objects(store.collection(col))) if (q != null && matches(rec, q) && shown(rec, me)) rows.add(rec);
+        // a small video kept only among the small ones (as one published through the app) is a video too, found once
+        if (col.equals("videos")) for (JsonObject rec : Store.objects(store.collection("small_videos"))) {
+            if (q != null && !alsoInVideos("small_videos", rec) && matches(rec, q) && passedOrOwn(rec, me)) rows.add(rec);
+        }
         Collections.reverse(rows);
         for (JsonObject rec : rows) {
             if (col.equals("users")) {
@@ -604,6 +609,16 @@ final class Routes {
     /** Whether a reader is shown the record: another user's small video (type 2) only when passed, as the public small-video lists. */
     private static boolean shown(JsonObject rec, JsonObject me) {
         return !"2".equals(Store.str(rec, "type")) || passedOrOwn(rec, me);
+    }
+
+    /** A record of small_videos that also stands in videos (the ids of one sequence): read there, so it is listed once. */
+    private boolean alsoInVideos(String col, JsonObject rec) {
+        return "small_videos".equals(col) && store.find("videos", Store.str(rec, "id")) != null;
+    }
+
+    /** The table a record asked for as a video stands in: small_videos for a small video kept only there (the ids of one sequence). */
+    private String videoTable(String col, String id) {
+        return "videos".equals(col) && store.find(col, id) == null && store.find("small_videos", id) != null ? "small_videos" : col;
     }
 
     /** A small video that is passed (status 2 or 5), or the reader's own. */
@@ -639,7 +654,7 @@ final class Routes {
     }
 
     private Reply mark(Call c, java.util.Set<String> set, boolean on) {
-        String col = store.collectionOf(c.vars.get("type"));
+        String col = videoTable(store.collectionOf(c.vars.get("type")), c.vars.get("id")); // the 关注 feed likes a small video as "videos"
         JsonObject rec = store.find(col, c.vars.get("id"));
         if (rec == null) return Reply.error(404, "内容不存在");
         store.toggle(set, Store.str(me(c), "id") + ":" + col + ":" + c.vars.get("id"), on);
@@ -1801,24 +1816,28 @@ final class Routes {
     }
 
     /**
-     * 关注: the plans, analysis videos, infos and pre-match infos of the users I follow, newest first, each as {article_id, type, human_at,
-     * user, article_info (the record as I see it: likes)}: {data: {users: [], list: {data: [...]}}}.
+     * 关注: the plans, analysis videos, small videos, infos, pre-match infos and lessons of the users I follow, newest first, each as {article_id, type, human_at,
+     * user, article_info (the record as I see it: likes)}: {data: {users: [], list: {data: [...]}}}. A small video (type 2 of videos, or
+     * one of small_videos, the ids of one sequence) comes once, passed or my own, as the small-video lists show it.
      */
     private Reply followFeed(Call c) {
         JsonObject me = me(c);
         String[][] kinds = {{"plans", "Zhangqiuzhe\\Model\\Plan"}, {"videos", "Zhangqiuzhe\\Model\\Video\\Plan"},
-                {"infos", "Zhangqiuzhe\\Model\\Info"}, {"pre_match_infos", "Zhangqiuzhe\\Model\\PreMatchInfo"}};
+                {"infos", "Zhangqiuzhe\\Model\\Info"}, {"pre_match_infos", "Zhangqiuzhe\\Model\\PreMatchInfo"},
+                {"small_videos", "Zhangqiuzhe\\Model\\Video\\Small"}, {"lessons", "Zhangqiuzhe\\Model\\Lesson"}};
         List<JsonObject> rows = new ArrayList<>();
         for (String[] kind : kinds) {
             for (JsonObject rec : Store.objects(store.collection(kind[0]))) {
                 String author = Store.str(rec, "user_id");
                 if (!store.follows().contains(Store.str(me, "id") + ":" + author)) continue;
+                boolean small = "small_videos".equals(kind[0]) || "videos".equals(kind[0]) && "2".equals(Store.str(rec, "type"));
+                if (small && (!passedOrOwn(rec, me) || alsoInVideos(kind[0], rec))) continue;
                 JsonObject info = store.view(kind[0], rec, me);
                 JsonObject author_ = store.publicUser(store.find("users", author), me);
                 info.add("user", author_);
                 JsonObject row = new JsonObject();
                 row.add("article_id", rec.get("id"));
-                row.addProperty("type", kind[1]);
+                row.addProperty("type", small ? "Zhangqiuzhe\\Model\\Video\\Small" : kind[1]);
                 row.add("human_at", rec.get("created_at"));
                 row.add("user", author_);
                 row.add("article_info", info);

@@ -9,7 +9,9 @@ import com.pelbelio.football.ui.activity.home.adapter.follow.HomeFollowListAdapt
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
 import com.pelbelio.football.ui.MainActivity
+import com.pelbelio.football.ui.activity.classroom.LessonDetailActivity
 import com.pelbelio.football.ui.activity.mine.integral.IntegralActivity
+import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity
 import com.pelbelio.football.ui.activity.search.SearchActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
@@ -49,23 +51,69 @@ class HomeBarAndFollowTest {
 
     @Test
     fun followTabShowsTheFollowedUsersItems() {
-        // 老球迷 of the data set follows 分析师阿杰, whose two plans, four analysis videos and a small video, two infos and two pre-match infos make the feed
+        // 老球迷 of the data set follows 分析师阿杰, whose two plans, four analysis videos and two small videos, two infos, two pre-match infos and two lessons make the feed
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 11 }
-        assertEquals(11, rows(main, R.id.rvFollowList))
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 14 }
+        assertEquals(14, rows(main, R.id.rvFollowList))
         assertEquals(2, rows(main, R.id.rvFollowUserList))
         runner.picture(main, "home-关注")
+
+        // his lesson reads 【课程】 with its title, and a tap opens it
+        val list = main.findViewById<RecyclerView>(R.id.rvFollowList)
+        val adapter = list.adapter as HomeFollowListAdapter
+        val position = adapter.data.indexOfFirst { it.item?.type == "Zhangqiuzhe\\Model\\Lesson" && it.item?.article_id == 1 }
+        assertEquals("【课程】", adapter.data.getOrNull(position)?.typeStr)
+        list.scrollToPosition(position)
+        runner.waitUntil(2_000) { list.findViewHolderForAdapterPosition(position) != null }
+        runner.picture(main, "home-关注-课程")
+        val row = HomeTestSupport.itemView(list, position)
+        assertEquals("看懂亚盘：让球入门", row.findViewById<TextView>(R.id.tvFollowLessonTitle).text.toString())
+        runner.tap(row)
+        val lesson = runner.follow() as LessonDetailActivity
+        assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvLessonTitle).text.toString() == "看懂亚盘：让球入门" })
 
         runner.tap(main.findViewById(R.id.tvAllFollow))
         assertNotNull(runner.follow())
     }
 
     @Test
+    fun followedAuthorsSmallVideosShowOnceEachPassedOnlyAndOpenThePlayer() {
+        // 分析师阿杰 publishes a small video (kept in small_videos); 老球迷 follows 老炮说球, whose video 13 was refused
+        Server.logIn("13800000002", "xyz789")
+        getApiService().publishSmallVideo(mapOf("title" to "三秒学会挑球", "cover" to "c.png", "video_url" to "v.mp4")).blockingFirst()
+        HomeTestSupport.logIn(server, "13800000001", "abc123")
+        getApiService().followUser(13).blockingFirst()
+        val main = runner.launch(MainActivity::class.java)
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) > 12 }
+        val list = main.findViewById<RecyclerView>(R.id.rvFollowList)
+        val adapter = list.adapter as HomeFollowListAdapter
+        val small = adapter.data.filter { it.typeStr == "【小视频】" }
+        assertEquals(listOf("一分钟看懂越位", "三秒学会挑球", "任意球的三种踢法", "十秒看懂造越位"), small.map { it.item?.article_info?.title }.sortedBy { it })
+        assertTrue(small.all { it.itemType == 8 })
+        assertTrue(adapter.data.none { it.item?.article_info?.title == "任意球的人墙站位" })
+        // a like on one kept only among the small ones (17) is kept too
+        val kept = adapter.data.indexOfFirst { it.item?.article_id == 17 }
+        list.scrollToPosition(kept)
+        runner.waitUntil { list.findViewHolderForAdapterPosition(kept) != null }
+        runner.tap(HomeTestSupport.itemView(list, kept).findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil { HomeTestSupport.itemView(list, kept).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "10" })
+        val position = adapter.data.indexOfFirst { it.item?.article_id == 16 && it.typeStr == "【小视频】" }
+        list.scrollToPosition(position)
+        runner.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        runner.picture(main, "home-关注-small-videos")
+        val row = HomeTestSupport.itemView(list, position)
+        assertTrue(texts(row).contains("一分钟看懂越位"))
+        runner.tap(row)
+        val player = runner.follow() as SmallVideoPlayerActivity
+        assertEquals(16, player.intent.getIntExtra("videoId", -1))
+    }
+
+    @Test
     fun aLikeInTheFollowFeedIsKeptByTheServer() {
         HomeTestSupport.logIn(server, "13800000001", "abc123")
         val main = runner.launch(MainActivity::class.java)
-        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 10 }
+        HomeTestSupport.openTab(runner, HomeTestSupport.homePager(runner, main), "关注") { rows(main, R.id.rvFollowList) == 14 }
         val list = main.findViewById<RecyclerView>(R.id.rvFollowList)
         val adapter = list.adapter as HomeFollowListAdapter
         // the info 曼联官宣新帅 (4 likes) of the followed 分析师阿杰
