@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.SearchResultModel
+import com.pelbelio.football.ui.activity.home.analysisvideo.detail.AnalysisVideoDetailActivity
 import com.pelbelio.football.ui.activity.search.adapter.SearchVideoAdapter
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.database.DBManager
@@ -120,7 +121,7 @@ class SearchTest {
         assertEquals(View.VISIBLE, plans.row(1).findViewById<View>(R.id.tvPlanPriceUnit).visibility)
         // the videos' and lessons' sections lie below the screen's end: their lists hold the server's records
         val videos = sections.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter
-        assertEquals(listOf("英超焦点战赛前解读", "英超争四形势解读", "德比战定位球解析"), videos.data.map { it.title })
+        assertEquals(listOf("任意球的三种踢法", "英超焦点战赛前解读", "英超争四形势解读"), videos.data.map { it.title })
         val lessons = sections.findViewById<RecyclerView>(R.id.rvSearchCourse).adapter as BaseQuickAdapter<*, *>
         assertEquals(listOf("大小球的数据逻辑", "看懂亚盘：让球入门"), lessons.data.map { (it as SearchResultModel.Data.Lesson).title })
 
@@ -147,6 +148,14 @@ class SearchTest {
         runner.picture(laopao.binding.llSearchResult, "search-results-author")
         assertEquals(listOf("英超收官战术复盘", "欧冠半决赛拜仁皇马前瞻", "十秒看懂造越位"),
             (laopao.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter as SearchVideoAdapter).data.map { it.title })
+        // a small video kept only among the small ones is found too: 阿杰's passed 任意球的三种踢法
+        val freeKick = results("任意球")
+        assertTrue(runner.waitUntil { freeKick.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo)?.adapter != null })
+        runner.picture(freeKick, "search-results-small-video")
+        assertEquals(listOf("任意球的三种踢法"), freeKick.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).texts(R.id.tvHomeFollowMatchVideoContent))
+        runner.tap(freeKick.binding.llSearchResult.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).row(0))
+        val freeKickVideo = runner.follow() as AnalysisVideoDetailActivity
+        assertTrue(runner.waitUntil { freeKickVideo.binding.analysisTitle.text.toString() == "任意球的三种踢法" })
 
         // nothing found: the empty message
         val none = results("没有这个词")
