@@ -93,8 +93,9 @@ class LoginTest {
         account.binding.etPassword.setText("abc123")
         account.binding.cbAgreement.isChecked = true
         runner.tap(account.binding.btnLogin)
+        // (the first login, marked IS_OUT_LOGIN, started a second main screen; Robolectric hands the last started first)
+        assertTrue(runner.waitUntil { again.isFinishing && account.isFinishing })
         assertNotNull(runner.followTo(MainActivity::class.java))
-        assertTrue(again.isFinishing && account.isFinishing)
     }
 
     @Test
