@@ -1841,6 +1841,9 @@ final class Routes {
                 row.add("human_at", rec.get("created_at"));
                 row.add("user", author_);
                 row.add("article_info", info);
+                // a lesson row's 课程N讲: the lessons of its special column, as the lesson page reads its 共N讲
+                JsonArray columns = Store.arr(rec, "special_columns");
+                if (columns.size() > 0) row.add("count", columns.get(0).getAsJsonObject().get("count"));
                 rows.add(row);
             }
         }

@@ -69,6 +69,7 @@ class HomeBarAndFollowTest {
         runner.picture(main, "home-关注-课程")
         val row = HomeTestSupport.itemView(list, position)
         assertEquals("看懂亚盘：让球入门", row.findViewById<TextView>(R.id.tvFollowLessonTitle).text.toString())
+        assertEquals("课程2讲", row.findViewById<TextView>(R.id.tvFollowLessonCount).text.toString())
         runner.tap(row)
         val lesson = runner.follow() as LessonDetailActivity
         assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvLessonTitle).text.toString() == "看懂亚盘：让球入门" })
