@@ -98,6 +98,14 @@ class HomeBarAndFollowTest {
         runner.waitUntil { list.findViewHolderForAdapterPosition(kept) != null }
         runner.tap(HomeTestSupport.itemView(list, kept).findViewById(R.id.llLikes))
         assertTrue(runner.waitUntil { HomeTestSupport.itemView(list, kept).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "10" })
+        // and one on the small video he just published: the next read shows it liked, with its one like
+        val published = adapter.data.indexOfFirst { it.item?.article_info?.title == "三秒学会挑球" }
+        list.scrollToPosition(published)
+        runner.waitUntil { list.findViewHolderForAdapterPosition(published) != null }
+        runner.tap(HomeTestSupport.itemView(list, published).findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil { HomeTestSupport.itemView(list, published).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "1" })
+        val read = runBlocking { getApiService().getFollowFeed() }.responseData!!.list!!.data!!.first { it.article_info?.title == "三秒学会挑球" }.article_info!!
+        assertTrue(read.is_like && read.total_likes == 1)
         val position = adapter.data.indexOfFirst { it.item?.article_id == 16 && it.typeStr == "【小视频】" }
         list.scrollToPosition(position)
         runner.waitUntil { list.findViewHolderForAdapterPosition(position) != null }
