@@ -657,7 +657,7 @@ final class Routes {
         String col = videoTable(store.collectionOf(c.vars.get("type")), c.vars.get("id")); // the 关注 feed likes a small video as "videos"
         JsonObject rec = store.find(col, c.vars.get("id"));
         if (rec == null) return Reply.error(404, "内容不存在");
-        store.toggle(set, Store.str(me(c), "id") + ":" + col + ":" + c.vars.get("id"), on);
+        store.toggle(set, Store.str(me(c), "id") + ":" + store.markedAs(col, c.vars.get("id")) + ":" + c.vars.get("id"), on);
         return Reply.data(store.view(col, rec, me(c)));
     }
 

@@ -294,15 +294,16 @@ public final class Store {
         JsonObject o = record.deepCopy();
         String id = str(record, "id");
         String myId = me == null ? null : str(me, "id");
-        String key = myId + ":" + collection + ":" + id;
+        String marked = markedAs(collection, id);
+        String key = myId + ":" + marked + ":" + id;
         boolean fav = favorites.contains(key);
         boolean liked = likes.contains(key);
         setFlag(o, "is_favorite", fav);
         setFlag(o, "is_collect", fav);
         setFlag(o, "is_like", liked);
         setFlag(o, "is_liked", liked);
-        setCount(o, "total_favorites", countOf(favorites, collection, id));
-        setCount(o, "total_likes", countOf(likes, collection, id));
+        setCount(o, "total_favorites", countOf(favorites, marked, id));
+        setCount(o, "total_likes", countOf(likes, marked, id));
         String author = str(record, "user_id");
         if (author == null && record.has("user") && record.get("user").isJsonObject()) author = str(record.getAsJsonObject("user"), "id");
         if (author != null) {
@@ -340,6 +341,11 @@ public final class Store {
             }
         }
         return o;
+    }
+
+    /** Where likes and favourites of a record are kept: a small video standing in both video tables (ids of one sequence) under small_videos, as its favourites list reads it. */
+    synchronized String markedAs(String collection, String id) {
+        return "videos".equals(collection) && find("small_videos", id) != null ? "small_videos" : collection;
     }
 
     private static int countOf(Set<String> set, String collection, String id) {

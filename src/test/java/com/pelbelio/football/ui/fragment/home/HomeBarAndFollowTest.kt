@@ -104,9 +104,13 @@ class HomeBarAndFollowTest {
         runner.picture(main, "home-关注-small-videos")
         val row = HomeTestSupport.itemView(list, position)
         assertTrue(texts(row).contains("一分钟看懂越位"))
-        runner.tap(row)
+        // 16 stands in videos and small_videos: a like here (as "videos") is the player's like (as "small_video") too
+        runner.tap(row.findViewById(R.id.llLikes))
+        assertTrue(runner.waitUntil { HomeTestSupport.itemView(list, position).findViewById<TextView>(R.id.tvHomeFollowThumbsUp).text.toString() == "31" })
+        runner.tap(HomeTestSupport.itemView(list, position))
         val player = runner.follow() as SmallVideoPlayerActivity
         assertEquals(16, player.intent.getIntExtra("videoId", -1))
+        assertTrue(runner.waitUntil { player.viewModel.smallVideoData.value?.data?.find { it.id == 16 }?.let { it.is_like && it.total_likes == 31L } == true })
     }
 
     @Test
