@@ -133,8 +133,8 @@ public class HeartLinearLayout extends LinearLayout {
         for (int i = 0; i < list.size(); i++) {
             HeartBean heart = list.get(i);
             matrix.reset();
-            matrix.postScale(heart.scanle, heart.scanle, heart.X + bitmap.getWidth() / 2, heart.Y + bitmap.getHeight() / 2);
-            matrix.postRotate(heart.degrees, heart.X + bitmap.getWidth() / 2, heart.Y + bitmap.getHeight() / 2);
+            matrix.postScale(heart.scanle, heart.scanle, heart.X, heart.Y);
+            matrix.postRotate(heart.degrees, heart.X, heart.Y);
             // save and restore keep one heart's matrix from carrying over to the next.
             canvas.save();
             canvas.concat(matrix);
@@ -154,6 +154,7 @@ public class HeartLinearLayout extends LinearLayout {
             // that window is a single click, and two or more is a double.
             clickCount++;
             singleClickTime = System.currentTimeMillis();
+            final MotionEvent downEvent = MotionEvent.obtain(event);
             downDelayHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -162,12 +163,13 @@ public class HeartLinearLayout extends LinearLayout {
                             mSimpleClickListener.onSimpleClick(HeartLinearLayout.this);
                         }
                     } else if (clickCount >= 2) {//双击事件
-                        startSwipe(event);
+                        clickCount = 0;
+                        startSwipe(downEvent);
                         if (mDoubleClickListener != null) {
                             mDoubleClickListener.onDoubleClick(HeartLinearLayout.this);
                         }
                     }
-
+                    downEvent.recycle();
                 }
             }, timeout);
 
@@ -346,6 +348,7 @@ public class HeartLinearLayout extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        downDelayHandler.removeCallbacksAndMessages(null);
         handler = null;
         if (bitmap != null) {
             bitmap.recycle();
