@@ -2,12 +2,15 @@ package com.pelbelio.ai
 
 import com.pelbelio.ai.bean.AITodayResponse
 import com.pelbelio.ai.bigdata.TodayDataFragment
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any thrown error, including a failed request, makes this return false.
+ * Any thrown error other than cancellation, including a failed request, makes this return false.
  */
 suspend fun AIService.isAiFree(type: Int, mid: Int): Boolean = try {
     getAiIsFree(type, mid).data.is_free
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Throwable) {
     false
 }
