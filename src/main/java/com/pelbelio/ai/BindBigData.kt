@@ -8,6 +8,7 @@ fun AIFragment.bindBigData(response: AIBigDataResponse) = with(binding) {
         bigDataList.visibility = View.GONE
     } else {
         // Response data is not passed in here, so the adapter must already hold it.
+        bigDataList.visibility = View.VISIBLE
         bigDataAdapter.notifyDataSetChanged()
     }
 }
