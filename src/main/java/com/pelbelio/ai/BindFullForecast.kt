@@ -7,6 +7,7 @@ fun AIFragment.bindFullForecast(response: AIFullForecastResponse) = with(binding
     if (response.data.isEmpty()) {
         fullForecastList.visibility = View.GONE
     } else {
+        fullForecastList.visibility = View.VISIBLE
         // The adapter must already hold this data; this call only triggers a redraw.
         fullForecastAdapter.notifyDataSetChanged()
     }
