@@ -28,7 +28,7 @@ class ClickShareAction(
                     setOnPrimary {
                         AIModule.instance.depend.share(
                             clickItem.adapter.fragment.requireActivity() as AppCompatActivity,
-                            "${AIModule.instance.depend.hostUrl}dimension?mid=${clickItem.mid}&token=${AIModule.instance.depend.token}",
+                            "${AIModule.instance.depend.hostUrl}dimension?mid=${clickItem.mid}",
                             "掌球者独家全维预测报告【会员专享】",
                             "【${clickItem.bean.matches.league.zh_cn_name} ${String.format("%1\$tm/%1\$td", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse("${clickItem.bean.match_day} ${clickItem.bean.match_time}"))} ${clickItem.bean.matches.home_team.zh_cn_name} VS ${clickItem.bean.matches.away_team.zh_cn_name}】，2分钟让你吃透这场比赛",
                             null,

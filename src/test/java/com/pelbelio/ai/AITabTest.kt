@@ -128,7 +128,7 @@ class AITabTest {
         assertEquals("您今日的免费次数已用完，开通会员每\n天可增加查看全维预测次数", equity.findViewById<TextView>(R.id.tvDesc).text.toString())
         assertEquals("立即开通会员", equity.findViewById<TextView>(R.id.tvB).text.toString())
         share.performClick()
-        assertEquals(listOf("http://match.sample.example/dimension?mid=102&token=token-1"), shared)
+        assertEquals(listOf("http://match.sample.example/dimension?mid=102"), shared)
         assertTrue(runner.waitUntil { fragment.fullForecastAdapter.data[1].share_time == 1 })
         // a pull to refresh reads the day's share back from the server: the row stays unlocked
         val shown = fragment.fullForecastAdapter.data
