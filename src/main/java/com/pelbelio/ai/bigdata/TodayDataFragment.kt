@@ -100,7 +100,7 @@ class TodayDataFragment : LazyLoadFragment() {
                 binding.srlContent.finishLoadMore()
                 page++
             } catch (e: Exception) {
-                binding.srlContent.finishLoadMore()
+                binding.srlContent.finishLoadMore(false)
             }
         }
     }
@@ -149,6 +149,8 @@ class TodayDataFragment : LazyLoadFragment() {
                 // With no rows the placeholder adapter is shown. The adapter is only swapped when
                 // it differs, so an unchanged list is not reset.
                 if (r.data.isEmpty()) {
+                    adapter.data.clear()
+                    page = 1
                     if (binding.rvContent.adapter !== emptyDataAdapter) {
                         binding.rvContent.adapter = emptyDataAdapter
                     }
@@ -246,8 +248,8 @@ class TodayDataFragment : LazyLoadFragment() {
             if (!data.isSuccess) return
             // buyPos is set by openDetail. Clearing it means a repeated event cannot mark a row
             // again or open the match twice.
-            adapter.buyPos?.let { pos ->
-                adapter.data[pos].is_buy = true
+            adapter.buyPos?.let { _ ->
+                adapter.data.firstOrNull { it.mid == data.mid }?.is_buy = true
                 adapter.buyPos = null
 
                 // 购买成功后，直接跳转
