@@ -14,8 +14,10 @@ internal suspend fun TodayDataFragment.refreshByKeyword(keyword: String) {
         withContext(Dispatchers.Main) { finishRefreshing() }
         return
     }
-    adapter.data.clear()
-    adapter.data.addAll(response.data)
-    page = 1
-    withContext(Dispatchers.Main) { showRefreshedData(response) }
+    withContext(Dispatchers.Main) {
+        adapter.data.clear()
+        adapter.data.addAll(response.data)
+        page = 1
+        showRefreshedData(response)
+    }
 }
