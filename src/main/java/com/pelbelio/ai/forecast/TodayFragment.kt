@@ -109,10 +109,12 @@ class TodayFragment : Fragment() {
                 if (buyPos != null) {
                     // The card is marked bought here, so a later tap goes straight to the detail
                     // page. Clearing buyPos then lets another purchase start.
-                    adapter.data[buyPos].is_buy = true
+                    adapter.data.firstOrNull { it.mid == message.mid }?.is_buy = true
                     adapter.buyPos = null
                     AIPageNavigator.openMatchDetail(requireContext(), message.mid)
                 }
+            } else {
+                adapter.buyPos = null
             }
         }
     }
@@ -129,7 +131,9 @@ class TodayFragment : Fragment() {
                         AIModule.api.pagedFullForecasts("today", page, PAGE_SIZE)
                     val data = result.data
                     // Appends to the list that refresh assigned.
+                    val start = adapter.data.size
                     adapter.data.addAll(data.data)
+                    adapter.notifyItemRangeInserted(start, data.data.size)
                     when (data.current_page) {
                         (data.last_page) -> { // 最后一页
                             binding.contentLayout.finishLoadMoreWithNoMoreData()
