@@ -31,9 +31,11 @@ import com.pelbelio.ai.showConsumeEquity
 import com.pelbelio.ai.showEquityLacking
 import com.pelbelio.module_base.event.Event
 import com.pelbelio.module_base.event.PaymentSuccessEvent
+import com.pelbelio.module_base.ext.registerIfNeeded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat
@@ -91,15 +93,15 @@ class YesterdayFragment : Fragment() {
                 return@launch
             }
 
-            // Read the size before appending so the insert range starts at the old end of the
-            // list.
-            val originalCount = adapter.data.size
-            adapter.data.addAll(response.data)
-            // page counts pages loaded so far, and the request asks for page + 1. It only advances
-            // after a successful response, so a failed load asks for the same page again.
-            page++
-
             withContext(Dispatchers.Main) {
+                // Read the size before appending so the insert range starts at the old end of the
+                // list.
+                val originalCount = adapter.data.size
+                adapter.data.addAll(response.data)
+                // page counts pages loaded so far, and the request asks for page + 1. It only advances
+                // after a successful response, so a failed load asks for the same page again.
+                page++
+
                 // A page shorter than PAGE_SIZE is taken as the last one. For example, with 7 rows
                 // loaded and 5 returned, further loading stops and rows 7 to 11 are announced as
                 // inserted.
@@ -125,12 +127,12 @@ class YesterdayFragment : Fragment() {
                 return@launch
             }
 
-            adapter.data.clear()
-            adapter.data.addAll(response.data)
-            // The first page has just been fetched, so the next load asks for page 2.
-            page = 1
-
             withContext(Dispatchers.Main){
+                adapter.data.clear()
+                adapter.data.addAll(response.data)
+                // The first page has just been fetched, so the next load asks for page 2.
+                page = 1
+
                 if (response.data.size < PAGE_SIZE){
                     binding.contentLayout.setNoMoreData(true)
                 }
@@ -157,6 +159,17 @@ class YesterdayFragment : Fragment() {
         binding = FragmentFullForecastYesterdayBinding
             .inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // As the today tab: the payment event comes while the payment page covers this one.
+        registerIfNeeded(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
