@@ -40,7 +40,7 @@ class AppServiceImpl : AppNavigator {
         checkLogin(jumpToLogin) && AppUtils.getUserModel()?.run { vip_enabled == 1 || svip_enabled == 1 } == true
 
     override fun openVipPage(context: Context, isOpenVip: Boolean) {
-       OpenVipActivity.start(context,true)
+       OpenVipActivity.start(context,isOpenVip)
     }
 
     override fun isLogin(): Boolean {
