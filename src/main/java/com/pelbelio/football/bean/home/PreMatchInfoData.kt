@@ -32,7 +32,7 @@ data class PreMatchInfoData(
         val user: User? = null
     ) {
         val coverStr: String
-            get() = cover_url ?: media?.firstOrNull() ?: ""
+            get() = cover_url?.takeIf { it.isNotEmpty() } ?: media?.firstOrNull() ?: ""
         val videoCoverStr: String
             get() = video_cover ?: ""
         /** the row's text: the title, or the content of a record that has none (a 情报 is sent as content only) */
