@@ -31,5 +31,5 @@ data class AnalysisVideo(
 
     /** The type tag the lists show: the tag name, else the type's name. */
     val ticketTypeTagStr: String
-        get() = tag_name ?: cn_type ?: ""
+        get() = tag_name?.takeIf { it.isNotEmpty() } ?: cn_type ?: ""
 }
