@@ -16,5 +16,5 @@ data class AnalysisRankModel(
         val avatar: String,
         val rate: Double,
         val user_id: Int
-    )
+    ) : Serializable
 }
