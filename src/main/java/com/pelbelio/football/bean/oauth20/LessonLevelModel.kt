@@ -11,5 +11,5 @@ data class LessonLevelModel(
         val parent_id: Int,
         var isSelected:Boolean = false,
         val cover_image:String = "",
-    )
+    ):Serializable
 }
