@@ -62,13 +62,13 @@ data class MatchAnalysisModel(
 				val league_id: Int,
 				val match: Match,
 				val match_id: Int,
-				val odds: Odds) {
+				val odds: Odds) : Serializable {
 
 					data class AwayTeam(
 						val badge: List<String>,
 						val tid: Int,
 						val zh_cn_name: String
-					)
+					): Serializable
 
 					/**
 					 * HomeTeam mirrors AwayTeam field for field, but as separate data classes the
@@ -78,13 +78,13 @@ data class MatchAnalysisModel(
 						val badge: List<String>,
 						val tid: Int,
 						val zh_cn_name: String
-					)
+					): Serializable
 
 					data class League (
 						val badge: List<String>,
 						val lid: Int,
 						val zh_cn_name: String
-					)
+					): Serializable
 
 					data class Match (
 						val cn_status: String,
@@ -101,11 +101,11 @@ data class MatchAnalysisModel(
 						val total_plans: Int,
 						val total_view_points: Int,
 						val week: String
-					)
+					): Serializable
 
 					data class Odds (
 						val d: String
-					)
+					): Serializable
 				}
 
         data class User(
