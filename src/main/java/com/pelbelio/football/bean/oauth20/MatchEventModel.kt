@@ -20,5 +20,5 @@ data class MatchEventModel(
             val moment_id: Int,
             val moment_name: String,
             val players: Any,
-            val tid: String)
+            val tid: String) : Serializable
 }
