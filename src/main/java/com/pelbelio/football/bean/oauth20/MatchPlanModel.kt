@@ -43,7 +43,7 @@ data class MatchPlanModel(
         val is_like: Boolean = false,
         val user: User,
         val betting_slips: List<BettingSlips>? = emptyList()
-    ) {
+    ): Serializable {
 
         data class User(
             val id: Int? = 0,
@@ -55,13 +55,13 @@ data class MatchPlanModel(
             val hit_repeat: Int = 0,
             val return_rate: Double = 0.0,
             val member: Member
-        ) {
+        ): Serializable {
 
             data class Member(
                 val user_id: Int = 0,
                 val level: Int = 0,
                 val level_name: String = ""
-            )
+            ): Serializable
         }
 
         /**
@@ -82,7 +82,7 @@ data class MatchPlanModel(
             val home_team: MatchesHomeTeam,
             val away_team: MatchesAwayTeam,
             val match: Match?
-        ) {
+        ): Serializable {
 
             /**
              * Scores default to 0, so a 0 alone does not tell an unset score from a real one.
@@ -92,7 +92,7 @@ data class MatchPlanModel(
                 val mid: Int = 0,
                 val home_team_score: Int = 0,
                 val away_team_score: Int = 0
-            )
+            ): Serializable
         }
     }
 }
