@@ -48,13 +48,13 @@ data class OfficialColumnVideosModel(
         val type: Int,
         val user: User,
         val user_id: Int
-    ) {
+    ) : Serializable {
         data class Tag(
             val id: Int,
             val name: String,
             val pivot: Pivot,
             val tag_id: Int
-        )
+        ) : Serializable
 
         data class User(
             val cn_balance: String,
@@ -70,7 +70,7 @@ data class OfficialColumnVideosModel(
             val match_hit_rate: Double,
             val total_lang_videos: Int,
             val total_short_videos: Int
-        )
+        ) : Serializable
 
         /**
          * Pairs a tag_id with a video_id, carrying the timestamps of that link.
@@ -80,6 +80,6 @@ data class OfficialColumnVideosModel(
             val tag_id: Int,
             val updated_at: String,
             val video_id: Int
-        )
+        ) : Serializable
     }
 }
