@@ -27,5 +27,5 @@ data class SortBigShotModel (
             val total_like_lessons:Int,
             val hit_repeat:Int,
             val match_hit_rate:Double
-    )
+    ):Serializable
 }
