@@ -178,7 +178,7 @@ const val GET_ACCESS_TOKEN = " https://api.sportsdata.example/oauth/token"
 const val TOURIST = " https://api.sportsdata.example/api/v3/store/tourist"
 
 /** 验证码登录 */
-const val CODE_LOGIN = " https://api.sportsdata.example//api/v1/mobile/access_token"
+const val CODE_LOGIN = " https://api.sportsdata.example/api/v1/mobile/access_token"
 
 /** 用户注册 */
 const val REGISTER_OAUTH = " https://api.sportsdata.example/api/v1/register"
