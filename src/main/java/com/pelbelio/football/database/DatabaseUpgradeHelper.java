@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.github.yuweiguocn.library.greendao.MigrationHelper;
+import com.pelbelio.football.bean.search.KeywordModelDao;
 import com.pelbelio.football.db.dao.DaoMaster;
 import com.pelbelio.football.db.dao.SearchHistoryDao;
 
@@ -31,7 +32,9 @@ public class DatabaseUpgradeHelper extends DaoMaster.DevOpenHelper {
      */
     @Override
     public void onUpgrade(Database db, int oldVersion, int newVersion) {
-        super.onUpgrade(db, oldVersion, newVersion);
         MigrationHelper.migrate(db, SearchHistoryDao.class);
+        // the other tables are made anew, as DevOpenHelper does
+        KeywordModelDao.dropTable(db, true);
+        DaoMaster.createAllTables(db, true);
     }
 }
