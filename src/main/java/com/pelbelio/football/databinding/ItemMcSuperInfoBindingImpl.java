@@ -26,7 +26,7 @@ public class ItemMcSuperInfoBindingImpl extends ItemMcSuperInfoBinding {
     sViewsWithIds.put(R.id.flItemPlanPrice, 3);
     sViewsWithIds.put(R.id.llItemPlanPrice, 4);
     // tvPrice
-    sViewsWithIds.put(2131364248, 5);
+    sViewsWithIds.put(R.id.tvPrice, 5);
     sViewsWithIds.put(R.id.tv_by_vip, 6);
     sViewsWithIds.put(R.id.tv_by_svip, 7);
     sViewsWithIds.put(R.id.tv_origin_price, 8);
