@@ -29,7 +29,7 @@ abstract class AppDatabase : RoomDatabase() {
         @JvmStatic
         fun getDatabase(context: Context): AppDatabase {
             return mInstance ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = mInstance ?: Room.databaseBuilder(
                     context,
                     AppDatabase::class.java, "configs_db"
                 )
