@@ -179,7 +179,7 @@ open class WebCommonActivity : BaseFastActivity() {
             }
         } else if (!TextUtils.isEmpty(content)) {
             content?.let {
-                mWebView?.loadData(it, "text/html; charset=UTF-8", null)
+                mWebView?.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
             }
         }
     }

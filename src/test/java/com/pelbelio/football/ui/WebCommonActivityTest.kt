@@ -59,6 +59,6 @@ class WebCommonActivityTest {
             .putExtra(WebCommonActivity.KEY_CONTENT, "<p>会员说明</p>")
         val activity = Robolectric.buildActivity(WebCommonActivity::class.java, intent).setup().get()
         val shadow = shadowOf(activity.findViewById<WebView>(R.id.m_web_view))
-        assertEquals("<p>会员说明</p>", shadow.lastLoadData.data)
+        assertEquals("<p>会员说明</p>", shadow.lastLoadDataWithBaseURL.data)
     }
 }
