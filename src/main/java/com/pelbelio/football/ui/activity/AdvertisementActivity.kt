@@ -118,6 +118,7 @@ class AdvertisementActivity : BaseMvvmActivity<ActivityAdvertisementBinding, Bas
             // showing.
             cancelCountDown()
             AdvertisementWebActivity.start(mContext, "广告页", splashes?.redirect.toString())
+            finish()
         }
     }
 
