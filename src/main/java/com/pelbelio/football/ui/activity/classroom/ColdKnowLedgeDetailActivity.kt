@@ -79,15 +79,18 @@ class ColdKnowLedgeDetailActivity :
     @SuppressLint("SetTextI18n")
     override fun showColdKnowledgeDetail(coldKnowledgeDetailResponseData: ColdKnowledgeDetailResponseData?) {
         val data = coldKnowledgeDetailResponseData?.data ?: return
+        val firstLoad = detail == null
         detail = data
         lessonTitleText.text = data.title
         lessonProfileText.text = data.profile
         tvViewsCount.text = "${data.total_views + data.total_virtual_views}人次观看"
         allCommentsNumText.text = "全部评论(${data.total_comments})"
-        Jzvd.TOOL_BAR_EXIST = false
-        jzPlayer.posterImageView.loadImage(this, data.cover_url)
-        jzPlayer.setUp(data.video, data.title, 0)
-        presenter?.addPlayRecord(lessonId)
+        if (firstLoad) {
+            Jzvd.TOOL_BAR_EXIST = false
+            jzPlayer.posterImageView.loadImage(this, data.cover_url)
+            jzPlayer.setUp(data.video, data.title, 0)
+            presenter?.addPlayRecord(lessonId)
+        }
     }
 
     override fun onCommentListLoaded(resp: CommentResponseData?) {
