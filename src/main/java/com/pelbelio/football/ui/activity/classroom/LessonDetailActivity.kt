@@ -74,6 +74,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
     private var fragments: MutableList<Fragment>? = mutableListOf()
     private var titleDataList = arrayListOf<String>()
     private var pagerTitleViewList = arrayListOf<CustomColorTransitionPagerTitleView>()
+    private var pageListenersBound = false
 
     /**
      * Tab order must match the fragment order in initMagicIndicator: e-book, recommendations,
@@ -174,6 +175,8 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
         vpLessonDetail.adapter = pagerAdapter
         // With 3 pages, the limit keeps every tab's fragment alive while switching.
         vpLessonDetail.offscreenPageLimit = fragments!!.size
+        if (pageListenersBound) return
+        pageListenersBound = true
         vpLessonDetail.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -375,6 +378,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                     // and reloads with the loading indicator.
                     setOnItemClickListener { _, _, position ->
                         this@LessonDetailActivity.lessonId = lessonList[position].id
+                        commentableId = lessonList[position].id
                         Jzvd.releaseAllVideos()
                         rlLessonCover.visible()
                         requestLessonDetail(true)
@@ -480,6 +484,7 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
     override fun requestComments() {
         // Every call adds one to the local count before formatting, e.g. 9 becomes 10. This
         // includes calls from the all-comments button and from non-lesson likes.
+        if (lessonData == null) return
         lessonData?.total_comments = (lessonData?.total_comments ?: 0L) + 1
         titleDataList.clear()
         titleDataList.addAll(buildTabTitles(lessonData?.total_comments!!))
