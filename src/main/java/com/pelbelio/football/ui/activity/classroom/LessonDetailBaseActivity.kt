@@ -181,6 +181,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
 
     protected fun showInputPopup(hint: String = "") {
         // The popup is created once and reused on later calls.
+        val isNewPopup = inputPopupWindow == null
         if (inputPopupWindow == null) {
             inputPopupWindow = InputPopupWindow(this)
         }
@@ -189,7 +190,7 @@ abstract class LessonDetailBaseActivity<V : LessonContract.View, P : LessonPrese
             inputPopupWindow?.setHintText(hint)
         }
 
-        inputPopupWindow?.getInputEditText()?.addTextChangedListener(object : TextWatcher {
+        if (isNewPopup) inputPopupWindow?.getInputEditText()?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
