@@ -276,6 +276,7 @@ class SpecialColumnDetailActivity :
 
         // All three fragments share this one bundle. If there is no detail yet, it holds no
         // "special_column" key.
+        fragments?.clear()
         val bundle = Bundle()
         this.columnDetail?.let {
             bundle.putString("special_column", Gson().toJson(it))
@@ -299,11 +300,11 @@ class SpecialColumnDetailActivity :
         // reach it through that list.
         if (pagerAdapter == null) {
             pagerAdapter = NoStatePagerAdapter(supportFragmentManager, fragments, titleDataList)
+            ViewPagerHelper.bind(magicSpecialColumnDetail, vpSpecialColumnDetail)
         }
         vpSpecialColumnDetail.adapter = pagerAdapter
         //设置ViewPager最大缓存的页面个数
         vpSpecialColumnDetail.offscreenPageLimit = fragments?.size!!
-        ViewPagerHelper.bind(magicSpecialColumnDetail, vpSpecialColumnDetail)
     }
 
     private var pagerAdapter: NoStatePagerAdapter? = null
