@@ -28,6 +28,9 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getColdKnowledgeDetail(lessonId);
         ColdKnowledgeDetailContract.ColdKnowledgeDetailView currentView = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) getView();
+        if (currentView == null) {
+            return;
+        }
         // tie the request to the view's lifecycle
         Observable lifecycleBound = observable.compose(currentView != null ? currentView.bindToLifecycle() : null);
         if (lifecycleBound != null) {
