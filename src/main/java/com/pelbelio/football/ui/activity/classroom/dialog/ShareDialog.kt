@@ -41,6 +41,12 @@ class ShareDialog : DialogFragment() {
     /** Whether the save-poster choice is offered. */
     fun showSaveFileBtn(show: Boolean): ShareDialog = apply { showSaveFile = show }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The page and listener are held in memory only, so a panel rebuilt by the system is closed.
+        if (savedInstanceState != null && web == null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogShareBinding.inflate(inflater, container, false)
         binding.tvShareWx.setOnClickListener { share(SHARE_MEDIA.WEIXIN) }
