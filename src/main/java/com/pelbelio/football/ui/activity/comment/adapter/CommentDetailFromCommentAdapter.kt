@@ -40,7 +40,7 @@ class CommentDetailFromCommentAdapter(data: ArrayList<CommentResponseData.Data>)
             holder.getView<TextView>(R.id.tvCommentContent).text = SpanHelper.createHighlight(replyContent, "@" + item.replier?.nickname, Color.parseColor("#0055bd"))
         } else {
             //普通评论
-            headPic = item.replier?.head_ico!!
+            headPic = item.replier?.head_ico
             comName = item.replier!!.nickname
             holder.getView<TextView>(R.id.tvCommentContent).text = content
         }
