@@ -82,8 +82,8 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
         webSetting.loadWithOverviewMode = true
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            /*0 即 WebSettings.MIXED_CONTENT_ALWAYS_ALLOW: 允许从任何来源加载内容，即使起源是不安全的*/
-            webSetting.mixedContentMode = 0
+            /*WebSettings.MIXED_CONTENT_NEVER_ALLOW: 安全来源的页面不加载不安全来源的内容*/
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         binding.webView.isVerticalScrollBarEnabled = false
 
@@ -194,7 +194,7 @@ open class WebBannerActivity : BaseMvvmActivity<ActivityWebBannerBinding, BaseVi
                 binding.webView.loadUrl(commonUrl)
             }
         } else if (!TextUtils.isEmpty(content) && content != null) {
-            binding.webView.loadData(content, "text/html; charset=UTF-8", null)
+            binding.webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         }
     }
 
