@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -104,8 +105,11 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowComment,item.item?.article_info?.totalCommentsStr)
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
                 // At most three images are shown. For example, media with 5 entries loads indices
-                // 0, 1 and 2, and the rest are ignored. A null or empty list loads nothing into
-                // the three slots.
+                // 0, 1 and 2, and the rest are ignored. Slots without an entry, including all three
+                // for a null or empty list, are cleared.
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicOne))
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicTwo))
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicThree))
                 val picMediaUrls = item.item?.article_info?.media
                 if (picMediaUrls != null && picMediaUrls.isNotEmpty()) {
                     if (picMediaUrls.size > 0) {
@@ -182,7 +186,7 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowShare,item.item?.article_info?.totalSharesStr)
                 holder.setGone(R.id.tvFollowInfoNoPicTime, true)
             }
-            10 -> {//大视频
+            3, 10 -> {//大视频
                 if (item.item?.article_info?.is_like == true) {
                     holder.getView<ImageView>(R.id.ivLike).setImageResource(R.drawable.ic_home_item_thumbs_up_true)
                 } else {
@@ -223,10 +227,14 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                 if(!item.item?.article_info?.finish_price.isNullOrEmpty()) {
                     // With a non-empty finish_price, the origin-price view is hidden, and both
                     // price views get text built from finish_price. With a null or empty
-                    // finish_price, neither price view is touched in this bind.
+                    // finish_price, the origin-price view is hidden and both price views are cleared.
                     holder.setGone(R.id.tvFollowLessonOriginPrice, true)
                     holder.setText(R.id.tvFollowLessonOriginPrice, "原价: ${item.item?.article_info?.finish_price}" + "梭币")
                         .setText(R.id.tvFollowLessonPrice, item.item?.article_info?.finish_price)
+                } else {
+                    holder.setGone(R.id.tvFollowLessonOriginPrice, true)
+                    holder.setText(R.id.tvFollowLessonOriginPrice, null)
+                        .setText(R.id.tvFollowLessonPrice, null)
                 }
                 // The count goes through a string template, so a null count shows as the literal
                 // text "null" inside the label.
@@ -258,8 +266,9 @@ class HomeFollowListAdapter(data: MutableList<FollowDataBean>) :
                     .setText(R.id.tvHomeFollowPlanContent, item.item?.article_info?.title)
                     .setText(R.id.tvHomeFollowPlanLabel, item.item?.article_info?.tag_name)
                 holder.setGone(R.id.tvFollowInfoMatchInfoTime, true)
-                // A null or empty betting_slips list leaves rvHomeFollowMatchInfo's layout manager
-                // and adapter untouched in this bind.
+                // A null or empty betting_slips list leaves rvHomeFollowMatchInfo with no adapter,
+                // so it shows no rows in this bind.
+                holder.getView<RecyclerView>(R.id.rvHomeFollowMatchInfo).adapter = null
                 val matchList = item.item?.article_info?.betting_slips
 
                 if (matchList != null) {
