@@ -44,9 +44,9 @@ class HotSpotAnalysisPlanAdapter(
             .setText(R.id.tvHotSpotAnalysisPlanContent, item.title)
             .setText(R.id.tvPlanSellPrice, item.finish_price)
 
-        // The unit label shows only for a price above zero. A null cn_sell_price throws
-        // NullPointerException, and non-numeric text throws NumberFormatException.
-        if (item.cn_sell_price?.toDouble()!! <= 0) {
+        // The unit label shows only for a price above zero. A null or non-numeric cn_sell_price
+        // is treated as zero.
+        if ((item.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0) {
             helper.setGone(R.id.tvPlanPriceUnit, true)
         } else {
             helper.setVisible(R.id.tvPlanPriceUnit, true)
@@ -77,6 +77,8 @@ class HotSpotAnalysisPlanAdapter(
                 adapter = planChildMatchAdapter
                 planChildMatchAdapter.setList(item.betting_slips)
             }
+        } else {
+            helper.getView<RecyclerView>(R.id.rvHotPlanChild).adapter = null
         }
     }
 }
