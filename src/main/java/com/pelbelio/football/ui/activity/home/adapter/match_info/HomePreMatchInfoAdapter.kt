@@ -3,6 +3,7 @@ package com.pelbelio.football.ui.activity.home.adapter.match_info
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
@@ -41,9 +42,12 @@ class HomePreMatchInfoAdapter(data: MutableList<MatchInfoDataBean>) :
                         .setText(R.id.tvHotSpotMorePicName,if (article_info?.user != null) article_info?.user?.nickname else null)
                         .setText(R.id.tvHotSpotMorePicTime,human_at)
                         .setText(R.id.tvHotSpotMorePicCommentCount,article_info?.total_comments.toString())
+                    Glide.with(helper.itemView).clear(helper.getView<View>(R.id.ivHotSpotMorePicOne))
+                    Glide.with(helper.itemView).clear(helper.getView<View>(R.id.ivHotSpotMorePicTwo))
+                    Glide.with(helper.itemView).clear(helper.getView<View>(R.id.ivHotSpotMorePicThree))
                     article_info?.let {
                         // Fills at most three image slots in order, so extra media are ignored.
-                        // With two entries only the first two slots are loaded here.
+                        // With two entries the first two slots are loaded and the third is cleared.
                         if (!it.media.isNullOrEmpty()){
                             if (it.media.size>0)
                                 GlideImageLoader.loadWithColorPlaceholder(helper.getView(R.id.ivHotSpotMorePicOne),it.media[0])
