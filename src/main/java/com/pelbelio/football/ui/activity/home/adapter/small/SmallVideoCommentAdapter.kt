@@ -82,6 +82,9 @@ class SmallVideoCommentAdapter :
                     // The label shows total_replies, not the loaded count; e.g. 5 loaded replies
                     // with total_replies 12 reads "展开12条回复".
                     tvCommentMore.text = "展开" + totalReplies + "条回复"
+                    tvCommentMore.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                        0, 0, R.drawable.ic_sm_comment_drop, 0
+                    )
                     adapter.setList(children.subList(0, 3))
                 } else {
                     rvCommentChildList.visibility = View.VISIBLE
