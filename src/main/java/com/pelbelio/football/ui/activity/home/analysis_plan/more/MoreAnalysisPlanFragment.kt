@@ -123,7 +123,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
 
 
     override fun initView2() {
-        viewModel.analysisVideoPlanData.observe(this, Observer {
+        viewModel.analysisVideoPlanData.observe(viewLifecycleOwner, Observer {
             // Page 1 replaces the whole list, so a refresh or filter change drops stale rows; any
             // later page is appended, and an empty or null later page ends load-more.
             when (page) {
@@ -192,6 +192,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
     fun setPlayId(id: Int) {
         playId = id
         page = 1
+        sRefreshLayout?.resetNoMoreData()
         loadPlans(false)
     }
 
@@ -199,12 +200,14 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
     fun setSort(sort: String) {
         this.sort = sort
         page = 1
+        sRefreshLayout?.resetNoMoreData()
         loadPlans(false)
     }
 
     fun setTicketType(ticketType: Int) {
         this.ticketType = ticketType
         page = 1
+        sRefreshLayout?.resetNoMoreData()
         loadPlans(false)
     }
 
