@@ -63,7 +63,7 @@ class MoreAnalysisVideoFragment :
     }
 
     override fun initView2() {
-        viewModel.analysisVideoData().observe(this, Observer<AnalysisVideoData?> {
+        viewModel.analysisVideoData().observe(viewLifecycleOwner, Observer<AnalysisVideoData?> {
             // While isRefresh is set, the result replaces the whole list, including when data is
             // null. Otherwise a non-empty page is appended, and a null or empty page tells the
             // layout there is no more data to load.
@@ -147,6 +147,7 @@ class MoreAnalysisVideoFragment :
         // Changing the sort restarts from page 1 so earlier pages are not mixed with the new
         // order.
         page = 1
+        mSmartRefreshLayout?.resetNoMoreData()
         loadData(false)
     }
 
@@ -154,6 +155,7 @@ class MoreAnalysisVideoFragment :
         this.ticket_type = ticket_type
         // Changing the ticket filter also restarts from page 1.
         page = 1
+        mSmartRefreshLayout?.resetNoMoreData()
         loadData(false)
     }
 
