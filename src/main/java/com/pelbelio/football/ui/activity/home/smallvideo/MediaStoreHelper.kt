@@ -67,12 +67,12 @@ object MediaStoreHelper {
             put(MediaStore.Video.Media.DATE_ADDED, time)
         }
         // RELATIVE_PATH is only set from API 29 up. For a file "clip.mp4" it becomes
-        // "Movies/football/video/clip.mp4".
+        // "Movies/football/video/".
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Android 10 (API 29)及以上使用 RELATIVE_PATH
             values.put(
                 MediaStore.Video.Media.RELATIVE_PATH,
-                Environment.DIRECTORY_MOVIES + "/football/video/" + file.name
+                Environment.DIRECTORY_MOVIES + "/football/video/"
             )
         }
 
@@ -95,7 +95,7 @@ object MediaStoreHelper {
         try {
             val fileInputStream = file.inputStream()
             // 将文件内容复制到输出流
-            fileInputStream.copyTo(outputStream)
+            fileInputStream.use { it.copyTo(outputStream) }
             // Pushes any buffered bytes before the stream is closed in finally.
             outputStream.flush()
             fileInputStream.close()
