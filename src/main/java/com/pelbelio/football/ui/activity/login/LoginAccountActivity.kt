@@ -177,7 +177,7 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
         binding.ivEye.onClick {
             // The branch follows the flag's value before this tap, and the flag is flipped
             // afterwards.
-            if (isShowPwd) {
+            if (!isShowPwd) {
                 binding.etPassword.transformationMethod =
                     HideReturnsTransformationMethod.getInstance()  // 设置EditText文本为可见的
                 binding.ivEye.setImageResource(R.drawable.ic_eye_open)
