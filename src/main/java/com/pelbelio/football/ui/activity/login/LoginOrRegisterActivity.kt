@@ -330,13 +330,11 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
         }
         SpHelper.put("login_account", sps)
 
-        // MainActivity is opened when none is in the stack, and opened again when this screen was
+        // MainActivity is opened when none is in the stack, or otherwise when this screen was
         // started with "IS_OUT_LOGIN".
         if (!AppManager.getInstance()?.hasActivityOfClass(MainActivity::class.java)!!) {
             openActivity(MainActivity::class.java)
-        }
-
-        if (from == "IS_OUT_LOGIN") {
+        } else if (from == "IS_OUT_LOGIN") {
             openActivity(MainActivity::class.java)
         }
 
@@ -365,9 +363,9 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
     }
 
     private fun requestSmsCode() {
-        // Only emptiness is checked here; the text is sent untrimmed and without the length check
+        // Only emptiness is checked here; the text is sent trimmed but without the length check
         // used in submitLogin.
-        val phone = binding.etPhone.text.toString()
+        val phone = binding.etPhone.text.toString().trim()
         if (TextUtils.isEmpty(phone)) {
             showToast(getResString(R.string.phone_hint))
             return
