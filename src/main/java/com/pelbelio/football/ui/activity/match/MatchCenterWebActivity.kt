@@ -42,6 +42,9 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
     private var isInWebRoot = true
 
+    @Volatile
+    private var pageUrl: String? = null
+
     override val layoutResId: Int
         get() = R.layout.activity_match_center_web
 
@@ -79,7 +82,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
                 override fun onPageFinished(webView: WebView?, url: String?) {
                     runOnUiThread {
                         val token = AppUtils.getLoginToken()
-                        webView?.loadUrl("javascript:setToken(\"$token\")")
+                        if (url?.startsWith(prefixUrl) == true) webView?.loadUrl("javascript:setToken(\"$token\")")
                     }
 
                     super.onPageFinished(webView, url)
@@ -91,9 +94,10 @@ class MatchCenterWebActivity: BaseFastActivity() {
                 }
 
                 override fun onPageStarted(webView: WebView?, url: String?, favicon: Bitmap?) {
+                    pageUrl = url
                     runOnUiThread {
                         val token = AppUtils.getLoginToken()
-                        webView?.loadUrl("javascript:setToken(\"$token\")")
+                        if (url?.startsWith(prefixUrl) == true) webView?.loadUrl("javascript:setToken(\"$token\")")
                     }
 
                     super.onPageStarted(webView, url, favicon)
@@ -189,6 +193,8 @@ class MatchCenterWebActivity: BaseFastActivity() {
 
         @JavascriptInterface
         fun setToken(): String {
+            val activity = mContext as? MatchCenterWebActivity
+            if (activity == null || activity.pageUrl?.startsWith(activity.prefixUrl) != true) return ""
             val defaultModel = AccessTokenPasswordModel()
             val spHelper = SpHelper.getInstance("app_def_sp", 0)
             val accessTokenPasswordModel = (spHelper.get("access_token_password", defaultModel)
@@ -208,7 +214,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
     fun loginEvent(event: LoginEvent) {
         if (event.isLogin){  // 登录成功之后
             val token = AppUtils.getLoginToken()
-            mX5WebView?.loadUrl("javascript:setToken(\"${token}\")")
+            if (pageUrl?.startsWith(prefixUrl) == true) mX5WebView?.loadUrl("javascript:setToken(\"${token}\")")
         } else { // 登出成功之后
             mX5WebView?.loadUrl("javascript:setToken(null)")
         }
