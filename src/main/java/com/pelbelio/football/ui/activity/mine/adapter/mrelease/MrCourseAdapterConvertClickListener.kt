@@ -12,8 +12,8 @@ import com.zenletor.corelibrary.ext.gone
 import com.zenletor.corelibrary.ext.visible
 
 /**
- * Toggles a course row between collapsed and expanded, using the expanded flag held on the
- * adapter.
+ * Toggles a course row between collapsed and expanded, using the row's own lesson list
+ * visibility as its state.
  */
 class MrCourseAdapterConvertClickListener(
     private val binding: ItemMrCourseBinding,
@@ -28,7 +28,7 @@ class MrCourseAdapterConvertClickListener(
         if ((column.lessons?.size ?: 0) > 0) {
             // If already expanded, collapse: grey title, plain background, forward arrow, lesson
             // list and details hidden. Otherwise expand with blue title, up arrow, both shown.
-            val isExpand = if (adapter.isExpanded) {
+            val isExpand = if (binding.courseChildList.visibility == View.VISIBLE) {
                 //视为关闭
                 binding.courseNameText.setTextColor(
                     ContextCompat.getColor(adapter.context, R.color.color_262626)
@@ -62,7 +62,7 @@ class MrCourseAdapterConvertClickListener(
                 detailSpecialColumn.visible()
                 true
             }
-            // Storing the branch result sends the next click to the other branch.
+            // Keeps the adapter flag in step with the row toggled last.
             adapter.isExpanded = isExpand
         }
     }
