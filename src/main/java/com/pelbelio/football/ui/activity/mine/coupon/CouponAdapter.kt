@@ -18,6 +18,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.coupon.CouponDataBean
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,7 +49,7 @@ class CouponAdapter : BaseQuickAdapter<CouponDataBean, BaseViewHolder>(R.layout.
             0f
         }
         return if (num > 0) {
-            DecimalFormat("0.0").format(num)
+            DecimalFormat("0.0", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(num)
         } else {
             "0.0"
         }
