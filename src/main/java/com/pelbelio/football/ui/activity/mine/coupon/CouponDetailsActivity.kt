@@ -175,7 +175,7 @@ class CouponDetailsActivity : BaseFastActivity() {
         moneyStr = if (bean.coupon?.type == 1 || bean.coupon?.type == 3) {
             // The amount is truncated to a whole number, so "12.9" displays as 12.
             couponAmount =
-                formatScore(bean.coupon?.discount).toFloat().toInt()
+                DecimalFormat("0.0").parse(formatScore(bean.coupon?.discount)).toFloat().toInt()
 
             if (bean.coupon?.scope?.contains("9") == true) {
                 // Scope "9" puts the currency unit first and sizes it, then bolds the number, for
