@@ -144,7 +144,7 @@ class CouponWebViewActivity : BaseFastActivity() {
     // the Coupon back-key block in onKeyDown does not stop it.
     @JavascriptInterface
     fun finishShopActivity() {
-        onBackPressed()
+        runOnUiThread { onBackPressed() }
     }
 
     override fun onDestroy() {
