@@ -148,7 +148,7 @@ class MineTabTest {
         runner.tap(mine.binding.tvIntegralMall)
         val mall = runner.followTo(com.pelbelio.football.ui.activity.mine.mall.IntegralMallActivity::class.java)!!
         val mallPage = mall.findViewById<android.webkit.WebView>(R.id.mMallWebView)
-        assertTrue(org.robolectric.Shadows.shadowOf(mallPage).lastLoadedUrl.startsWith("http://mall.example/user?token="))
+        assertTrue(org.robolectric.Shadows.shadowOf(mallPage).lastLoadedUrl.startsWith("https://mall.example/user?token="))
         // the shop page asks for the location first
         org.robolectric.Shadows.shadowOf(mall.application).grantPermissions(
             android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)

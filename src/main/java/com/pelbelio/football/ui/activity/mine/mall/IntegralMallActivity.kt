@@ -47,7 +47,7 @@ class IntegralMallActivity: BaseFastActivity() {
         map["enter_time"] = System.currentTimeMillis()
         MobclickAgent.onEventObject(this, "enter_integral_mall", map)
 
-        var url = "http://mall.example/user?token="
+        var url = "https://mall.example/user?token="
         val mallUri = Uri.parse(url)
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
         url = (url + ((spHelper.getWithDefault("login_token", "")
