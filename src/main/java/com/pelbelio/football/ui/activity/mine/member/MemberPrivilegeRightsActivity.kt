@@ -151,7 +151,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
 
     /**
      * Returns the first entry with a matching seq, or null when none matches; a null result counts
-     * as not passed in the checks below.
+     * as not passed in the checks of seq 1-4 below (for seq 5 it means still in review).
      */
     private fun findStatusBySeq(list: List<BigShotStatus>, seq: Int): BigShotStatus? {
         for (item in list) {
@@ -184,8 +184,8 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                     bigShotStatusCode = 2
                     tvBigShotStatus.text = getString(R.string.big_shot_status_auth_ing)
                     // 大神认证状态
-                    val status5 = findStatusBySeq(list, 5)?.result ?: false
-                    if (status5) {
+                    val status5 = findStatusBySeq(list, 5)?.result
+                    if (status5 == true) {
                         bigShotStatusCode = 3
                         tvBigShotStatus.gone()
                         // storeEnable is written by bindUserInfo, which runs before the status
@@ -195,7 +195,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                         } else {
                             ivUserStore.gone()
                         }
-                    } else {
+                    } else if (status5 == false) {
                         bigShotStatusCode = 4
                         tvBigShotStatus.text = getString(R.string.big_shot_status_auth_failed)
                     }
@@ -253,11 +253,11 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
             } else {
                 getBinding().ivUserVip.gone()
             }
-            // When both flags are 1, the VIP icon is set last and is the one shown.
+            // When both flags are 1, the VIP check is skipped, so the SVIP icon is the one shown.
             if (it.svip_enabled == 1) {
                 getBinding().ivUserVip.setImageResource(R.drawable.ic_svip)
             }
-            if (it.vip_enabled == 1) {
+            if (it.vip_enabled == 1 && it.svip_enabled != 1) {
                 getBinding().ivUserVip.setImageResource(R.drawable.ic_vip)
             }
             getBinding().tvUserName.text = it.nickname
