@@ -244,8 +244,8 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
                 val seq5 = findStatusBySeq(list, 5)?.result
                 if (seq5 == true) {
                     // The code handed to the dialog ends as -1 if seq 1-3 are not all met, 1 if
-                    // they are met but not submitted, 3 if approved, and 4 if submitted but not
-                    // approved.
+                    // they are met but not submitted, 3 if approved, 4 if submitted and refused,
+                    // and 2 while seq 5 has no result (in review).
                     bigShotStatusCode = 3
                     binding.bigShotStatus.gone()
                     // storeEnable comes from the last user info, which the userRightsData observer
@@ -256,7 +256,7 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
                     } else {
                         binding.userStore.gone()
                     }
-                } else {
+                } else if (seq5 == false) {
                     bigShotStatusCode = 4
                     binding.bigShotStatus.text =
                         getString(R.string.big_shot_status_auth_failed)
@@ -306,8 +306,8 @@ class UserRightsActivity : BaseMvvmActivity<ActivityUserRightsBinding, BaseViewM
                     if (this.svip_enabled == 1) {
                         binding.userVip.setImageResource(R.drawable.ic_svip)
                     }
-                    // Runs after the svip check, so a user with both flags set gets the VIP icon.
-                    if (this.vip_enabled == 1) {
+                    // Runs after the svip check and skips users with both flags, so they keep the SVIP icon.
+                    if (this.vip_enabled == 1 && this.svip_enabled != 1) {
                         binding.userVip.setImageResource(R.drawable.ic_vip)
                     }
                     binding.userName.text = this.nickname
