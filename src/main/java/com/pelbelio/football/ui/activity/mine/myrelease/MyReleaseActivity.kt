@@ -166,9 +166,9 @@ class MyReleaseActivity : BaseFastActivity() {
             val viewPager = findViewById<ViewPager>(R.id.mReleaseViewPager)!!
             MagicIndicatorUtils.bindConfigurableNavigator(mContext, it, viewPager, mDataList, adjustMode = false, minScale = 7f / 8f, textSize = 16f)
             // The tab is chosen before the listener is attached, so onPageSelected does not fire
-            // for it. mCurPosition stays 0 and the right title keeps the empty text from
-            // initTitleBar until the user changes page.
+            // for it. The position and right title are set here for the chosen tab instead.
             findViewById<ViewPager>(R.id.mReleaseViewPager)?.setCurrentItem(selectTab, false)
+            updateCurrentPosition(viewPager.currentItem)
             findViewById<ViewPager>(R.id.mReleaseViewPager)?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(position: Int) {
