@@ -13,6 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -43,15 +44,21 @@ class FeedbackViewModel : BaseViewModel() {
                 requestApiService.getFeedbacks(emptyMap())
             },
             success = { data ->
-                // only publish a state when the list has entries
+                // publish the list state, or an empty state when there are no entries
                 if (!data.data.isNullOrEmpty()) {
-                    // An empty response leaves any earlier feedList value in place, so no empty
-                    // state is emitted on success.
+                    // A non-empty response replaces any earlier feedList value.
                     feedList.value = ResultState(
                         isSuccess = true,
                         isRefresh = true,
                         isEmpty = false,
                         listData = data.data
+                    )
+                } else {
+                    feedList.value = ResultState(
+                        isSuccess = true,
+                        isRefresh = true,
+                        isEmpty = true,
+                        listData = ArrayList()
                     )
                 }
             },
@@ -86,10 +93,9 @@ class FeedbackViewModel : BaseViewModel() {
                 // Failed uploads are dropped without notice, and completion order need not match
                 // selection order.
                 if(result.isSuccess)
-                    // postValue is needed because this runs on the IO dispatcher; uploads
-                    // finishing close together may be merged so observers see only the last URL,
-                    // which can be null.
-                    uploadImageData.postValue(result.getOrNull()?.data?.url)
+                    // The value is set on the main thread so each uploaded URL reaches observers
+                    // separately; the URL can be null.
+                    withContext(Dispatchers.Main) { uploadImageData.value = result.getOrNull()?.data?.url }
             }
         }
     }
