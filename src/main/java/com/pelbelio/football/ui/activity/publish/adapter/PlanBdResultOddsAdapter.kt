@@ -75,7 +75,7 @@ class PlanBdResultOddsAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewHo
             notifyDataSetChanged()
         }
         // Only the first race's odds are shown. The grid is not touched when its data is null.
-        val oddsList = item.race?.get(0)?.data
+        val oddsList = item.race?.firstOrNull()?.data
         if (oddsList != null) {
             val rvOddsList = holder.getView<RecyclerView>(R.id.rvBdOddsChildList)
             // Odds are laid out two per row.
