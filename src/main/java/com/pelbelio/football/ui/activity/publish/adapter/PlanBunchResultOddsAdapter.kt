@@ -205,6 +205,7 @@ class PlanBunchResultOddsAdapter :
         holder.getView<AppCompatCheckBox>(R.id.ckCheckShow).setOnSingleClick {
             // With fewer than two rows, the click leaves is_show unchanged.
             if (data.size < 2) {
+                holder.getView<AppCompatCheckBox>(R.id.ckCheckShow).isChecked = item.is_show
                 return@setOnSingleClick
             }
             item.is_show = !item.is_show
