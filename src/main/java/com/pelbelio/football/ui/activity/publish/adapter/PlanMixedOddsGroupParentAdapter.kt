@@ -77,16 +77,16 @@ class PlanMixedOddsGroupParentAdapter :
         })
     }
 
-    // 统计已选中赔率的玩法数量，遇到空的比赛或玩法列表时提前结束
+    // 统计已选中赔率的玩法数量，跳过空的比赛或玩法列表
     private fun countChosenOdds(): Int {
         var count = 0
         if (data.isNotEmpty()) {
             for (matchGroup in data) {
                 val matchList = matchGroup.data
-                if (matchList.isNullOrEmpty()) return count
+                if (matchList.isNullOrEmpty()) continue
                 for (matchOdds in matchList) {
                     val oddsRaceList = matchOdds.race
-                    if (oddsRaceList.isNullOrEmpty()) return count
+                    if (oddsRaceList.isNullOrEmpty()) continue
                     for (oddsRace in oddsRaceList) {
                         // Counts plays, not odds: a race with two chosen odds adds 1, and a race
                         // with none adds 0.
