@@ -345,12 +345,14 @@ class PlanMixedOddsShowAdapter :
         }
         val tvSelectedOdds = holder.getView<TextView>(R.id.tvSelectedOdds)
         val selectedStr = StringBuilder()
+        tvSelectedOdds.text = selectedStr
+        holder.setGone(R.id.ivOpen, false)
         if (races.isNullOrEmpty()) {
             return
         }
         races.forEach { race ->
             if (race.is_select_race || hasChoosedOdds(race.data)) {
-                // This method only ever hides ivOpen, once any race in the row has a selection.
+                // ivOpen is shown at the start of each bind and hidden once any race in the row has a selection.
                 holder.setGone(R.id.ivOpen, true)
                 when (race.play_way) {
                     0 -> {
@@ -400,7 +402,7 @@ class PlanMixedOddsShowAdapter :
                     }
                     3 -> {
                         selectedStr.append("进球数")
-                        race.data!!.forEach {
+                        race.data?.forEach {
                             if (it.isChoosed) {
                                 when (it.key) {
                                     "0" -> selectedStr.appendLine().append("0")
@@ -410,7 +412,7 @@ class PlanMixedOddsShowAdapter :
                                     "4" -> selectedStr.appendLine().append("4")
                                     "5" -> selectedStr.appendLine().append("5")
                                     "6" -> selectedStr.appendLine().append("6")
-                                    "7+" -> selectedStr.appendLine().append("7")
+                                    "7+" -> selectedStr.appendLine().append("7+")
                                 }
                                 tvSelectedOdds.text = selectedStr
                             }
