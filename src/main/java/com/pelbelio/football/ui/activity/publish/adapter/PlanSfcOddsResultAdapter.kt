@@ -70,13 +70,15 @@ class PlanSfcOddsResultAdapter : BaseQuickAdapter<ForecastResultModel, BaseViewH
             }
         }
         ckOddsCheck.onClick {
-            // A tap only flips is_show when the list holds at least two rows, so with zero or one
-            // row the item's state never changes.
+            // A tap only flips is_show when the list holds at least two rows; with zero or one
+            // row the item's state never changes and the box is set back to it.
             if(data.size >= 2) {
                 item.is_show = !item.is_show
                 // Uses the position at click time, because this listener is set anew on each bind
                 // and the row may have moved since.
                 notifyItemChanged(holder.adapterPosition)
+            } else {
+                ckOddsCheck.isChecked = item.is_show
             }
 
         }
