@@ -82,6 +82,7 @@ class PublishAnalysisVideoNextActivity : BaseDaggerMvpActivity<AnalysisVideoPres
         when (requestCode) {
             REQUEST_VIDEO -> upload(File(path), VIDEO)
             REQUEST_COVER -> {
+                coverUrl = null
                 GlideImageLoader.loadWithColorPlaceholder(ivVideoCover, path)
                 upload(File(path), COVER)
             }
