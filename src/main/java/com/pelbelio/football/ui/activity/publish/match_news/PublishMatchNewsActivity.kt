@@ -47,6 +47,7 @@ class PublishMatchNewsActivity : BaseDaggerMvpActivity<MatchNewsPresenter>(), Ma
                     this@PublishMatchNewsActivity.league = league
                     tv_news_choose_leagues.text = league.zh_cn_name
                     match = null
+                    matches.clear()
                     tv_news_choose_leagues_info.text = ""
                     presenter?.loadLeagueInfo(league.id)
                 }
