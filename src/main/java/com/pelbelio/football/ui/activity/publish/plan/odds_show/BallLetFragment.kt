@@ -118,8 +118,8 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                 // Throws if any group in the adapter has null data.
                 for (child in parent.data!!) {
                     val race = child.race
-                    // a match without any odds invalidates the whole selection
-                    if (race.isNullOrEmpty()) return ("" to 0)
+                    // a match without any odds is skipped
+                    if (race.isNullOrEmpty()) continue
                     for (odd in race) {
                         if (odd.isSelectedOdds) {
                             list.add(
@@ -156,8 +156,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                 }
             }
         }
-        // An empty selection returns the same ("", 0) pair as the early return for a match without
-        // odds.
+        // An empty selection returns the ("", 0) pair.
         return if (list.isEmpty()) {
             ("" to 0)
         } else {
