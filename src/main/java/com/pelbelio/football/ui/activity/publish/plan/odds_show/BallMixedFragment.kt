@@ -133,7 +133,7 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
                                 odds_id = r.betting_odd_id,
                                 let = r.let,
                                 play_way = r.play_way,
-                                race = racesSel,
+                                race = mutableListOf(r),
                                 match = it.match,
                                 league = it.league,
                                 home_team = it.home_team,
