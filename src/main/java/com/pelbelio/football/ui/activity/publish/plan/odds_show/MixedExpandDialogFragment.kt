@@ -1275,7 +1275,7 @@ class MixedExpandDialogFragment : DialogFragment() {
             setOddsTextColor(binding.tvTwo, false)
         }
         if (findOddsBean("3", list)?.isChoosed == true) {
-            setOddsBackground(binding.tvThree, R.drawable.shape_mixed_odds_right_bottom_select_bg)
+            setOddsBackground(binding.tvThree, R.drawable.shape_mixed_odds_right_top_selected_bg)
             setOddsTextColor(binding.tvThree, true)
         } else {
             setOddsBackground(binding.tvThree, R.drawable.shape_plan_right_top_normal_odds)
