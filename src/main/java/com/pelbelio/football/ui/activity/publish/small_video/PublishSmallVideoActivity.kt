@@ -44,6 +44,7 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
     private var coverUrl: String? = null
     private var uploadToken: QiNiuTokenData? = null
     private var pendingVideo: File? = null
+    private var currentVideo: File? = null
     /** Qiniu's uploader; the one server setting (ServerSetting) points its upload host at another server. */
     private val uploadManager by lazy {
         UploadManager(Configuration.Builder().zone(FixedZone.zone0).urlConverter(UrlConverter { ServerSetting.apply(it) }).build())
@@ -92,6 +93,7 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
     private fun uploadToQiniu(video: File, token: QiNiuTokenData?) {
         uploadManager.put(video, video.name, token?.token, UpCompletionHandler { key, info, response ->
             runOnUiThread {
+                if (video !== currentVideo) return@runOnUiThread
                 if (info != null && info.isOK) {
                     videoUrl = (token?.domain ?: "") + (response?.optString("key") ?: key)
                     tvSmallVideoUpload.text = "上传完成"
@@ -115,6 +117,7 @@ class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), 
         videoUrl = null
         tvSmallVideoUpload.text = "上传中"
         pendingVideo = video
+        currentVideo = video
         presenter?.getQiNiuToken()
         firstFrame(video)?.let { frame ->
             GlideImageLoader.loadWithColorPlaceholder(ivSmallVideo, frame.absolutePath)
