@@ -45,7 +45,7 @@ class SearchActivity : BaseMvvmActivity<ActivitySearchBinding, SearchViewModel>(
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                search(binding.etSearch.text.toString())
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) search(binding.etSearch.text.toString())
                 true
             } else false
         }
