@@ -2,6 +2,7 @@ package com.pelbelio.football.ui.activity.search.adapter
 
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbelio.football.R
@@ -48,7 +49,7 @@ class SearchInfoAdapter: BaseMultiItemQuickAdapter<PreMatchInfo, BaseViewHolder>
                     .setText(R.id.tvFollowInfoSinglePicAutograph, item.user?.short_word)
                     .setText(R.id.tvFollowInfoSinglePicContent, item.title)
                 // Only the first media entry is shown, even if media holds more.
-                if (item.media != null) {
+                if (!item.media.isNullOrEmpty()) {
                     GlideImageLoader.loadWithPlaceholder(context, item.media!![0], holder.getView<ImageView>(R.id.ivFollowInfoSinglePic))
                 }
             }
@@ -61,14 +62,17 @@ class SearchInfoAdapter: BaseMultiItemQuickAdapter<PreMatchInfo, BaseViewHolder>
                     .setText(R.id.tv_follow_info_more_pic_autograph, item.user?.short_word)
                     .setText(R.id.tvFollowInfoContent, item.title)
                 // This fills up to three slots in order. For example, a list of two loads the
-                // first and second slots and leaves the third untouched.
-                if (item.media?.size!! > 0) {
+                // first and second slots and clears the third.
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicOne))
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicTwo))
+                Glide.with(holder.itemView).clear(holder.getView<ImageView>(R.id.ivHomeFollowMorePicThree))
+                if ((item.media?.size ?: 0) > 0) {
                     GlideImageLoader.loadWithPlaceholder(context, item.media!![0], holder.getView<ImageView>(R.id.ivHomeFollowMorePicOne))
                 }
-                if (item.media!!.size > 1) {
+                if ((item.media?.size ?: 0) > 1) {
                     GlideImageLoader.loadWithPlaceholder(context, item.media!![1], holder.getView<ImageView>(R.id.ivHomeFollowMorePicTwo))
                 }
-                if (item.media!!.size > 2) {
+                if ((item.media?.size ?: 0) > 2) {
                     GlideImageLoader.loadWithPlaceholder(context, item.media!![2], holder.getView<ImageView>(R.id.ivHomeFollowMorePicThree))
                 }
             }
