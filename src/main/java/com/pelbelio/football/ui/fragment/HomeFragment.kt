@@ -72,9 +72,9 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             val data = it?.data
             var myInteger: Int? = 0
             data?.let { v ->
-                myInteger = myInteger?.plus(v.comment?.total!!)
-                myInteger = myInteger?.plus(v.like?.total!!)
-                myInteger = myInteger?.plus(v.system?.total!!)
+                myInteger = myInteger?.plus(v.comment?.total ?: 0)
+                myInteger = myInteger?.plus(v.like?.total ?: 0)
+                myInteger = myInteger?.plus(v.system?.total ?: 0)
             }
             binding.ivMsgBadge.visibility = if (myInteger!! <= 0) View.INVISIBLE else View.VISIBLE
         })
