@@ -37,9 +37,9 @@ class FamousTeacherAdapter(data: ArrayList<FamousTeacherResponseData.Data>) :
                 isCrossFade = true
             )
 
-            // The branch is chosen by total_likes, but both branches display total_lesson_likes:
+            // The branch is chosen by total_lesson_likes, and both branches display total_lesson_likes:
             // raw below 10000, otherwise formatted with a "w" suffix.
-            if (item.total_likes < 10000){
+            if (item.total_lesson_likes < 10000){
                 tvFamousTeacherHot.text = item.total_lesson_likes.toString()
             }else{
                 tvFamousTeacherHot.text = CountFormatter.formatTenThousand(item.total_lesson_likes/10000.00)+"w"
