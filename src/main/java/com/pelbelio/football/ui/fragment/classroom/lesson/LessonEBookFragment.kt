@@ -40,7 +40,7 @@ class LessonEBookFragment : BaseFastFragment() {
                     // Only the first special column decides whether the e-book is locked.
                     list[0].run {
                         //是否是向当前用户开放（课程是免费的 专栏是当前用户购买的）
-                        val isOpenTheSpecialColumnToUser =  item.finish_price?.contains("免费") as Boolean || is_buy
+                        val isOpenTheSpecialColumnToUser =  item.finish_price?.contains("免费") == true || is_buy
                         if (isOpenTheSpecialColumnToUser) {
                             flMosaic.gone()
                             wvLessonEBook.visible()
