@@ -33,7 +33,7 @@ class SpecialColumnIntroduceFragment : BaseFastFragment() {
                     tvPlaySpecialColumn.onClick {
                         // Opens lesson detail at the column's first lesson; when lessons is null,
                         // lesson_id is passed as null.
-                        AnkoInternals.internalStartActivity(requireActivity(), LessonDetailActivity::class.java, arrayOf<Pair<String, Any?>>("special_column_id" to id, "lesson_id" to lessons?.get(0)?.id))
+                        AnkoInternals.internalStartActivity(requireActivity(), LessonDetailActivity::class.java, arrayOf<Pair<String, Any?>>("special_column_id" to id, "lesson_id" to lessons?.firstOrNull()?.id))
                     }
                 }
 
