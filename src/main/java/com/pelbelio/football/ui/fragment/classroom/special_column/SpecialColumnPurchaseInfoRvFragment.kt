@@ -38,9 +38,9 @@ class SpecialColumnPurchaseInfoRvFragment : BaseFastFragment() {
 
                     // 开始专栏课程,查看视频
                     tvPlaySpecialColumn.onClick {
-                        // Opens the column's first lesson; when lessons is null, lesson_id is
+                        // Opens the column's first lesson; when lessons is null or empty, lesson_id is
                         // passed as null.
-                        val lessonId = specialColumnDetail.lessons?.get(0)?.id
+                        val lessonId = specialColumnDetail.lessons?.getOrNull(0)?.id
                         requireActivity().startActivity<LessonDetailActivity>(
                             "special_column_id" to specialColumnDetail.id,
                             "lesson_id" to lessonId
