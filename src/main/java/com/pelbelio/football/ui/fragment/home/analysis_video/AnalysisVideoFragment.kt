@@ -111,6 +111,7 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
         })
         viewModel.voteRespData.observe(this, Observer {
             showShortToast("投票成功")
+            page = 1
             loadVideos(false)
         })
     }
