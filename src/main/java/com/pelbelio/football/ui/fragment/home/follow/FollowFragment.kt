@@ -333,6 +333,8 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
             viewModel.getFollowData(showLoading)
         } else {
             // 未登录
+            view?.findViewById<LinearLayout>(R.id.llHomeFollow)?.gone()
+            view?.findViewById<RecyclerView>(R.id.rvFollowUserList)?.gone()
             // 刷新列表
             showFollowList(arrayListOf())
         }
@@ -383,8 +385,8 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
             })
 
         requireView().findViewById<TextView>(R.id.tvAllFollow).onClick {
-            // Assumes a logged-in user; with no user id the !! throws.
-            MyContactsActivity.start(mContext, 0, AppUtils.getUserId()!!)
+            // Opens the contacts list only when a user id is available.
+            AppUtils.getUserId()?.let { MyContactsActivity.start(mContext, 0, it) }
         }
     }
 
