@@ -126,15 +126,16 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
         if (arguments != null) {
             // A missing key yields 0, which selects the 竞猜 layout.
             rankIndex = arguments?.getInt(PLAY_CATEGORY_KEY,0)!!
-            // A missing key gives null, and toString() turns it into the text "null", not the
-            // default "hit_rate".
-            playRankToggle = arguments?.getString(PLAY_RANK_TOGGLE_KEY).toString()
+            // A missing key or a null value falls back to the default "hit_rate".
+            playRankToggle = arguments?.getString(PLAY_RANK_TOGGLE_KEY) ?: "hit_rate"
             // The rank type it names is the tab marked (命中率 when none).
             playRankType = listOf("hit_rate", "hit_repeat", "return_rate").indexOf(playRankToggle).coerceAtLeast(0)
             // A missing key gives 0, replacing the field's starting value of 1.
             playId = arguments?.getInt(PLAY_ID_KEY,0)!!
             // The play that playId names is the one marked: 串关 3 and its 9-11, 混合 4 and its 12-14, else 单关.
-            playGameType = when (playId) { 3, 9, 10, 11 -> 3; 4, 12, 13, 14 -> 4; else -> 1 }
+            // For 北单, 15, 16 and 17 mark 2串1, 3串1 and 4串1, else 北单单关.
+            playGameType = if (rankIndex != 0) when (playId) { 15 -> 6; 16 -> 7; 17 -> 8; else -> 5 }
+                else when (playId) { 3, 9, 10, 11 -> 3; 4, 12, 13, 14 -> 4; else -> 1 }
             if (playId >= 9) playMixedType = (playId - 9) % 3 + 1
         }
 
@@ -471,6 +472,7 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
         } else {
             binding.ballRankTab.visibility = View.GONE
             binding.bjdcRankTab.visibility = View.VISIBLE
+            updateBjTabs(binding)
         }
         // This also makes the first loadRankData call. It runs during onCreateView, so the adapter
         // must already be assigned before it.
@@ -602,8 +604,8 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
             playRankToggle: String?,
             playId: Int
         ): AllRankDialogFragment {
-            // A null playRankToggle is stored as null and read back in initViews as the text
-            // "null".
+            // A null playRankToggle is stored as null and read back in initViews as the default
+            // "hit_rate".
             return AllRankDialogFragment().apply {
                 arguments = Bundle().apply {
                     putInt(PLAY_CATEGORY_KEY, rankIndex)
