@@ -135,6 +135,7 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
         })
         analysisViewModel.voteRespData.observe(this, Observer {
             showShortToast("投票成功")
+            page = 1
             loadPlans(false)
         })
     }
