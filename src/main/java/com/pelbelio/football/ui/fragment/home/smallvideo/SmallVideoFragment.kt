@@ -70,8 +70,9 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
     override fun handleEventBus(actionEvent: Event<*>?) {
         if (actionEvent != null) {
             when (actionEvent.eventCode) {
-                // Event code 10 reloads the page that is currently set, without changing page.
+                // Event code 10 reloads the list from the first page.
                 10 -> {
+                    page = 1
                     requestVideos(false)
                 }
             }
@@ -105,7 +106,8 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun loginEvent(event: LoginEvent) {
-        // A login reloads the current page, because the list may depend on the signed-in user.
+        // A login reloads the list from the first page, because the list may depend on the signed-in user.
+        page = 1
         requestVideos(false)
     }
 
