@@ -124,7 +124,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
             var total: Int = 0
             bean?.let {
                 // The badge counts comment, like and system unread totals together.
-                total = it.comment?.total!! + it.like?.total!! + it.system?.total!!
+                total = (it.comment?.total ?: 0) + (it.like?.total ?: 0) + (it.system?.total ?: 0)
             }
             // INVISIBLE keeps the badge's layout space, so the header does not shift when the
             // count drops to 0 or no data arrives.
