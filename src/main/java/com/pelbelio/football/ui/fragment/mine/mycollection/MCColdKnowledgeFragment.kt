@@ -38,8 +38,11 @@ class MCColdKnowledgeFragment :
         BaseQuickAdapter<McColdKnowledgeFavorable, BaseViewHolder>(R.layout.item_mc_cold_knowedge) {
         override fun convert(holder: BaseViewHolder, item: McColdKnowledgeFavorable) {
             val l = holder.itemView
-            // Items without a favorable leave the row's views unchanged, and they get no click
-            // handler.
+            // Items without a favorable show an empty row, and they get no click handler.
+            l.tvColdKnowledgeTitle.text = ""
+            l.tvColdKnowledgeProfile.text = ""
+            l.ivColdKnowledgeCover.setImageDrawable(null)
+            l.setOnClickListener(null)
             item.favorable?.let { favorable ->
 
                 l.tvColdKnowledgeTitle.text = favorable.title
