@@ -25,10 +25,10 @@ internal class McCourseAdapterConvertLambda
     override fun invoke(it: View) {
         // Without lessons the click does nothing, so the row never expands.
         if (thisApply.lessons != null && thisApply.lessons.size > 0) {
-            // The flag lives on the adapter, so all rows share it. It takes each branch's last
-            // value: false after collapsing, true after expanding.
+            // Each row's own lesson list visibility picks the branch. The adapter flag takes each
+            // branch's last value: false after collapsing, true after expanding.
             courseAdapter.isExpanded =
-                if (courseAdapter.isExpanded) {
+                if (recyclerView.visibility == View.VISIBLE) {
                     // Collapsing restores the default title colour, background and arrow.
                     holder.setTextColor(
                         R.id.tvCourseName,
