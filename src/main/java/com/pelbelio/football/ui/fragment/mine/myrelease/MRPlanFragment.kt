@@ -115,11 +115,8 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
         viewModel.mcPlanListResult.observe(this, object : Observer<ResultState<McPlanModel>> {
             override fun onChanged(state: ResultState<McPlanModel>) {
                 if (state.isSuccess) {
-                    if (isRefresh()) {
-                        // This list is emptied only on refresh, so during load-more it still holds
-                        // every page received since the last refresh.
-                        mMcPlanList.clear()
-                    }
+                    // This list is emptied for every page, so it holds only the page just received.
+                    mMcPlanList.clear()
                     if (state.getList() != null && state.getList()!!.isNotEmpty()) {
                         for (flagModel in state.getList()!!) {
                             // Entries without a favorable object are dropped. The kept object gets
@@ -142,9 +139,10 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
                         }
                     } else {
                         // An empty page stops load-more even when it arrives as a refresh.
+                        if (isRefresh()) mAdapter.setList(mMcPlanList)
                         mSmartRefreshLayout?.finishLoadMoreWithNoMoreData()
+                        addFooterIfNeeded()
                     }
-                    addFooterIfNeeded()
                 }
             }
         })
@@ -228,8 +226,9 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
     }
 
     override fun onEventBus(event: Event<*>?) {
-        // Event code 16 reloads using the current page value, without a loading indicator.
+        // Event code 16 reloads from the first page, without a loading indicator.
         if (event != null && event.eventCode == 16) {
+            page = 1
             loadData(showLoading = false)
         }
 
