@@ -27,8 +27,8 @@ class MrCourseViewModel : BaseViewModel() {
                     ResultState(
                         isSuccess = true,
                         isRefresh = showLoading,
-                        isEmpty = it.data?.isEmpty() == true,
-                        listData = it.data!!
+                        isEmpty = it.data?.isEmpty() != false,
+                        listData = it.data ?: arrayListOf<MrCourseSpecialColumnData.MrCourseSpecialColumn>()
                     )
                 mrCourseListData.value = listData
             },
