@@ -41,7 +41,7 @@ class MrSuperInfoViewModel : BaseViewModel() {
             // value.
             mrSuperInfoData.value =
                 ResultState(
-                    isSuccess = true,
+                    isSuccess = false,
                     errMessage = it.msg,
                     isEmpty = true,
                     listData = arrayListOf()
