@@ -23,8 +23,8 @@ class MrVideoViewModel : BaseViewModel() {
             mrVideoListData.value = ResultState(
                 isSuccess = true,
                 isRefresh = showLoading,
-                isEmpty = it.data?.isEmpty() == true,
-                listData = it.data!!
+                isEmpty = it.data?.isEmpty() != false,
+                listData = it.data ?: ArrayList()
             )
         }, {
             // On failure an empty list is posted with isEmpty true, so observers always receive a
