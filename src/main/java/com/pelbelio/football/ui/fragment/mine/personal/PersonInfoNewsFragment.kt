@@ -54,6 +54,7 @@ class PersonInfoNewsFragment : BaseMvvmFragment<FragmentInfoNewsBinding, PersonI
             if (newsData.data.isNullOrEmpty()) {
                 // An empty or null page resets page to 1 and tells the refresh layout there is no
                 // more data to load.
+                if (isRefresh()) adapter.setNewData(null)
                 page = 1
                 view?.findViewById<SmartRefreshLayout>(R.id.infoRefreshLayout)?.finishLoadMoreWithNoMoreData()
             } else {
