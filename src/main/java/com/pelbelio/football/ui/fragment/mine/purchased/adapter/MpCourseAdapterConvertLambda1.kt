@@ -11,8 +11,8 @@ import com.zenletor.corelibrary.ext.visible
 import kotlin.jvm.internal.Lambda
 
 /**
- * Click handler for a course row. The expanded flag it toggles lives on the adapter, not on the
- * item.
+ * Click handler for a course row. The row's expanded state is read from its own views; the
+ * adapter flag only records the state last shown.
  */
 internal class MpCourseAdapterConvertLambda1(
     private val thisApply: ItemMpCourseBinding,
@@ -25,8 +25,8 @@ internal class MpCourseAdapterConvertLambda1(
         // Rows without lessons ignore the click, leaving the styling and adapter.isExpanded
         // unchanged.
         if (item.tradable?.lessons != null && item.tradable.lessons.size > 0) {
-            // open is the state being entered: a collapsed adapter expands on this click.
-            val open: Boolean = !adapter.isExpanded
+            // open is the state being entered: a collapsed row expands on this click.
+            val open: Boolean = thisApply.courseChildList.visibility != View.VISIBLE
             if (open) {//列表展开了
                 thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_0055bd))
                 holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_mr_course_expand)
@@ -40,7 +40,7 @@ internal class MpCourseAdapterConvertLambda1(
                 thisApply.courseChildList.gone()
                 thisApply.detailSpecialColumn.gone()
             }
-            // Saved after the views change, so the next click reads the state just shown.
+            // Saved after the views change, so the adapter holds the state just shown.
             adapter.isExpanded = open
         }
     }
