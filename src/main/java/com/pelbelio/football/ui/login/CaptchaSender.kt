@@ -30,11 +30,13 @@ class CaptchaSender(val activity: CodeLoginActivity, val phone: String) : Runnab
             } else {
                 // On failure the error body is parsed as JSON and its "message" field is shown as
                 // a toast.
-                val errorBody: String = resp.errorBody()?.string()!!
-                val message = Gson().fromJson<JsonObject>(
-                    errorBody, object : TypeToken<JsonObject>() {
-                    }.type
-                )?.get("message")?.asString!!
+                val errorBody: String? = runCatching { resp.errorBody()?.string() }.getOrNull()
+                val message = runCatching {
+                    Gson().fromJson<JsonObject>(
+                        errorBody, object : TypeToken<JsonObject>() {
+                        }.type
+                    )?.get("message")?.asString
+                }.getOrNull() ?: resp.message()
 
                 activity.showToast(message)
 
