@@ -176,20 +176,21 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
             else App.getAccessTokenClientCredentialsHeader()
             if (!isMyRelease) {
                 viewModel.recommendSmallVideoPlay(page, headerMap = header).observe(this@SmallVideoPlayerActivity, Observer<SmallVideoModel> {
-                    // An empty page leaves both the list and the page counter unchanged.
-                    if (it.data.isEmpty()) return@Observer
                     if (it.data == null) {
                         // Step the counter back so the same page is asked for again next time. It
                         // never goes below 1.
                         page -= 1
                         if (page < 1) page = 1
                     } else {
+                        // An empty page leaves both the list and the page counter unchanged.
+                        if (it.data.isNullOrEmpty()) return@Observer
                         // Page 1 replaces the whole list; later pages are appended to it.
                         if (page == 1) {
                             mVideoList?.clear()
                         }
                         mVideoList?.addAll(it.data)
                         refreshDatas()
+                        if (firstVideoId != 0) refreshAdapter(firstVideoId, header)
                     }
                 })
             } else {
@@ -210,6 +211,7 @@ class SmallVideoPlayerActivity : ShareBaseActivity<ApiViewModel>() {
                         }
                         mVideoList?.addAll(jsonToMyRelease.data)
                         refreshDatas()
+                        if (firstVideoId != 0) refreshAdapter(firstVideoId, header)
                     }
                 })
             }
