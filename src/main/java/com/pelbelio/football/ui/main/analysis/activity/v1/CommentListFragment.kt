@@ -109,6 +109,7 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
         rowView.findViewById<TextView>(R.id.tvCommentContent).text = item?.content
         val tvLike = rowView.findViewById<TextView>(R.id.tvLike)
         tvLike.text = (item?.total_likes ?: 0).toString()
+        tvLike.hint = null
         tvLike.tag = item?.is_like ?: false
         tvLike.drawableLeft(if (item?.is_like == true) R.drawable.ic_liked else R.drawable.ic_un_like)
         tvLike.click(LikeClickListener(rowView, this, item, position))
