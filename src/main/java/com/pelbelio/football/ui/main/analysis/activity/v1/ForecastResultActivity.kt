@@ -28,6 +28,7 @@ import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.wrap
 import com.zenletor.corelibrary.utils.SPUtils
 import kotlinx.android.synthetic.main.activity_forecast_result.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -57,6 +58,7 @@ class ForecastResultActivity : PublishPlanBaseActivity<ApiViewModel>() {
     var priceModelList: ArrayList<PriceBean> = ArrayList()
     private lateinit var forecastResultModels: MutableList<ForecastResultModel>
     var selectPriceBean: PriceBean? = null
+    private var priceJob: Job? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -297,7 +299,8 @@ class ForecastResultActivity : PublishPlanBaseActivity<ApiViewModel>() {
     }
 
     private fun getPlanPrices(isShowPicker: Boolean = false) {
-        lifecycleScope.launch {
+        if (priceJob?.isActive == true) return
+        priceJob = lifecycleScope.launch {
             var response = ApiRepository().getSystemConfig(App.getAccessTokenPasswordHeader())
             if (response.data?.config != null && response.data?.config?.isNotEmpty()!!) {
                 var pricingRuleConfigBean =
