@@ -60,9 +60,9 @@ class MatchesListFragmentLoadData(var fragment: MatchesListFragment) {
             // 重置没有更多数据的列表
             fragment.resetNoMoreData()
             // 还有数据
-            if (responeModel.meta.current_page <= responeModel.meta.last_page) {
-                // With current_page 5 and last_page 5, pageIndex becomes 6. No-more-data is
-                // flagged only when current_page is greater than last_page.
+            if (responeModel.meta.current_page < responeModel.meta.last_page) {
+                // With current_page 4 and last_page 5, pageIndex becomes 5. No-more-data is
+                // flagged once current_page reaches last_page.
                 fragment.pageIndex = responeModel.meta.current_page + 1
             } else {
                 // 完成加载并标记没有更多数据
