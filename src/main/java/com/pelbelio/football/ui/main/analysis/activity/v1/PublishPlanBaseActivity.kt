@@ -156,7 +156,7 @@ abstract class PublishPlanBaseActivity<VM : ViewModel>: BaseActivity<VM>() {
             jsonObj.addProperty("3:3", data.odds!!.doubleX!!.threeThanThree)
         }
         if(data.odds!!.doubleX!!.is_selected_dOther){
-            jsonObj.addProperty("l+", data.odds!!.doubleX!!.dOther)
+            jsonObj.addProperty("d+", data.odds!!.doubleX!!.dOther)
         }
         if(data.odds!!.doubleX!!.is_selected_zeroThanOne){
             jsonObj.addProperty("0:1", data.odds!!.doubleX!!.zeroThanOne)
@@ -195,7 +195,7 @@ abstract class PublishPlanBaseActivity<VM : ViewModel>: BaseActivity<VM>() {
             jsonObj.addProperty("2:5", data.odds!!.doubleX!!.twoThanFive)
         }
         if(data.odds!!.doubleX!!.is_selected_lOther){
-            jsonObj.addProperty("d+", data.odds!!.doubleX!!.lOther)
+            jsonObj.addProperty("l+", data.odds!!.doubleX!!.lOther)
         }
 
         // Keys appear in the order they were checked, e.g. 1:0 and 0:0 selected give {"1:0":…,
