@@ -88,6 +88,7 @@ fun PersonalHomeActivity.refreshUserInfo() {
                                findViewById<SuperTextView>(R.id.tvHitRepeat).gone()
                           } else {
 
+                               findViewById<SuperTextView>(R.id.tvHitRepeat).visible()
                                findViewById<SuperTextView>(R.id.tvHitRepeat).text = (model.data.hit_repeat).toInt().toString() + "连红"
                           }
                           //比赛命中率
