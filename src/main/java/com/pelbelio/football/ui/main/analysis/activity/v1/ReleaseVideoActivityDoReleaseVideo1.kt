@@ -78,7 +78,7 @@ internal class ReleaseVideoActivityDoReleaseVideo1(private val activity: Release
                 //删除视频
                 val file = File(activity.uploadFilePath)
                 if (file.exists()) {
-                    file.deleteOnExit()
+                    file.delete()
                 }
             }
         }
