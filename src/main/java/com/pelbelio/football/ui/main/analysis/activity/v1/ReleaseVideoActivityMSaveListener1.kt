@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.analysis.activity.v1
 
+import android.widget.Toast
 import com.pelbelio.football.bean.common.UploadModel
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
 
@@ -23,7 +24,10 @@ internal class ReleaseVideoActivityMSaveListener1(private val activity: ReleaseV
     }
 
     override fun onSaveVideoFailed(errorCode: Int) {
-
+        activity.runOnUiThread {
+            activity.mDivideProcessingDialog?.dismiss()
+            Toast.makeText(activity, "视频处理失败", Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onSaveVideoCanceled() {
