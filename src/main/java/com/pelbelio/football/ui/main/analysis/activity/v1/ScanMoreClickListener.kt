@@ -51,7 +51,11 @@ internal class ScanMoreClickListener(
                 val token = if (App.isLogin(false)) App.accessTokenPasswordHeader else App.accessTokenClientCredentialsHeader
                 // commentItem must be non-null here. The request runs in the fragment's lifecycle
                 // scope.
-                val model = ApiRepository().getReplyList(commentItem!!.id, pageIndex.element, token)
+                val model = try {
+                    ApiRepository().getReplyList(commentItem!!.id, pageIndex.element, token)
+                } catch (e: Exception) {
+                    return@launch
+                }
                 val replies = model.data
                 // Page 1 replaces the single collapsed reply instead of appending after it.
                 if (pageIndex.element == 1) {
