@@ -29,7 +29,7 @@ internal class SmallVideoPraiseClick(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         // Blocks repeat taps until the request returns.
-        view.findViewById<TextView>(R.id.tvPraiseCount).isEnabled = false
+        view.findViewById<TextView>(R.id.tvPraiseCount).isEnabled = !App.isLogin(false)
         // This runs before the login check, so it changes even when no request is sent.
         activity.isCanPause = !App.isLogin(false)
         if (App.isLogin()) {
@@ -77,6 +77,7 @@ internal class SmallVideoPraiseClick(
                         }
                     }
                 } catch (e: Exception) {
+                    view.findViewById<TextView>(R.id.tvPraiseCount).isEnabled = true
                     activity.toast(e.wrap().message)
                 }
             }
