@@ -83,6 +83,7 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
                         if(d.month==listAdapter!!.data[listAdapter!!.data.size-1].month){
                             listAdapter!!.data[listAdapter!!.data.size-1].total += d.total
                             listAdapter!!.data[listAdapter!!.data.size-1].data.addAll(d.data)
+                            listAdapter!!.notifyDataSetChanged()
                         }else{
                             listAdapter!!.add(d,listAdapter!!.data.size)
                         }
@@ -136,6 +137,8 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
         if(position==0){
             itemView.findViewById<TextView>(R.id.tvMatchCount).gone()
             tvStickyHeaderView.text =itemView.findViewById<TextView>(R.id.tvMatchCount).text
+        } else {
+            itemView.findViewById<TextView>(R.id.tvMatchCount).visibility = View.VISIBLE
         }
 
         // The group header text is stored on the row so the scroll listener can copy it into the
@@ -185,7 +188,7 @@ class LetBallFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewMo
         itemView.findViewById<TextView>(R.id.tvLeague).text =
             item?.get(0)?.league?.zh_cn_name
         itemView.findViewById<TextView>(R.id.tvDate).text =
-            "${item?.get(0)?.match?.week}\t${item?.get(0)?.match?.seq}\t${item?.get(0)?.match?.match_time?.substring(0, item[0].match?.match_time?.lastIndexOf(":")!!)}"
+            "${item?.get(0)?.match?.week}\t${item?.get(0)?.match?.seq}\t${item?.get(0)?.match?.match_time?.substringBeforeLast(":")}"
         var sum =0
         item?.forEach { odds ->
             sum+=odds.match?.total_plans!!
