@@ -71,7 +71,7 @@ class MixedDialogFragment : BaseDialogFragment() {
                         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT only the visible page is
                         // resumed. Neighbouring pages stay created but are not resumed.
                         viewPager.adapter = object : FragmentPagerAdapter(
-                            activity!!.supportFragmentManager,
+                            dialog.childFragmentManager,
                             FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
                         ) {
 
