@@ -153,12 +153,12 @@ internal class OddsClickListener(private val dialog: BaseDialog, private val fra
             builder.setSelectedOddsBg(dialog)
             builder.oddsModel?.odds?.doubleX?.is_selected_twoThanThree = selected.not()
             selected = builder.oddsModel?.odds?.doubleX?.is_selected_twoThanThree!!
-        } else if (it == dialog.findViewById<TextView>(R.id.tvAwayWinTwoThanThree)) {
-            selected = builder.oddsModel?.odds?.doubleX?.is_selected_twoThanThree!!
+        } else if (it == dialog.findViewById<TextView>(R.id.tvAwayWinOneThanThree)) {
+            selected = builder.oddsModel?.odds?.doubleX?.is_selected_oneThanThree!!
             builder.resetOdds()
             builder.setSelectedOddsBg(dialog)
-            builder.oddsModel?.odds?.doubleX?.is_selected_twoThanThree = selected.not()
-            selected = builder.oddsModel?.odds?.doubleX?.is_selected_twoThanThree!!
+            builder.oddsModel?.odds?.doubleX?.is_selected_oneThanThree = selected.not()
+            selected = builder.oddsModel?.odds?.doubleX?.is_selected_oneThanThree!!
         } else if (it == dialog.findViewById<TextView>(R.id.tvAwayWinZeroThanFour)) {
             selected = builder.oddsModel?.odds?.doubleX?.is_selected_zeroThanFour!!
             builder.resetOdds()
