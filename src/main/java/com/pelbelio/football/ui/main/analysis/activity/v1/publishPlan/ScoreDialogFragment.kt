@@ -461,6 +461,7 @@ class ScoreDialogFragment : BaseDialogFragment() {
                 // already set when the dialog opened.
                 dialog.clicks(*tvArrayClose) {
                     resetOdds()
+                    oddsModel?.is_selected_match = false
                     dialogFragment.dismiss()
                 }
             }
