@@ -86,6 +86,7 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
                             listAdapter!!.data[listAdapter!!.data.size - 1].total =
                                 listAdapter!!.data[listAdapter!!.data.size - 1].total + data.total
                             listAdapter!!.data[listAdapter!!.data.size - 1].data.addAll(data.data)
+                            listAdapter!!.notifyDataSetChanged()
                         } else {
                             listAdapter!!.add(data, listAdapter!!.data.size)
                         }
@@ -146,6 +147,8 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
             itemView.findViewById<TextView>(R.id.tvMatchCount).gone()
             tvStickyHeaderView.text =
                 itemView.findViewById<TextView>(R.id.tvMatchCount).text
+        } else {
+            itemView.findViewById<TextView>(R.id.tvMatchCount).visibility = View.VISIBLE
         }
 
         itemView.contentDescription =
@@ -202,7 +205,7 @@ class WDLFragment : PublishPlanBaseFragment<ApiViewModel, PlanOddsMixedNewModel.
         // leaves the let block unrun and prints "null".
         itemView.findViewById<TextView>(R.id.tvDate).text =
             "${item?.get(0)?.match?.week}\t${item?.get(0)?.match?.seq}\t${
-                item?.get(0)?.match?.match_time?.lastIndexOf(":")
+                item?.get(0)?.match?.match_time?.lastIndexOf(":")?.takeIf { it >= 0 }
                     ?.let { item[0].match?.match_time?.substring(0, it) }
             }"
         itemView.findViewById<TextView>(R.id.tvPlanCount).text =
