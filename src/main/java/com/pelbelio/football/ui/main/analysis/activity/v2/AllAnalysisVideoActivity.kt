@@ -26,7 +26,7 @@ class AllAnalysisVideoActivity : BaseActivity<ApiViewModel>() {
         // commitAllowingStateLoss still commits after state is saved, at the cost of losing this
         // add on restore.
         supportFragmentManager.beginTransaction()
-            .add(R.id.flContent, AllAnalysisVideoFragment(toggle, tvMatchCount))
+            .replace(R.id.flContent, AllAnalysisVideoFragment(toggle, tvMatchCount))
             .commitAllowingStateLoss()
     }
 }
