@@ -75,7 +75,9 @@ class GoalNumberResultAdapter(
         view.findViewById<TextView>(R.id.tvHomeTeam)?.text = item.home_team?.zh_cn_name
         view.findViewById<TextView>(R.id.tvAwayTeam)?.text = item.away_team?.zh_cn_name
 
-        // Only the first badge URL is loaded. A null or empty list skips the load.
+        // Only the first badge URL is loaded. A null or empty list leaves the badge cleared.
+        Glide.with(fragment.currentActivity).clear(view.findViewById<ImageView>(R.id.ivHomeTeamBadge))
+        Glide.with(fragment.currentActivity).clear(view.findViewById<ImageView>(R.id.ivAwayTeamBadge))
         item.home_team?.badge?.let {
             if (it.isNotEmpty()) {
                 Glide.with(fragment.currentActivity).load(it[0])
@@ -101,11 +103,10 @@ class GoalNumberResultAdapter(
         view.findViewById<TextView>(R.id.tvSixOdds)?.text = item.odds?.doubleX?.six.toString()
         view.findViewById<TextView>(R.id.tvSevenOdds)?.text = item.odds?.doubleX?.seven.toString()
 
-        // The row counts as unlocked when any of the eight cells is selected. odds and doubleX
-        // must be non-null here, because the !! on the first flag throws otherwise, and every
-        // later !! in this branch relies on that.
+        // The row counts as unlocked when any of the eight cells is selected. That can only hold
+        // when odds and doubleX are non-null, and every later !! in this branch relies on that.
         when {
-            (item.odds?.doubleX?.is_selected_zero!! || item.odds?.doubleX?.is_selected_one == true || item.odds?.doubleX?.is_selected_two == true || item.odds?.doubleX?.is_selected_three == true) ||
+            (item.odds?.doubleX?.is_selected_zero == true || item.odds?.doubleX?.is_selected_one == true || item.odds?.doubleX?.is_selected_two == true || item.odds?.doubleX?.is_selected_three == true) ||
                     (item.odds?.doubleX?.is_selected_four == true || item.odds?.doubleX?.is_selected_five == true || item.odds?.doubleX?.is_selected_six == true || item.odds?.doubleX?.is_selected_seven == true)
             -> {
                 // Unlocked row: grey-bordered background, and the lock icon is hidden.
@@ -301,12 +302,27 @@ class GoalNumberResultAdapter(
                 }
             }
             else -> {
-                // Locked row: lock background and the can-look icon are shown. Cell styling and
-                // the success icon are left as they were.
+                // Locked row: lock background and the can-look icon are shown. Cell styling is
+                // reset to unselected and the success icon is hidden.
                 view.findViewById<LinearLayout>(R.id.llIsUnlock)
                     .setBackgroundResource(R.drawable.shape_match_locked)
                 view.findViewById<ImageView>(R.id.ivIsCanLook).visibility = View.VISIBLE
+                view.findViewById<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
+                styleCellUnselected(view, R.id.rlZeroOdds, R.id.tvZeroOddsTitle, R.id.tvZeroOdds)
+                styleCellUnselected(view, R.id.rlOneOdds, R.id.tvOneOddsTitle, R.id.tvOneOdds)
+                styleCellUnselected(view, R.id.rlTwoOdds, R.id.tvTwoOddsTitle, R.id.tvTwoOdds)
+                styleCellUnselected(view, R.id.rlThreeOdds, R.id.tvThreeOddsTitle, R.id.tvThreeOdds)
+                styleCellUnselected(view, R.id.rlFourOdds, R.id.tvFourOddsTitle, R.id.tvFourOdds)
+                styleCellUnselected(view, R.id.rlFiveOdds, R.id.tvFiveOddsTitle, R.id.tvFiveOdds)
+                styleCellUnselected(view, R.id.rlSixOdds, R.id.tvSixOddsTitle, R.id.tvSixOdds)
+                styleCellUnselected(view, R.id.rlSevenOdds, R.id.tvSevenOddsTitle, R.id.tvSevenOdds)
             }
         }
+    }
+
+    private fun styleCellUnselected(view: View, cellId: Int, titleId: Int, oddsId: Int) {
+        view.findViewById<RelativeLayout>(cellId).setBackgroundResource(R.drawable.shape_analysis_odds)
+        view.findViewById<TextView>(titleId).setTextColor(view.color(R.color.color_0C0C0C))
+        view.findViewById<TextView>(oddsId).setTextColor(view.color(R.color.color_0C0C0C))
     }
 }
