@@ -77,11 +77,15 @@ class HalfCourtResultAdapter(
                 // empty. Glide ties the request to the fragment's current activity.
                 Glide.with(fragment.currentActivity)
                     .load(item.home_team!!.badge?.get(0)!!).into(findViewById<ImageView>(R.id.ivHomeTeamBadge))
+            }else{
+                Glide.with(fragment.currentActivity).clear(findViewById<ImageView>(R.id.ivHomeTeamBadge))
             }
             //客队Logo
             if(item.away_team?.badge != null && item.away_team.badge.isNotEmpty()){
                 Glide.with(fragment.currentActivity)
                     .load(item.away_team!!.badge?.get(0)!!).into(findViewById<ImageView>(R.id.ivAwayTeamBadge))
+            }else{
+                Glide.with(fragment.currentActivity).clear(findViewById<ImageView>(R.id.ivAwayTeamBadge))
             }
             //主队赢赢的赔率
             findViewById<TextView>(R.id.tvWW).text = "胜胜\n${item.odds?.doubleX?.ww}"
@@ -111,11 +115,20 @@ class HalfCourtResultAdapter(
                 &&!item.odds?.doubleX?.is_selected_dw()!!
                 &&!item.odds?.doubleX?.is_selected_dl()!!
                 &&!item.odds?.doubleX?.is_selected_dd()!!){
-                // No cell is selected, so the row is shown locked. Picks, the win/lose badge and
-                // result markers are not touched here; the markers stay hidden from the reset
+                // No cell is selected, so the row is shown locked. The win/lose badge is hidden and
+                // every cell is set to its normal look; the markers stay hidden from the reset
                 // above. A null odds or doubleX throws at the `!!` in this check.
                 findViewById<LinearLayout>(R.id.llIsUnlock).setBackgroundResource(R.drawable.shape_match_locked)
                 findViewById<ImageView>(R.id.ivIsCanLook).visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
+                listOf(R.id.tvWW, R.id.tvWD, R.id.tvWL, R.id.tvDW, R.id.tvDD, R.id.tvDL, R.id.tvLW, R.id.tvLD, R.id.tvLL).forEach { id ->
+                    findViewById<TextView>(id).setBackgroundResource(when (id) {
+                        R.id.tvWL -> R.drawable.shape_analysis_half_court_right_top_normal_odds
+                        R.id.tvLL -> R.drawable.shape_analysis_half_court_right_bottom_normal_odds
+                        else -> R.drawable.shape_analysis_half_court_center_normal_odds
+                    })
+                    findViewById<TextView>(id).setTextColor(color(R.color.color_0C0C0C))
+                }
             }else{
                 findViewById<ImageView>(R.id.ivIsCanLook).visibility = View.GONE
                 findViewById<LinearLayout>(R.id.llIsUnlock).setBackgroundResource(R.drawable.shape_white_border_grey_r3_)
