@@ -63,7 +63,9 @@ class LetBallResultAdapter(
     helper.getView<TextView>(R.id.tvDate).text = "${item.match?.week}\t${item.match?.seq}\t$date"
     helper.getView<TextView>(R.id.tvHomeTeam).text = item.home_team?.zh_cn_name
     helper.getView<TextView>(R.id.tvAwayTeam).text = item.away_team?.zh_cn_name
-    // Only the first badge URL is loaded. An empty list loads nothing.
+    // Only the first badge URL is loaded. An empty list loads nothing and leaves the badge cleared.
+    Glide.with(fragment.currentActivity).clear(helper.getView<ImageView>(R.id.ivHomeTeamBadge))
+    Glide.with(fragment.currentActivity).clear(helper.getView<ImageView>(R.id.ivAwayTeamBadge))
     item.home_team?.badge?.also {
       if (it.isNotEmpty()) {
         Glide.with(fragment.currentActivity).load(it[0]).into(helper.getView(R.id.ivHomeTeamBadge))
@@ -185,9 +187,16 @@ class LetBallResultAdapter(
       }
 
     } else { // 未解锁
-      // In the locked state only the lock background and lock icon are set.
+      // In the locked state the lock background and lock icon are set, and the result icon and odds styles are reset.
       helper.getView<LinearLayout>(R.id.llIsUnlock).setBackgroundResource(R.drawable.shape_match_locked)
       helper.getView<ImageView>(R.id.ivIsCanLook).visibility = View.VISIBLE
+      helper.getView<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
+      helper.getView<TextView>(R.id.tvHomeTeamWin).setBackgroundResource(R.drawable.shape_analysis_odds)
+      helper.getView<TextView>(R.id.tvHomeTeamWin).setTextColor(helper.itemView.color(R.color.color_0C0C0C))
+      helper.getView<TextView>(R.id.tvLevel).setBackgroundResource(R.drawable.shape_analysis_odds)
+      helper.getView<TextView>(R.id.tvLevel).setTextColor(helper.itemView.color(R.color.color_0C0C0C))
+      helper.getView<TextView>(R.id.tvAwayTeamWin).setBackgroundResource(R.drawable.shape_analysis_odds)
+      helper.getView<TextView>(R.id.tvAwayTeamWin).setTextColor(helper.itemView.color(R.color.color_0C0C0C))
     }
   }
 
