@@ -161,7 +161,10 @@ class ScoreResultAdapter(
             itemView.findViewById<TextView>(R.id.tvAwayTeam)
         // A null away team or name leaves the view empty, as with the league.
         weakReferenceAwayTeam?.setText(matches.away_team?.zh_cn_name)
-        // Only the first badge entry is loaded. A null or empty list skips the load entirely.
+        // Only the first badge entry is loaded. A null or empty list skips the load and leaves the
+        // badge cleared.
+        Glide.with(fragment.currentActivity).clear(itemView.findViewById<ImageView>(R.id.ivHomeTeamBadge))
+        Glide.with(fragment.currentActivity).clear(itemView.findViewById<ImageView>(R.id.ivAwayTeamBadge))
         if (matches.home_team?.badge != null && matches.home_team!!.badge!!
                 .isNotEmpty()
         ) {
@@ -804,6 +807,7 @@ class ScoreResultAdapter(
             // The lock icon shows only while no score is picked. Result markers stay hidden in
             // this branch because they were cleared at the top.
             itemView.findViewById<ImageView>(R.id.ivIsCanLook).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
         }
     }
 }
