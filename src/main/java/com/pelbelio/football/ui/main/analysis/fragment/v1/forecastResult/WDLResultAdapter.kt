@@ -56,7 +56,9 @@ class WDLResultAdapter(private val fragment: WDLResultFragment, private val fore
         //客队
         itemView.findViewById<TextView>(R.id.tvAwayTeam).text = item.away_team?.zh_cn_name
 
-        // Only the first badge URL is loaded. A null or empty list starts no load.
+        // Only the first badge URL is loaded. A null or empty list starts no load and leaves the badge cleared.
+        Glide.with(fragment.currentActivity).clear(itemView.findViewById<ImageView>(R.id.ivHomeTeamBadge))
+        Glide.with(fragment.currentActivity).clear(itemView.findViewById<ImageView>(R.id.ivAwayTeamBadge))
         item.home_team?.badge?.let {
             if (it.isNotEmpty()) {
                 Glide.with(fragment.currentActivity).load(it[0]).into(itemView.findViewById<ImageView>(R.id.ivHomeTeamBadge))
@@ -157,6 +159,13 @@ class WDLResultAdapter(private val fragment: WDLResultFragment, private val fore
             // No outcome was picked, so the lock icon and the locked background are shown.
             itemView.findViewById<ImageView>(R.id.ivIsCanLook).visibility = View.VISIBLE
             itemView.findViewById<LinearLayout>(R.id.llIsUnlock).setBackgroundResource(R.drawable.shape_match_locked)
+            itemView.findViewById<ImageView>(R.id.ivIsSuccess).visibility = View.GONE
+            itemView.findViewById<TextView>(R.id.tvHomeTeamWin).setBackgroundResource(R.drawable.shape_analysis_odds)
+            itemView.findViewById<TextView>(R.id.tvHomeTeamWin).setTextColor(itemView.color(R.color.color_0C0C0C))
+            itemView.findViewById<TextView>(R.id.tvLevel).setBackgroundResource(R.drawable.shape_analysis_odds)
+            itemView.findViewById<TextView>(R.id.tvLevel).setTextColor(itemView.color(R.color.color_0C0C0C))
+            itemView.findViewById<TextView>(R.id.tvAwayTeamWin).setBackgroundResource(R.drawable.shape_analysis_odds)
+            itemView.findViewById<TextView>(R.id.tvAwayTeamWin).setTextColor(itemView.color(R.color.color_0C0C0C))
         }
 
     }
