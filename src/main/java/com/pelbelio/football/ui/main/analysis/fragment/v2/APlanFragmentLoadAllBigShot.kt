@@ -30,7 +30,7 @@ class APlanFragmentLoadAllBigShot(private val fragment: APlanFragment) {
             val temps = mutableListOf<SortBigShotModel.Data>()
             // Fewer than 8 items skips the window and shows the whole pool in its current order.
             if (bigShotList.size >= 8) {
-                for (i in loadAllBigShot.fragment.bigListIndex..(loadAllBigShot.fragment.bigListIndex + 8)) {
+                for (i in loadAllBigShot.fragment.bigListIndex until (loadAllBigShot.fragment.bigListIndex + 8)) {
                     // The modulo wraps the window past the end. With 10 items and bigListIndex 6,
                     // the indices run 6, 7, 8, 9, then 0, 1 and onward.
                     val index = i % bigShotList.size
