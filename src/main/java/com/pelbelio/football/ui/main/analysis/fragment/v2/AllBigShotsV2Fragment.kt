@@ -182,6 +182,7 @@ class AllBigShotsV2Fragment : DialogFragment() {
             response.data?.let {
                 // An empty first page picks a single-column list with dividers. Any other result
                 // picks the 4-column grid with 10dp spacing.
+                listItemDecoration?.let { old -> mRecyclerView?.removeItemDecoration(old) }
                 if (pageIndex == 1 && it.isEmpty()) {
                     listLayoutManager = LinearLayoutManager(activity)
                     listItemDecoration = DividerItemDecoration(requireContext(), 1, itemDecorationPadding)
@@ -189,6 +190,8 @@ class AllBigShotsV2Fragment : DialogFragment() {
                     listLayoutManager = GridLayoutManager(activity, 4)
                     listItemDecoration = SpaceItemDecoration(0, dip(10))
                 }
+                mRecyclerView?.layoutManager = listLayoutManager
+                listItemDecoration?.let { deco -> mRecyclerView?.addItemDecoration(deco) }
                 // The page replaces the whole list rather than appending, so dataList always
                 // mirrors one response.
                 dataList.clear()
