@@ -60,6 +60,9 @@ class AllClassRoomRankFragment : BaseDialogFragment() {
      */
     var playType = "1"
 
+    // Incremented on every rank load; only the newest load may update the list.
+    private var rankLoadSeq = 0
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows around
@@ -409,15 +412,15 @@ class AllClassRoomRankFragment : BaseDialogFragment() {
                     when (index) {
                         0 -> {
                             planRankToggle = "hit_rate"
-                            loadAnalysisRank(recyclerView, toggle = planRankToggle)
+                            loadAnalysisRank(recyclerView, planRankToggle, playType)
                         }
                         1 -> {
                             planRankToggle = "hit_repeat"
-                            loadAnalysisRank(recyclerView, toggle = planRankToggle)
+                            loadAnalysisRank(recyclerView, planRankToggle, playType)
                         }
                         2 -> {
                             planRankToggle = "return_rate"
-                            loadAnalysisRank(recyclerView, toggle = planRankToggle)
+                            loadAnalysisRank(recyclerView, planRankToggle, playType)
                         }
                     }
                 }
@@ -441,8 +444,10 @@ class AllClassRoomRankFragment : BaseDialogFragment() {
     fun loadAnalysisRank(recyclerView: RecyclerView, toggle: String = "hit_rate", playType: String = "1") {
         // The request runs in the fragment's lifecycleScope, so it is cancelled when that
         // lifecycle is destroyed.
+        val seq = ++rankLoadSeq
         lifecycleScope.launch {
             val result = ApiRepository().getAnalysisRank(toggle, playType, emptyMap<String, Any>(), App.accessTokenClientCredentialsHeader)
+            if (seq != rankLoadSeq) return@launch
             val rankList = result.data
             // The first load creates the adapter and layout manager. Later loads only swap the
             // list, so setup happens once per RecyclerView.
