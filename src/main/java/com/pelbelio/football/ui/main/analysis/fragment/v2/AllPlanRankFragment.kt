@@ -386,6 +386,8 @@ class AllPlanRankFragment : DialogFragment() {
                 emptyMap<String, Any>(),
                 App.accessTokenClientCredentialsHeader
             )
+            // A response for a selection that is no longer current is dropped.
+            if (toggle != planRankToggle || play_type != playType) return@launch
             //获取 data结果
             val resultData = response.data
             // The first response creates the adapter, layout manager and empty view. Later
