@@ -142,10 +142,9 @@ class OfficialColumnListNewFragment : BaseListFragment<ApiViewModel, OfficialCol
                     findViewById<RecyclerView>(R.id.yesTerDatPlanMatchesRcv).visible()
                     val tempList = item?.betting_slips
                     if (tempList == null || tempList.isEmpty()) {
-                        findViewById<RecyclerView>(R.id.homePlanMatchesRcv).gone()
-                        // Returning here ends binding for this row, so user, title, price and
-                        // video views keep whatever the recycled view last showed.
-                        return
+                        findViewById<RecyclerView>(R.id.yesTerDatPlanMatchesRcv).gone()
+                        // Binding continues below, so user, title, price and video views are
+                        // still set for this row.
                     } else {
                         // A new adapter is built on every bind over this item's own slips; the
                         // cast is needed because BaseQuickAdapter takes a MutableList.
