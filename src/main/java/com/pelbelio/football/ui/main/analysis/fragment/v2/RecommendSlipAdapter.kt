@@ -29,7 +29,7 @@ class RecommendSlipAdapter(
         // video_id.
         helper.itemView.click {
             AnkoInternals.internalStartActivity(
-                outer.outer.outer.outer.requireActivity(),
+                helper.itemView.context,
                 AnalysisVideoDetailActivityV2::class.java,
                 arrayOf("video_id" to item?.id)
             )
