@@ -69,6 +69,8 @@ class RecommendVideoAdapter(private val fragment: AVideoFragment, resLayout: Int
                     findViewById<RecyclerView>(R.id.homePlanMatchesRcv).layoutManager =
                         LinearLayoutManager(fragment.getCurrentActivity())
                     findViewById<RecyclerView>(R.id.homePlanMatchesRcv).adapter = planMatchAdapter
+                    findViewById<RecyclerView>(R.id.homePlanMatchesRcv).visible()
+                }
 
                     findViewById<ImageView>(R.id.ivRecommendAnalysisVideoUserHead).load(
                         fragment.getCurrentActivity(),
@@ -219,7 +221,6 @@ class RecommendVideoAdapter(private val fragment: AVideoFragment, resLayout: Int
                             "video_id" to item.id
                         )
                     }
-                }
             } catch (e: Exception) {
                 // Any exception while binding is shown as a toast instead of crashing the list;
                 // views set before the failure keep their new values.
