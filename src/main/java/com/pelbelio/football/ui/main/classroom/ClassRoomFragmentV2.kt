@@ -75,6 +75,7 @@ class ClassRoomFragmentV2 : BaseFragment(R.layout.fragment_class_room_v2) {
                             }
                         }
                         "4" -> {
+                            title = tvLessonRankFace.trimString()
                             tvLessonRankFaceCount.text = "共${it.meta.total}门｜每天更新"
                             llLessonRankFace.click {
                                 startActivity<LessonCatalogActivity>(
