@@ -44,6 +44,8 @@ class ColdKnowledgeAdapter(private val fragment: ClassRoomFragmentV2, layoutId: 
             Jzvd.TOOL_BAR_EXIST = false
             if (!item.video.isNullOrEmpty()) {
                 findViewById<JzvdStd>(R.id.jzColdKnowledge).setUp(item.video, "", 0)
+            } else {
+                findViewById<JzvdStd>(R.id.jzColdKnowledge).setUp("", "", 0)
             }
             findViewById<JzvdStd>(R.id.jzColdKnowledge).posterImageView.load(fragment.currentActivity, item.cover_url, R.drawable.ic_loading, R.drawable.ic_loading, false, true)
             findViewById<JzvdStd>(R.id.jzColdKnowledge).posterImageView.click {
@@ -72,9 +74,9 @@ class ColdKnowledgeAdapter(private val fragment: ClassRoomFragmentV2, layoutId: 
                                     ((it).tag as Boolean), App.accessTokenPasswordHeader)
                             if (respond.isSuccessful) {
                                 // The tag is flipped only after a successful response.
-                                // item.is_like is not updated, so a rebind shows the item's
-                                // original state again.
+                                // item.is_like follows the tag, so a rebind shows the new state.
                                 findViewById<LinearLayout>(R.id.llLike).tag = findViewById<LinearLayout>(R.id.llLike).tag != true
+                                item.is_like = findViewById<LinearLayout>(R.id.llLike).tag == true
                                 val totalNum = if (findViewById<LinearLayout>(R.id.llLike).tag == false) {
                                     // The new count is the label's number ±1, for example "12"
                                     // becomes 11 on unlike. Text that is not a plain integer
@@ -84,6 +86,7 @@ class ColdKnowledgeAdapter(private val fragment: ClassRoomFragmentV2, layoutId: 
                                     findViewById<TextView>(R.id.tvColdKnowledgeTotalLikes).text.toString().toInt() + 1
                                 }
                                 findViewById<TextView>(R.id.tvColdKnowledgeTotalLikes).text = totalNum.toString()
+                                item.total_likes = totalNum.toLong()
                                 if (findViewById<LinearLayout>(R.id.llLike).tag == true) {
                                     findViewById<TextView>(R.id.tvColdKnowledgeTotalLikes).setTextColor(color(R.color.color_FB4E42))
                                     findViewById<ImageView>(R.id.ivColdKnowledgeTotalLike).setImageResource(R.drawable.ic_cold_knowledge_like)
