@@ -35,11 +35,6 @@ private suspend fun ClassRoomFragmentV2.loadColdKnowledge(){
                 return
             }
             coldKnowledgeList.addAll(model.data!!)
-            if (model.data!!.size >= 15) {
-                pageIndex += 1
-            } else {
-                view!!.findViewById<SmartRefreshLayout>(R.id.srlRefresh).finishLoadMoreWithNoMoreData()
-            }
             // The layout manager, spacing decoration, empty view and adapter are set up only on
             // the first response. Later responses reuse the adapter already attached.
             if (view!!.findViewById<RecyclerView>(R.id.rvColdKnowledge).adapter == null) {
@@ -71,7 +66,7 @@ private suspend fun ClassRoomFragmentV2.loadColdKnowledge(){
                 coldKnowledgeAdapter.data.addAll(model.data!!)
             }
             coldKnowledgeAdapter.notifyDataSetChanged()
-            if (model.data!!.size >= 15) {
+            if (model.data!!.size >= 10) {
                 pageIndex += 1
             } else {
                 view!!.findViewById<SmartRefreshLayout>(R.id.srlRefresh)
