@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.classroom
 
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -46,6 +47,10 @@ class LessonRankChildAdapter(
             } else {
                 findViewById<TextView>(R.id.tvLessonRankIndex).text =
                     (helper.layoutPosition + 1).toString()
+                findViewById<TextView>(R.id.tvLessonRankIndex).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.tvLessonRankChildName).compoundDrawables.let {
+                    findViewById<TextView>(R.id.tvLessonRankChildName).setCompoundDrawables(it[0], it[1], null, it[3])
+                }
 
             }
 
