@@ -59,7 +59,7 @@ internal class CommentReplyBinder(
         )
         holder.itemView.findViewById<TextView>(R.id.tvReplyCommentContent).text =
             if (reply.again_replier != null) {
-                if (reply.replier?.nickname == "null") reply.replier?.nickname == ""
+                if (reply.replier?.nickname == "null") reply.replier?.nickname = ""
                 // The span 0..3 covers the two prefix characters plus the tab, so only that prefix
                 // gets the accent colour.
                 val content = "回复\t${reply.replier?.nickname}：${reply.content}"
@@ -71,7 +71,7 @@ internal class CommentReplyBinder(
                     )
                 }
             } else {
-                if (commentItemData?.user?.nickname == "null") commentItemData?.user?.nickname == ""
+                if (commentItemData?.user?.nickname == "null") commentItemData?.user?.nickname = ""
                 // With no again_replier, the reply is shown as addressed to the parent comment's
                 // author.
                 val content = "回复\t${commentItemData?.user?.nickname}：${reply.content}"
