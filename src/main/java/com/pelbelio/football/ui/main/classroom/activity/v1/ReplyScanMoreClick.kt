@@ -10,9 +10,12 @@ import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.CommentOauthModel
 import com.zenletor.corelibrary.ext.drawableRight
+import com.zenletor.corelibrary.ext.toast
+import com.zenletor.corelibrary.ext.wrap
 import com.zenletor.corelibrary.recycler.BaseViewHolder
 import com.zenletor.corelibrary.recycler.MultiDelegateAdapter
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal class ReplyScanMoreClick(
@@ -51,11 +54,17 @@ internal class ReplyScanMoreClick(
                 fragment.lifecycleScope.launch {
                     val authorization =
                         if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
-                    val response = ApiRepository().getReplyList(
-                        comment_id = commentItemData?.id!!,
-                        page = pageIndex.element,
-                        headerMap = authorization
-                    )
+                    val response = try {
+                        ApiRepository().getReplyList(
+                            comment_id = commentItemData?.id!!,
+                            page = pageIndex.element,
+                            headerMap = authorization
+                        )
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                        fragment.toast(e.wrap().message)
+                        return@launch
+                    }
                     // Page 1 replaces the single preview reply instead of appending after it.
                     if (pageIndex.element == 1) data.clear()
                     addAll(response.data)
