@@ -180,7 +180,7 @@ internal suspend fun SpecialColumnDetailActivity.loadDetail() {
             } else {
                 val origintv: TextView = findViewById<TextView>(R.id.tvOriginPrice)
                 // Strikes through the original price text.
-                origintv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                origintv.paint.flags = origintv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 findViewById<LinearLayout>(R.id.sppriceLayout).visibility = View.VISIBLE
                 showDetlPrice(false, data.is_buy, data.is_discounted, findViewById<TextView>(R.id.tvSellPrice), origintv, data.cn_sell_price, data.cn_origin_price)
             }
