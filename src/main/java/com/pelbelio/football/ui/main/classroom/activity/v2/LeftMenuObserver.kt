@@ -124,13 +124,19 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                         }
                         idsToString.append("${head.groupList?.get(groupPosition)?.id}")
                     } else {
+                        for (x in head.leftDataList.indices) {
+                            if (head.leftDataList[x].parent_id == head.groupList?.get(groupPosition)?.id) {
+                                idsToString.append("${head.leftDataList[x].id}").append(",")
+                            }
+                        }
                         for (x in pubList.indices) {
                             if (pubList[x].id != -99) idsToString.append("${pubList[x].id}")
                                 .append(",")
                         }
+                        idsToString.append("${head.groupList?.get(groupPosition)?.id}")
                     }
-                    // append(",", x) adds both parts. For example, pubList ids 11 and 12 with
-                    // firstLevelId 3 give "11,12,,3".
+                    // append(",", x) adds both parts. For example, group 2 with child 5, pubList ids
+                    // 11 and 12 and firstLevelId 3 give "5,11,12,2,3".
                     idsToString.append(",", head.firstLevelId.toString())//添加鄰近類別
                     head.tabAllId = idsToString.toString()
                     Log.i("TAG", "idsToString 1:$idsToString")
