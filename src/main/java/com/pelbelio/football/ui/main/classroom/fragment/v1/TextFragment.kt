@@ -25,6 +25,9 @@ class TextFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (text == null) {
+            text = savedInstanceState?.getString("text")
+        }
 
       val settings =  requireView().findViewById<ExtendedWebView>(R.id.textWeb).settings
         settings.textZoom = 90
@@ -55,8 +58,13 @@ class TextFragment : Fragment() {
         requireView().findViewById<ExtendedWebView>(R.id.textWeb).loadDataWithBaseURL(null,replace, "text/html", "utf-8", null)
        }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("text", text)
+    }
+
     fun setText(text: String) {
-        // Must be called before onViewCreated, the only place text is read; a null text is
+        // Must be called before onViewCreated, where text is rendered; a null text is
         // concatenated as the literal "null".
         this.text = text;
     }
