@@ -51,6 +51,11 @@ class ShareFragment : BaseDialogFragment() {
         Aria.download(this).register()
     }
 
+    override fun onDestroy() {
+        Aria.download(this).unRegister()
+        super.onDestroy()
+    }
+
     override fun onCreateBaseDialog(savedInstanceState: Bundle?): BaseDialog {
         return BaseDialog(currentActivity, R.style.DialogFragmentStyle).apply {
             setContentView(R.layout.dialog_share)
@@ -117,7 +122,7 @@ class ShareFragment : BaseDialogFragment() {
 
         /**
          * A FileNotFoundException from insertImage is only printed. The scan broadcast is still
-         * sent, and the Save button's toast does not depend on the outcome.
+         * sent, and the Save button reports success only when the file is readable.
          */
         fun saveShareFile(shareFile: File) {
             try {
@@ -160,8 +165,12 @@ class ShareFragment : BaseDialogFragment() {
                 dialogFragment.dismissAllowingStateLoss()
             }
             baseDialog.findViewById<TextView>(R.id.tvSharePoster).click {
-                saveShareFile(shareFile)
-                dialogFragment.toast("保存成功")
+                if (shareFile.canRead()) {
+                    saveShareFile(shareFile)
+                    dialogFragment.toast("保存成功")
+                } else {
+                    dialogFragment.toast("保存失败")
+                }
                 dialogFragment.dismissAllowingStateLoss()
             }
             baseDialog.findViewById<ImageView>(R.id.ivClose).click {
