@@ -374,6 +374,7 @@ class ShareSmallVideoFragment : BaseDialogFragment() {
                     // isCreateNew is true only for an existing unfinished task. In that case no
                     // new task is created.
                     isCreateNew = true
+                    Aria.download(this).load(task.id).resume()
                 }
             }
             if (!isCreateNew) {
