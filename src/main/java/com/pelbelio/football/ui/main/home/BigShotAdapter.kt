@@ -97,6 +97,7 @@ class BigShotAdapter(
                     } else {
                         ivIsFollow.visible()//添加加号显示
                         tvFollow.text = "关注"         //改变关注字样
+                        tvFollow.setTextColor(this@run.color(R.color.white))
                         setBackgroundResource(R.drawable.shape_follow_orange)
                     }
                 }
