@@ -94,11 +94,11 @@ class HomeRecommendMatchAdapter(var model:HomeRecommendMatchOauthModel?,layoutRe
                     var lossTime = if (item?.loss_time?.contains("+")!!) 90 else item.loss_time?.toInt()
                     findViewById<TextView>(R.id.tvLossTime).text = "${item.loss_time}''"
                     // Each bar covers 45 minutes, and ProgressBar clamps progress to 0..max. For
-                    // 30, bar one gets 66 and bar two gets -66, shown as 0. For 90, bar one is
-                    // clamped to 100 and bar two gets 66.
+                    // 30, bar one gets 66 and bar two gets -33, shown as 0. For 90, bar one is
+                    // clamped to 100 and bar two gets 100.
                     if (lossTime!! >= 0) {
                         findViewById<ProgressBar>(R.id.pbOneProgress).progress = (lossTime/45f*100).toInt()
-                        lossTime = lossTime.minus(60)
+                        lossTime = lossTime.minus(45)
                         findViewById<ProgressBar>(R.id.pbTwoProgress).progress = (lossTime/45f*100).toInt()
                     }
                 }
