@@ -100,10 +100,13 @@ class RecommendPlanAdapter(private val planList: MutableList<PlanOauthNewModel.D
         var matchData = item.betting_slips
         if (matchData.isNullOrEmpty()){
             itemView.findViewById<RecyclerView>(R.id.rvHomePlanMatches).gone()
+        } else {
+            itemView.findViewById<RecyclerView>(R.id.rvHomePlanMatches).visibility = View.VISIBLE
         }
+        matchData = matchData ?: mutableListOf()
         // At most two matches are listed; subList is a view over the item's list, so the item's
         // own list is left as it is.
-        if (matchData!!.size > 2){
+        if (matchData.size > 2){
             matchData = matchData.subList(0, 2)
         }
         val planMatchAdapter = PlanMatchAdapter(matchData, R.layout.item_home_plan_match, matchData, this, item)
