@@ -68,7 +68,7 @@ internal class CommentObserver(private val sendAction: CommentSendAction) : Obse
                     comment.created_at = commentBean.data.created_at
                     comment.id = commentBean.data.id
                     comment.is_like = commentBean.data.is_like
-                    comment.total_likes = commentBean.data.total_replies
+                    comment.total_likes = 0
                     // For "reply", the current user is the replier. Otherwise the author of
                     // originReply (again_replier first) is the one replied to, and the current
                     // user becomes again_replier.
