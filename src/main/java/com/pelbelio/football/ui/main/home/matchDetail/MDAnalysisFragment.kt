@@ -73,6 +73,8 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
               if(holder.layoutPosition!=0){
                   //非第一个子项
                   mDviewLine.visible()
+              }else{
+                  mDviewLine.gone()
               }
               tvTitle.text = item.title
 
@@ -160,6 +162,10 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                   orderPlanMatchesRcv.layoutManager = LinearLayoutManager(currentActivity)
                   // The cast is needed because BaseQuickAdapter takes a MutableList.
                   orderPlanMatchesRcv.adapter = ChildAdapter(subList as MutableList<MatchAnalysisModel.Data.BettingSlip>)
+                  orderPlanMatchesRcv.visible()
+              }else{
+                  orderPlanMatchesRcv.gone()
+              }
                   tvUserLabel.visibility = if (TextUtils.isEmpty(item.user.label)) View.GONE else View.VISIBLE
 
 
@@ -221,9 +227,6 @@ class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFrag
                       llItem.click {
                           requireActivity().startActivity<AnalysisVideoDetailActivityV2>("video_id" to item.id)
                       }
-                  }else{
-                      orderPlanMatchesRcv.gone()
-                  }
           }
 
       }
