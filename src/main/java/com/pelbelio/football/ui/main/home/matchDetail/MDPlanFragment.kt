@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.home.matchDetail
 
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -116,7 +117,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
                             // example, 3 slips with 1 hit shows "3中1". No hits, or a single slip,
                             // shows the failed text.
                             val list = item.betting_slips
-                            if (list!!.size > 1) {
+                            if (list != null && list.size > 1) {
                                 // This local counter shadows the fragment's match property within
                                 // this block.
                                 var match = 0
@@ -135,6 +136,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
                             } else
                                 tvHomePlanPublishTime.text =
                                     string(R.string.forecast_result_failed)
+                            tvHomePlanPublishTime.setTextColor(color(R.color.color_A4A4A4))// 文本颜色
                         }
                     }
                 }
@@ -167,7 +169,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
             }
             //只显示2条投注内容
             val betting_slips =
-                if (item.betting_slips!!.size > 2) {
+                if ((item.betting_slips?.size ?: 0) > 2) {
                     // Only the first two slips are shown. For example, 5 slips shows slips 0 and
                     // 1. subList returns a view backed by the plan's list.
                     item.betting_slips!!.subList(0, 2)
@@ -175,6 +177,7 @@ class MDPlanFragment(var match: MatchDetailModel.Data) :
                 } else item.betting_slips
             // An empty slip list hides the nested list for this row.
             if (betting_slips == null || betting_slips.size == 0) rvHomePlanMatches.gone() else {
+                rvHomePlanMatches.visibility = View.VISIBLE
                 // The same list is passed as both tempList and the adapter's data.
                 val planMatchAdapter = PlanMatchAdapter(
                     betting_slips,
