@@ -260,6 +260,7 @@ class MDStatisticsFragment(var match: MatchDetailModel.Data) :
      */
     suspend fun loadMatchEvent() {
         lifecycleScope.launch {
+            try {
             // Events are requested by match.mid, while statistics use match.id. The event_id query
             // limits the response to the listed event types.
             val matchEventModel = repository.matchEvent(
@@ -330,6 +331,9 @@ class MDStatisticsFragment(var match: MatchDetailModel.Data) :
                                         playerModels[1].name
                                     helper.itemView.findViewById<TextView>(R.id.tvHomeTeamPlayer2)
                                         .drawableRight(getEventIcon(playerModels[1].event_id))
+                                } else {
+                                    helper.itemView.findViewById<TextView>(R.id.tvHomeTeamPlayer2)
+                                        .gone()
                                 }
                                 // Icons go on the right of home names and on the left of away
                                 // names, mirroring the two sides.
@@ -347,6 +351,9 @@ class MDStatisticsFragment(var match: MatchDetailModel.Data) :
                                         playerModels[1].name
                                     helper.itemView.findViewById<TextView>(R.id.tvAwayTeamPlayer2)
                                         .drawableLeft(getEventIcon(playerModels[1].event_id))
+                                } else {
+                                    helper.itemView.findViewById<TextView>(R.id.tvAwayTeamPlayer2)
+                                        .gone()
                                 }
                                 helper.itemView.findViewById<TextView>(R.id.tvAwayTeamPlayer1)
                                     .drawableLeft(getEventIcon(playerModels[0].event_id))
@@ -397,6 +404,8 @@ class MDStatisticsFragment(var match: MatchDetailModel.Data) :
                     data
                 )
                 (requireView().findViewById<RecyclerView>(R.id.rvMatchEvent).adapter as BaseQuickAdapter<MatchEventModel.Data, BaseViewHolder>).notifyDataSetChanged()
+            }
+            } catch (e: Exception) {
             }
         }
     }
