@@ -97,7 +97,7 @@ internal class MatchDetailLoader {
                     if (data.status != "未" && data.status != "完") {
                         // The delay is 1000 * 60 = 60,000 ms. Handler() binds to the looper of the
                         // thread delivering this Observer callback.
-                        Handler().postDelayed({ activity.loadMatchDetail() }, 1000 * 60)
+                        Handler().postDelayed({ if (!activity.isFinishing && !activity.isDestroyed) activity.loadMatchDetail() }, 1000 * 60)
                     }
 
                 } catch (e: Exception) {
