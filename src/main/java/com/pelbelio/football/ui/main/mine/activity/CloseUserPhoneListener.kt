@@ -48,9 +48,9 @@ class CloseUserPhoneListener(
                                 activity.finish()
                             }
                         } else {
-                            // The error body is parsed as a JSON object. It must contain a
-                            // "message" field, because the toast reads it with !!.
-                            val responseObj =
+                            // The error body is parsed as a JSON object. Its "message" field is
+                            // shown, or the HTTP status message when that field cannot be read.
+                            val responseObj = runCatching {
                                 it.errorBody()?.string()?.let {
                                     Gson().fromJson(
                                                     it,
@@ -58,8 +58,9 @@ class CloseUserPhoneListener(
                                             )
                                             as JsonObject
                                 }
-                            val message = responseObj?.get("message")?.asString
-                            activity.toast(message!!.toString())
+                            }.getOrNull()
+                            val message = runCatching { responseObj?.get("message")?.asString }.getOrNull()
+                            activity.toast(message ?: it.message())
                         }
                     }
             )
