@@ -94,7 +94,8 @@ class FeedbackActivity : BaseActivity<ApiViewModel>() {
                                 toast("反馈失败")
                             }
                         } catch (e: Exception) {
-                            // failures are ignored; the loading dialog is closed below
+                            // failures are reported; the loading dialog is closed below
+                            toast("反馈失败")
                         } finally {
                             // Runs after success, a failed response or an exception, so the
                             // loading dialog is closed on every path.
