@@ -43,7 +43,7 @@ class IntegralMallActivity:BaseActivity<ApiViewModel>() {
         } else {
             sp.get("login_token", "") ?: sp.getObj("login_token", String::class.java)
         }) as String
-        var mallUrl = "http://mall.example/user?token=" + token
+        var mallUrl = "https://mall.example/user?token=" + token
         initWebView(mallUrl)
         PopupUtil.loadPopup(currentActivity, "mall")
     }
