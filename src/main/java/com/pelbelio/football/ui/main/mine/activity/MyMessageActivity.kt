@@ -56,6 +56,7 @@ class MyMessageActivity:BaseActivity() {
                     color(R.color.color_122F54)
                 colorTransitionPagerTitleView.text = titleDataList[index]
                 colorTransitionPagerTitleView.setOnClickListener {
+                    findViewById<ScrollViewPager>(R.id.vpMessage).currentItem = index
                 }
                 return colorTransitionPagerTitleView
             }
