@@ -262,11 +262,13 @@ class PersonalInfoActivity : BaseActivity<ApiViewModel>() {
                     // id that is not in the list leaves the text null.
                     tvFanLevel.text = peopleList?.find { it.id.toString() == peopleId }?.name
                 }
-                if (it.data.sex == 1) {
-                    rbMale.isChecked = true
-                } else {
-                    rbFemale.isChecked = true
+                sexRadioGroup.setOnCheckedChangeListener(null)
+                when (it.data.sex) {
+                    1 -> rbMale.isChecked = true
+                    2 -> rbFemale.isChecked = true
+                    else -> sexRadioGroup.clearCheck()
                 }
+                modifyPersonalSex()
 
                 tvPersonalSignature.text = it.data.short_word
             }
