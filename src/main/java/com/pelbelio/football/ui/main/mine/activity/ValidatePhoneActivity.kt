@@ -57,6 +57,8 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
 
     private lateinit var handler: Handler
 
+    private var countDownTimer: CountDownTimer? = null
+
     private lateinit var thirdData: String
     private lateinit var thirdParty: String
     override fun onBindView(savedInstanceState: Bundle?) {
@@ -133,7 +135,7 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
     fun initCountdownTimer() {
         // This runs 60 s in 1 s ticks. The label shows whole seconds left, so 45 300 ms left shows
         // 45.
-        object : CountDownTimer(60 * 1000L, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000L, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<TextView>(R.id.btnCaptcha).isEnabled = false
                 findViewById<TextView>(R.id.btnCaptcha).text = string(R.string.re_send_code, millisUntilFinished / 1000)
@@ -244,6 +246,12 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun getLayout(): Any = R.layout.activity_validate_phone
