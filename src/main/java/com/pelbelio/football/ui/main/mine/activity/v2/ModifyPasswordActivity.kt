@@ -84,7 +84,7 @@ class ModifyPasswordActivity : BaseActivity<ApiViewModel>() {
         // shown and the request is sent only when every check passes.
         when {
             TextUtils.isEmpty(old_password) -> {
-                toast(string(R.string.phone_hint))
+                toast(string(R.string.old_password_hint))
             }
             TextUtils.isEmpty(old_password) -> {
                 toast(string(R.string.old_password_hint))
