@@ -62,7 +62,7 @@ suspend fun MyReleaseActivity.loadPublicDataNum(personalInfoOauthModel: Personal
                         commonNavigator.onPageSelected(index)
                         commonNavigator.notifyDataSetChanged()
 
-                        findViewById<ViewPager>(R.id.vpMyRelease).currentItem = index
+                        this@loadPublicDataNum.findViewById<ViewPager>(R.id.vpMyRelease).currentItem = index
                     }
                 }
             }
