@@ -164,6 +164,7 @@ class RealNameAuthActivity : BaseActivity<ApiViewModel>() {
                     val fileName = transLocalMediaToStr(localMedia)
                     var compressed: String
                     val file = File(fileName)
+                    val slot = idCardSelect
 
                     lifecycleScope.launch {
                         try {
@@ -184,13 +185,13 @@ class RealNameAuthActivity : BaseActivity<ApiViewModel>() {
                                     )
                                     val url = uploadImg.data.url
                                     // A URL is stored and shown only when the upload returns a
-                                    // non-empty one. The slot chosen by idCardSelect is the one
-                                    // that changes.
+                                    // non-empty one. The slot chosen by idCardSelect when the
+                                    // image was picked is the one that changes.
                                     if (!TextUtils.isEmpty(url)) {
-                                        if (idCardSelect == 1) {
+                                        if (slot == 1) {
                                             idCard1 = url
                                             Glide.with(this@RealNameAuthActivity).load(idCard1).into(idCard1Img)
-                                        } else if (idCardSelect == 2) {
+                                        } else if (slot == 2) {
                                             idCard2 = url
                                             Glide.with(this@RealNameAuthActivity).load(idCard2).into(idCard2Img)
                                         }
