@@ -53,6 +53,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
     var isAuthName = false
     var isCanWithDraw = false
     var infoData : WithDrawalInfo.WithDrawalInfoData?=null
+    private var countDownTimer: CountDownTimer? = null
     /**
      * Reloads auth status, balance, bound cards and the withdrawal schedule whenever the user
      * comes back from another screen, such as the auth or add-card pages.
@@ -60,6 +61,12 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
     override fun onRestart() {
         super.onRestart()
         loadData()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     override fun getLayout() = R.layout.activity_withdrawal_v2
@@ -147,8 +154,14 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
         // A child click deletes that card on the server and then reloads everything, so the list
         // reflects the server state.
         bankInfoAdapter.setOnItemChildClickListener{ _, _, position ->
+            val deletedBank = bankInfoAdapter.data[position] as MyBankInfoS.MyBankInfo
             lifecycleScope.launch {
-                viewModel.deletaeBank(App.getAccessTokenPasswordHeader(),(bankInfoAdapter.data[position] as MyBankInfoS.MyBankInfo).id.toString()).observe(this@WithdrawalActivityV2) {
+                viewModel.deletaeBank(App.getAccessTokenPasswordHeader(),deletedBank.id.toString()).observe(this@WithdrawalActivityV2) {
+                    if(selectBankInfo?.id == deletedBank.id){
+                        selectBankInfo = null
+                        selectCardView?.setBackgroundResource(R.drawable.crad_bg)
+                        selectCardView = null
+                    }
                     loadData()
                 }
             }
@@ -213,11 +226,9 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
                 bankInfoAdapter.addData(it.data)
                 // With two or more bound cards, the add-card footer is hidden.
                 if(it.data.size>=2){
-                    if(footView!=null){
-                        footView?.visibility = View.GONE
-                    }else{
-                        footView?.visibility = View.VISIBLE
-                    }
+                    footView?.visibility = View.GONE
+                }else{
+                    footView?.visibility = View.VISIBLE
                 }
             }
             viewModel.loadWithDrawalConfigues(App.getAccessTokenPasswordHeader()).observe(this@WithdrawalActivityV2) {
@@ -235,7 +246,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
                          "4"-> { parName[count] = "周四" }
                          "5"-> { parName[count] = "周五" }
                          "6"-> { parName[count] = "周六" }
-                         "7"-> { parName[count] = "周天" }
+                         "7"-> { parName[count] = "周日" }
                      }
                      count++
                  }
@@ -265,8 +276,8 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
 
     /**
      * The checks run in a fixed order and stop at the first failure: auth, allowed weekday, amount
-     * present, amount at least withdrawal_limit, amount not above balance, captcha present, phone
-     * present.
+     * present and numeric, amount at least withdrawal_limit, amount not above balance, captcha
+     * present, phone present, bank card selected.
      */
     private fun WithdrawalV2() {
         val money_tv = money_tv.trimString()
@@ -274,7 +285,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
         val PhoneTv = PhoneTv.trimString()
         if(isAuthName){
             if(isCanWithDraw){
-                if (TextUtils.isEmpty(money_tv)) {
+                if (TextUtils.isEmpty(money_tv) || money_tv.toDoubleOrNull() == null) {
                     toast("请输入提现金额")
                     return
                 }
@@ -293,6 +304,10 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
                 }
                 if (TextUtils.isEmpty(PhoneTv)) {
                     toast("未绑定手机，无法提现")
+                    return
+                }
+                if (selectBankInfo == null) {
+                    toast("请选择银行卡")
                     return
                 }
                 lifecycleScope.launch {
@@ -350,17 +365,22 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
                         hideLoading()
                     }else{
                         // On failure the error body is parsed as JSON, and its "message" field is
-                        // shown to the user.
+                        // shown to the user when present.
                         var errorBody = response.errorBody()?.string()
                         val gson = Gson()
                         var jsonObject: JsonObject? = null
                         if (errorBody != null) {
-                            jsonObject = gson.fromJson(
-                                errorBody,
-                                object : TypeToken<JsonObject>() {}.type
-                            )
+                            jsonObject = runCatching {
+                                gson.fromJson<JsonObject>(
+                                    errorBody,
+                                    object : TypeToken<JsonObject>() {}.type
+                                )
+                            }.getOrNull()
                         }
-                        showToast(jsonObject?.get("message")?.asString!!);
+                        val message = jsonObject?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
+                        if (message != null) {
+                            showToast(message);
+                        }
                         sendCode.isEnabled = true
                         hideLoading()
                     }
@@ -377,7 +397,7 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
      fun initCountdownTimer(){
         // Counts down 60 seconds in 1-second ticks. The button shows the whole seconds left, so it
         // reads about 59 on the first tick, and it is re-enabled when the countdown finishes.
-        object : CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 sendCode.isEnabled = false
                 sendCode.text = string(R.string.re_send_code, millisUntilFinished/1000)
