@@ -71,6 +71,8 @@ class MCAnalysisVideoFragment : BaseListFragment<ApiViewModel, MCAnalysisVideoMo
             //如果是列表上的第一个,就隐藏顶部的线
             if (holder.layoutPosition == 0) {
                 findViewById<View>(R.id.mcVideoLine).gone()
+            } else {
+                findViewById<View>(R.id.mcVideoLine).visible()
             }
             // A favourite without favorable or user throws here. Past this line item and
             // item.favorable are known non-null, so later lines read them without safe calls.
@@ -286,16 +288,17 @@ class MCAnalysisVideoFragment : BaseListFragment<ApiViewModel, MCAnalysisVideoMo
                     isNestedScrollingEnabled = false
                     this.layoutManager = LinearLayoutManager(currentActivity)
                     this.adapter = adapter
+                    visible()
                 }
+            }
 
-                //点击打开视频详情
-                findViewById<LinearLayout>(R.id.llItem).click {
-                    AnkoInternals.internalStartActivity(
-                        requireActivity(),
-                        AnalysisVideoDetailActivityV2::class.java,
-                        arrayOf("video_id" to item.favorable_id)
-                    )
-                }
+            //点击打开视频详情
+            findViewById<LinearLayout>(R.id.llItem).click {
+                AnkoInternals.internalStartActivity(
+                    requireActivity(),
+                    AnalysisVideoDetailActivityV2::class.java,
+                    arrayOf("video_id" to item.favorable_id)
+                )
             }
         }
     }
