@@ -127,8 +127,13 @@ class MyCollectPlanFragment : BaseListFragment<ApiViewModel, MCPlanModel.Data>()
             var tempList = betting_slips
             //获取前两条榜
             if (tempList.size > 2) tempList = tempList.subList(0, 2)
-            if (tempList.isEmpty()) itemView.PlanMatchesRcv.gone()
-            else {
+            if (tempList.isEmpty()) {
+                itemView.PlanMatchesRcv.gone()
+                itemView.click {
+                    startActivity<PlanDetailActivity>("plan_id" to item.favorable.id)
+                }
+            } else {
+                itemView.PlanMatchesRcv.visible()
                 val adapter = object :
                     BaseQuickAdapter<MCPlanModel.Data.Favorable.BettingSlip, com.chad.library.adapter.base.viewholder.BaseViewHolder>(
                         R.layout.item_home_plan_match,
@@ -196,7 +201,7 @@ class MyCollectPlanFragment : BaseListFragment<ApiViewModel, MCPlanModel.Data>()
                         }
                     }
                 }
-                // The card's click handler is only set when at least one slip exists.
+                // The card's click handler is set here when at least one slip exists.
                 itemView.click {
                     startActivity<PlanDetailActivity>("plan_id" to item.favorable.id)
                 }
