@@ -28,6 +28,9 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getLessonDetail(lessonId);
         LessonDetailContract.LessonDetailView currentView = (LessonDetailContract.LessonDetailView) getView();
+        if (currentView == null) {
+            return;
+        }
         // tie the request to the view's lifecycle
         Observable lifecycleBound = observable.compose(currentView != null ? currentView.bindToLifecycle() : null);
         if (lifecycleBound != null) {
