@@ -28,6 +28,9 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getSpecialColumnDetail(specialColumnId);
         SpecialColumnContract.SpecialColumnView currentView = (SpecialColumnContract.SpecialColumnView) getView();
+        if (currentView == null) {
+            return;
+        }
         // tie the request to the view's lifecycle
         Observable lifecycleBound = observable.compose(currentView != null ? currentView.bindToLifecycle() : null);
         if (lifecycleBound != null) {
