@@ -170,6 +170,17 @@ class LessonDetailActivityTest {
         assertTrue(held.findViewById<MyJzvdStd>(R.id.jzPlayer).jzDataSource.currentUrl.toString().endsWith("/static/lesson2.mp4"))
     }
 
+    @Test
+    fun lessonPickedInTheColumnTakesTheComment() {
+        Server.logIn("13800000003", "mm1234")
+        val lesson = open(1)
+        val lessons = lesson.findViewById<RecyclerView>(R.id.rvSpecialColumnLesson)
+        assertTrue(runner.waitUntil { screens.rows(lessons).size == 2 })
+        runner.tap(screens.rows(lessons)[1])
+        assertTrue(runner.waitUntil { lesson.findViewById<TextView>(R.id.tvLessonTitle).text.toString() == "大小球的数据逻辑" })
+        comment(lesson, 2, "第二讲的评论")
+    }
+
     /** Writes a comment through the lesson page's input; the server keeps it on the lesson. */
     private fun comment(lesson: android.app.Activity, id: Int, text: String) {
         runner.tap(lesson.findViewById(R.id.llCommentInput))
