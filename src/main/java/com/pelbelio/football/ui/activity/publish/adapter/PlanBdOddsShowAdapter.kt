@@ -76,7 +76,7 @@ class PlanBdOddsShowAdapter : BaseQuickAdapter<MatchOdds, BaseViewHolder>(R.layo
             }
         }
         //数据
-        val dataList = item.race?.get(0)?.data
+        val dataList = item.race?.firstOrNull()?.data
         dataList?.let {
             // Store on the match whether any of its odds is chosen, so the selection state stays
             // on the model across rebinds.
