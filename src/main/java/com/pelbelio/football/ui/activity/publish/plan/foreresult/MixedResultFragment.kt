@@ -212,9 +212,8 @@ class MixedResultFragment : BaseFastFragment() {
                 // Each cell shows the outcome's title, its odds and whether it was chosen.
                 val oddsAdapter = WdlOddsAdapter(R.layout.item_publish_plan_child_odds)
                 adapter = oddsAdapter
-                // Only the first race's odds feed this grid. A null race passes null on, but an
-                // empty race list makes get(0) throw IndexOutOfBoundsException.
-                oddsAdapter.setList(item.race?.get(0)?.data)
+                // Only the first race's odds feed this grid. A null or empty race list passes null on.
+                oddsAdapter.setList(item.race?.firstOrNull()?.data)
             }
             // The listener sits on the checkbox itself and flips the item's mark; the rebind sets
             // the box from it. The other binders attach to the llCheckShow container.
