@@ -63,8 +63,9 @@ class PublishSuperInfoActivity : BaseDaggerMvpActivity<SuperInfoPresenter>(), Su
                 league ?: return
                 this@PublishSuperInfoActivity.league = league
                 tvChooseLeagues.text = league.zh_cn_name
-                // A new league drops the match chosen in the old one.
+                // A new league drops the match chosen in the old one and its match list.
                 match = null
+                matches.clear()
                 tvChooseLeaguesInfo.text = ""
                 presenter?.loadLeagueInfo(league.id)
             }
