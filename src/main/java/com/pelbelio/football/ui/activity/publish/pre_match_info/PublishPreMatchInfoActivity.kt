@@ -47,6 +47,7 @@ class PublishPreMatchInfoActivity : BaseDaggerMvpActivity<PreMatchInfoPresenter>
                     this@PublishPreMatchInfoActivity.league = league
                     tvChooseMatchInfoLeague.text = league.zh_cn_name
                     match = null
+                    matches.clear()
                     tvChooseMatchInfoLeaguesInfo.text = ""
                     presenter?.getLeagueInfo(league.id)
                 }
