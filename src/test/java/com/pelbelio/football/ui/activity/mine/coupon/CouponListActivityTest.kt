@@ -93,6 +93,24 @@ class CouponListActivityTest {
     }
 
     @Test
+    fun amountsShowOnADeviceWhoseDecimalSeparatorIsAComma() {
+        val before = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+            runner.tap(mine.binding.btnMineCoupons)
+            val coupons = runner.followTo(CouponListActivity::class.java)!!
+            assertTrue(runner.waitUntil { list(coupons, 0).childCount == 2 })
+            assertEquals(listOf("¥8", "5梭币"), contents(list(coupons, 0), R.id.tv_list_item_coupon_money))
+            runner.tap(list(coupons, 0).getChildAt(1))
+            val details = runner.followTo(CouponDetailsActivity::class.java)!!
+            assertEquals("5梭币", details.findViewById<TextView>(R.id.tv_coupon_details_money).text.toString())
+        } finally {
+            java.util.Locale.setDefault(before)
+        }
+    }
+
+    @Test
     fun aHeldCouponLowersThePaymentAndStaysUnusedThroughATopUp() {
         val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
         val plan = runner.launch(AnalysisPlanDetailActivity::class.java, AnalysisPlanDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 13))
