@@ -169,6 +169,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
      * Reloads the official list and the top items. The list page follows from the top observer.
      */
     private fun loadData(showLoading: Boolean = false) {
+        page = 1
         //获取官方媒体
         viewModel.loadOfficialList(emptyMap())
         //获取置顶的赛前资讯
