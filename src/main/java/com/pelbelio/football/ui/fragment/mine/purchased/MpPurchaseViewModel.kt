@@ -31,7 +31,7 @@ class MpPurchaseViewModel : BaseViewModel() {
             {
                 // On failure observers get an empty ArrayList with errMessage, never a null list.
                 mpPurchaseDataList.value = ResultState(
-                    isSuccess = true,
+                    isSuccess = false,
                     errMessage = it.msg.toString(),
                     isRefresh = showLoading,
                     isEmpty = true,
