@@ -2,12 +2,16 @@ package com.pelbelio.football.ui.activity.classroom
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.gson.JsonArray
 import androidx.fragment.app.DialogFragment
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
+import com.pelbelio.football.ui.fragment.classroom.special_column.SpecialColumnPurchaseInfoRvFragment
+import com.pelbelio.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,10 +33,12 @@ class SpecialColumnDetailActivityTest {
 
     private val runner = AppRunner()
     private lateinit var screens: ClassroomScreens
+    private lateinit var server: StubServer
 
     @Before
     fun setUp() {
-        screens = ClassroomScreens(Server.use())
+        server = Server.use()
+        screens = ClassroomScreens(server)
         screens.logIn()
     }
 
@@ -77,5 +83,22 @@ class SpecialColumnDetailActivityTest {
         assertEquals(LessonDetailActivity::class.java.name, lesson.component!!.className)
         assertEquals(1, lesson.getIntExtra("lesson_id", 0))
         assertEquals(1, lesson.getIntExtra("special_column_id", 0))
+    }
+
+    @Test
+    fun aColumnWhoseLessonsAreStillToComeOpensTheLessonPageFromItsNotes() {
+        // 大小球专栏 before its first lesson is out: the server lists no lessons
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("special_columns").map { it.asJsonObject }
+            .first { it["id"].asInt == 1603 }.add("lessons", JsonArray())
+        val column = runner.launch(SpecialColumnDetailActivity::class.java, SpecialColumnDetailActivity.createIntent(RuntimeEnvironment.getApplication(), 1603))
+        assertTrue(runner.waitUntil { column.findViewById<TextView>(R.id.tvSpecialColumnBottom).text.toString() == "查看更多专栏" })
+        // 购买须知: its 开始学习 opens the lesson page of the column, no lesson named
+        column.findViewById<ViewPager>(R.id.vpSpecialColumnDetail).setCurrentItem(2, false)
+        val notes = { column.supportFragmentManager.fragments.filterIsInstance<SpecialColumnPurchaseInfoRvFragment>().firstOrNull()?.view }
+        assertTrue(runner.waitUntil { notes() != null })
+        runner.tap(notes()!!.findViewById(R.id.tvPlaySpecialColumn))
+        val lesson = runner.nextStarted()!!
+        assertEquals(LessonDetailActivity::class.java.name, lesson.component!!.className)
+        assertEquals(1603, lesson.getIntExtra("special_column_id", 0))
     }
 }
