@@ -95,10 +95,7 @@ class GoalNumberFragment : BaseListFragment<ApiViewModel, PlanOddsSingleModel.Da
             tvLeague.text = item?.league?.zh_cn_name
             tvDate.text =
                 "${item?.match?.week}\t${item?.match?.seq}\t${
-                    item?.match?.match_time?.substring(
-                        0,
-                        item.match?.match_time!!.lastIndexOf(":")
-                    )
+                    item?.match?.match_time?.substringBeforeLast(":")
                 }"
             tvPlanCount.text = "已有${item?.match?.total_plans} 个方案"
             tvHomeTeam.text = item?.home_team?.zh_cn_name
