@@ -28,6 +28,7 @@ internal class MixedLoadDataObserver(
                             if (i.month == (fragment.listAdapter.data[fragment.listAdapter.data.size-1] as PlanOddsMixedNewModel.Data).month) {
                                 (fragment.listAdapter.data[fragment.listAdapter.data.size-1] as PlanOddsMixedNewModel.Data).total = (fragment.listAdapter.data[fragment.listAdapter.data.size-1] as PlanOddsMixedNewModel.Data).total + i.total
                                 (fragment.listAdapter.data[fragment.listAdapter.data.size-1] as PlanOddsMixedNewModel.Data).data.addAll(i.data)
+                                fragment.listAdapter.notifyDataSetChanged()
                             } else {
                                 fragment.listAdapter.add(i, fragment.listAdapter.data.size)
                             }
