@@ -40,6 +40,6 @@ class AllBigShotActivity : BaseActivity<ApiViewModel>() {
         // If newInstance returns null, no fragment is added.
         fragment ?: return
         // Allows the add after state is saved, at the risk of losing it on restore.
-        supportFragmentManager.beginTransaction().add(R.id.flContent, fragment).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().replace(R.id.flContent, fragment).commitAllowingStateLoss()
     }
 }
