@@ -1,7 +1,9 @@
 package com.pelbelio.football.ui.main.analysis
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JzvdStd
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
@@ -108,6 +110,27 @@ class AnalysisVideoDetailActivityV2Test {
         runner.tap(popup().findViewById(R.id.tvSend))
         assertTrue(runner.waitUntil { comments().any { it.get("content").asString == "我也这么看" } })
         assertEquals(11, comments().single { it.get("content").asString == "我也这么看" }.get("comment_id").asInt)
+    }
+
+    @Test
+    fun aNewCommentsLikeCountsFromItsOwnTotal() {
+        logIn(server, "13900001308")
+        val (screen, fragment) = open(14)
+        assertTrue(runner.waitUntil { contents(fragment).size == 2 && texts(screen.window.decorView).contains("皇马的反击不能小看") })
+        fun like(content: String): TextView {
+            var row = screen.window.decorView.findViewWithText(content)
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row.findViewById<TextView>(R.id.tvLike).also { runner.tap(it) }
+        }
+        val liked = like("皇马的反击不能小看")
+        assertTrue(runner.waitUntil { liked.text.toString() == "2" })
+        // the comment sent now stands first, in a row that showed the liked one
+        runner.tap(screen.findViewById(R.id.tvBottomComment))
+        popup().findViewById<EditText>(R.id.etComment).setText("期待这场比赛")
+        runner.tap(popup().findViewById(R.id.tvSend))
+        assertTrue(runner.waitUntil { texts(screen.window.decorView).contains("期待这场比赛") })
+        val fresh = like("期待这场比赛")
+        assertTrue(runner.waitUntil { fresh.text.toString() == "1" })
     }
 
     @Test
