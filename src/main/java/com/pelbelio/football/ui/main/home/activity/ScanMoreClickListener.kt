@@ -12,9 +12,12 @@ import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.bean.oauth20.CommentOauthModel
 import com.zenletor.corelibrary.ext.drawableRight
+import com.zenletor.corelibrary.ext.toast
+import com.zenletor.corelibrary.ext.wrap
 import com.zenletor.corelibrary.recycler.BaseViewHolder
 import com.zenletor.corelibrary.recycler.MultiDelegateAdapter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import kotlin.jvm.internal.Ref
@@ -55,7 +58,13 @@ internal class ScanMoreClickListener(
                 // Guests fetch replies with the client-credentials token.
                 val token = if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
                 // commentItemData must be non-null here.
-                val replies = ApiRepository().getReplyList(commentItemData!!.id, pageIndex.element, token).data
+                val replies = try {
+                    ApiRepository().getReplyList(commentItemData!!.id, pageIndex.element, token).data
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    fragment.toast(e.wrap().message)
+                    return@launch
+                }
                 // 第一页时清空已有回复
                 if (pageIndex.element == 1) {
                     // Page 1 replaces the single preview reply instead of appending after it.
