@@ -32,4 +32,16 @@ class TextFragmentTest {
         assertEquals("text/html", page.mimeType)
         assertEquals(90, web.settings.textZoom)
     }
+
+    @Test
+    fun keepsTheTextWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, TextFragment().apply { setText("<p>课程简介</p>") }).commitNow()
+        controller.recreate()
+
+        val fragment = controller.get().supportFragmentManager.fragments.single() as TextFragment
+        val page = shadowOf(fragment.requireView().findViewById<ExtendedWebView>(R.id.textWeb)).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("<body style='margin:0;padding:0'><p>课程简介</p></body>"))
+    }
 }
