@@ -124,7 +124,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
     override fun itemBinder(holder: BaseViewHolder, item: MRVideoModel.Data?, position: Int) {
         item ?: return
         with(holder.itemView) {
-            if (holder.layoutPosition == 0) myReleseVideoLine.gone()
+            if (holder.layoutPosition == 0) myReleseVideoLine.gone() else myReleseVideoLine.visible()
             // Any exception while binding is shown as a toast so one bad item does not crash the
             // list.
             try {
