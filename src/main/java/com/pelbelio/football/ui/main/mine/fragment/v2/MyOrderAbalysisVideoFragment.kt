@@ -69,6 +69,8 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
             userInfoLayout.click { requireActivity().startActivity<PersonalHomeActivity>("user_id" to item!!.tradable.user.id, "tab_index" to 2) }
             if (holder.layoutPosition == 0){
                 odVideoLine.gone()
+            }else{
+                odVideoLine.visible()
             }
             tvodNickName.text = item!!.tradable.user.nickname
             tvOdShortWord.text = item.tradable.user.short_word
