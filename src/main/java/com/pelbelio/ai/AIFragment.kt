@@ -117,10 +117,10 @@ class AIFragment : Fragment() {
         if (event?.eventCode != 15) return
         val message = event.data as PaymentSuccessEvent
         if (!message.isSuccess) return
-        val pos = fullForecastAdapter.buyPos ?: return
-        fullForecastAdapter.data[pos].is_buy = true
+        fullForecastAdapter.buyPos ?: return
+        fullForecastAdapter.data.firstOrNull { it.mid == message.mid }?.is_buy = true
         fullForecastAdapter.buyPos = null
-        fullForecastAdapter.notifyItemChanged(pos)
+        fullForecastAdapter.refreshItem(message.mid)
         AIPageNavigator.openFullForecastDetail(requireContext(), message.mid)
     }
 
