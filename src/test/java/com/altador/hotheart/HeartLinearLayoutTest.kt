@@ -54,4 +54,16 @@ class HeartLinearLayoutTest {
         assertEquals(220, heart.Y)
         assertTrue(heart.degrees in -30..30)
     }
+
+    @Test
+    fun leavingTheScreenRightAfterADoubleTapShowsNoHeart() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val layout = HeartLinearLayout(activity, Robolectric.buildAttributeSet().build())
+        activity.setContentView(layout)
+        tap(layout, 100f, 120f)
+        tap(layout, 100f, 120f)
+        (layout.parent as android.view.ViewGroup).removeView(layout)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(null, layout.list)
+    }
 }
