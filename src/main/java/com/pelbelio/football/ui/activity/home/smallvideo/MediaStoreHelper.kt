@@ -98,7 +98,6 @@ object MediaStoreHelper {
             fileInputStream.use { it.copyTo(outputStream) }
             // Pushes any buffered bytes before the stream is closed in finally.
             outputStream.flush()
-            fileInputStream.close()
         } finally {
             outputStream.close()
         }
