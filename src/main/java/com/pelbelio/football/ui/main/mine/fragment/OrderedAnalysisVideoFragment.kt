@@ -172,6 +172,10 @@ class OrderedAnalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                     orderPlanMatchesRcv.isNestedScrollingEnabled=false
                     orderPlanMatchesRcv.layoutManager=LinearLayoutManager(currentActivity)
                     orderPlanMatchesRcv.adapter=planMatchesAdapter
+                    orderPlanMatchesRcv.visible()
+                }else{
+                    orderPlanMatchesRcv.gone()
+                }
                     tvLiked.click {
                         // No request is sent unless the user is logged in.
                         if (App.isLogin()){
@@ -236,9 +240,6 @@ class OrderedAnalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                             }
                         }
                     }
-                }else{
-                    PlanMatchesRcv.gone()
-                }
             }
         }
     }
