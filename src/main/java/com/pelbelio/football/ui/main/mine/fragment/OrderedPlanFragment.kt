@@ -118,9 +118,12 @@ class OrderedPlanFragment : BaseListFragment<ApiViewModel, OrderedPlanOauthModel
             )
 
 
-            // Without betting slips the nested match list is not bound at all; the title, result
-            // label and price above are already set by this point.
-            if (item.tradable.betting_slips == null) return
+            // Without betting slips the nested match list is left without an adapter; the title,
+            // result label and price above are already set by this point.
+            if (item.tradable.betting_slips == null) {
+                findViewById<RecyclerView>(rvPlanMatches).adapter = null
+                return
+            }
 
             // show at most the first two slips
             var slips = item.tradable.betting_slips as MutableList<OrderedPlanOauthModel.Tradable.BettingSlip>
