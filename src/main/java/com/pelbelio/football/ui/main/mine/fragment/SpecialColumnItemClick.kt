@@ -14,15 +14,15 @@ class SpecialColumnItemClick(
 ) :
     Function1<View, Unit> {
     /**
-     * The id comes from the adapter's current data at position, not from item, so position must
-     * still be in range when the click fires.
+     * The id comes from item, the row bound to this listener, so it does not depend on the
+     * adapter's current data when the click fires.
      */
     override fun invoke(view: View) {
         fragment.lifecycleScope.launch {
             val apiRepository = ApiRepository()
             val result = apiRepository.collect(
                 "special_columns",
-                fragment.listAdapter.data[position].favorable_id,
+                item.favorable_id,
                 true,
                 App.accessTokenPasswordHeader
             )
