@@ -220,6 +220,8 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                                     // Comparing with == true treats a missing tag as false, so the
                                     // flip yields true.
                                     tvRecommendAnalysisVideoLiked.setTag(!(tvRecommendAnalysisVideoLiked.getTag() == true))
+                                    item.is_like = tvRecommendAnalysisVideoLiked.getTag() == true
+                                    item.total_likes = if (item.is_like) item.total_likes + 1 else item.total_likes - 1
                                     // The count is parsed back from the displayed text, e.g. "12"
                                     // becomes "11" on unlike. Text that is not a plain integer
                                     // throws, and the catch below turns it into a toast.
@@ -278,13 +280,13 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                     lifecycleScope.launch {
                         viewModel.deleteVideo(item.id, App.accessTokenPasswordHeader)
                             .observe(this@MRSmallVideoFragment, Observer {
-                                // position is the one captured when this row was bound, not looked
-                                // up again at delete time.
-                                listAdapter!!.data.removeAt(position)
-                                listAdapter!!.notifyItemRemoved(position)
+                                // The row is looked up by its item at delete time.
+                                val index = listAdapter!!.data.indexOf(item)
+                                if (index >= 0) {
+                                    listAdapter!!.data.removeAt(index)
+                                    listAdapter!!.notifyItemRemoved(index)
+                                }
                                 // The full refresh runs 500 ms later, after the removal animation.
-                                // It rebinds every row, so the positions captured in click
-                                // handlers match the shortened list again.
                                 Handler().postDelayed({
                                     //此处写刷新操作
                                     listAdapter!!.notifyDataSetChanged()
@@ -348,8 +350,11 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
                         lifecycleScope.launch {
                             viewModel.deleteVideo(item.id, App.accessTokenPasswordHeader)
                                 .observe(this@MRSmallVideoFragment, Observer {
-                                    listAdapter!!.data.removeAt(position)
-                                    listAdapter!!.notifyItemRemoved(position)
+                                    val index = listAdapter!!.data.indexOf(item)
+                                    if (index >= 0) {
+                                        listAdapter!!.data.removeAt(index)
+                                        listAdapter!!.notifyItemRemoved(index)
+                                    }
                                     Handler().postDelayed({
                                         //此处写刷新操作
                                         listAdapter!!.notifyDataSetChanged()
