@@ -79,6 +79,18 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (userId.isEmpty()) {
+            userId = savedInstanceState?.getString("mr_video_user_id") ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mr_video_user_id", userId)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
 
