@@ -41,7 +41,7 @@ data class OrderedAnalysisVideoOauthModel(
             val user: User,
             val user_id: Int,
             val total_comments: Int ,
-            val total_likes: Int ,
+            var total_likes: Int ,
             val total_views: Int ,
             val total_follows: Int ,
             val total_shares: Int ,

@@ -88,8 +88,8 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
             tvOdComment.hint = item.tradable.total_comments.toString()
             tvOdViewCount.text = "${item.tradable.total_views}阅读"
             tvOdPrice.text = "${item.tradable.cn_sell_price}梭币"
-            // Assigning flags replaces all other paint flags with strike-through only.
-            tvOdPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Strike-through is added to the existing paint flags.
+            tvOdPrice.paint.flags = tvOdPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             tvOdLiked.text = ToolUtil.formatNumber(item.tradable.total_likes)
             tvOdLiked.hint = item.tradable.total_likes.toString()
             val data = item.tradable
@@ -136,6 +136,8 @@ class MyOrderAbalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                             } else tvOdLiked.hint.toString().toInt().plus(1)
                             tvOdLiked.text = ToolUtil.formatNumber(likedCount)
                             tvOdLiked.hint = likedCount.toString()
+                            item.tradable.is_like = tvOdLiked.tag == true
+                            item.tradable.total_likes = likedCount
                             if (tvOdLiked.tag == true) {
                                 tvOdLiked.setTextColor(color(R.color.color_FB4E42))
                                 tvOdLiked.drawableLeft(R.drawable.ic_liked)
