@@ -75,6 +75,7 @@ class AnalysisVideoAdapter(
 
                     findViewById<TextView>(R.id.tvRecommendAnalysisVideoMatchInfo).text =
                             "${item.betting_slips!![0].league.zh_cn_name} | ${item.betting_slips!![0].home_team.zh_cn_name}VS${item.betting_slips!![0].away_team.zh_cn_name}"
+                else findViewById<TextView>(R.id.tvRecommendAnalysisVideoMatchInfo).text = ""
                 activity.showPrice(
                         isSelf(item.user_id),
                         item.is_buy,
