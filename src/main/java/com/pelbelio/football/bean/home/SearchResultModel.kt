@@ -279,12 +279,12 @@ data class SearchResultModel(val data: Data) {
             val profile: String,
             val special_columns: List<SpecialColumn>,
             val title: String,
-            val total_likes: Long,
+            var total_likes: Long,
             val total_views: Long,
             val total_comments: Long,
             val user: User,
             val user_id: Int,
-            val is_like: Boolean,
+            var is_like: Boolean,
             val created_at: String,
             val video: String
         ) {

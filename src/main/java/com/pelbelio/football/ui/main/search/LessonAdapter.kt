@@ -65,6 +65,7 @@ class LessonAdapter(
                             // True when the new state is unliked, so the counter goes down, e.g.
                             // 12 becomes 11, and otherwise 12 becomes 13.
                             val isShowLike = helper.itemView.findViewById<LinearLayout>(R.id.llLike).tag == false
+                            item.is_like = !isShowLike
                             // toInt throws if the shown text is not a plain integer, and that
                             // lands in the catch below.
                             val tvLessonTotalLikesText =
@@ -72,6 +73,7 @@ class LessonAdapter(
                             helper.itemView.findViewById<TextView>(R.id.tvLessonTotalLikes).text =
                                 if (isShowLike) (tvLessonTotalLikesText - 1).toString()
                                 else (tvLessonTotalLikesText + 1).toString()
+                            item.total_likes = if (isShowLike) item.total_likes - 1 else item.total_likes + 1
                             if (helper.itemView.findViewById<LinearLayout>(R.id.llLike).tag == true) {
                                 helper.itemView.findViewById<TextView>(R.id.tvLessonTotalLikes)
                                     .setTextColor(helper.itemView.color(R.color.color_FB4E42))
