@@ -90,10 +90,11 @@ class PlanAdapter(
                     findViewById<TextView>(R.id.tvMatchResult).setTextColor(color(R.color.color_A4A4A4))
                 }
                 // Status 0 takes its label from is_success: 1 is success in red, 2 is failure in
-                // grey. For 0 the label is left as it was.
+                // grey. For 0 the label is cleared.
                 0 ->
                     when (item.is_success) {
                         0 -> {
+                            findViewById<TextView>(R.id.tvMatchResult).text = ""
                         }
                         1 -> {
                             findViewById<TextView>(R.id.tvMatchResult).text = string(R.string.forecast_result_success)
