@@ -47,8 +47,8 @@ private suspend fun SearchActivity.searchByKeyword(viewModel: ApiViewModel, keyw
             // empty.
             val isNoSearchResult = (model?.data?.users.isNullOrEmpty() &&
                     model?.data?.plans.isNullOrEmpty() &&
-                    model?.data?.videos?.isNullOrEmpty()!! &&
-                    model.data.lessons.isNullOrEmpty())
+                    model?.data?.videos.isNullOrEmpty() &&
+                    model?.data?.lessons.isNullOrEmpty())
             if (isNoSearchResult) {
                 findViewById<LinearLayout>(R.id.llNoSearchResult).visible()
                 findViewById<LinearLayout>(R.id.llSearchResult).gone()
@@ -58,9 +58,10 @@ private suspend fun SearchActivity.searchByKeyword(viewModel: ApiViewModel, keyw
             }
             // Users are shown only when present. The other sections are passed on as they are.
             model?.data?.users?.let { showUser(it) }
-            showPlan(model.data.plans)
-            showAnalysisVideo(model.data.videos)
-            showLesson(model.data.lessons)
+            val data = model?.data ?: return@Observer
+            showPlan(data.plans)
+            showAnalysisVideo(data.videos)
+            showLesson(data.lessons)
         })
     } catch (e: Exception) {
         toast(e.wrap().message)
