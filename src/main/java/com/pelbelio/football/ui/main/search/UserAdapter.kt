@@ -71,10 +71,13 @@ class UserAdapter(val activity: SearchActivity, val users: List<*>,layoutResId: 
                 return@click
             }
             activity.lifecycleScope.launch {
-                // Sends the follow state as it was before the click; the item's flag and the
-                // button flip together only once a response is delivered.
-                activity.viewModel.follow(item.id,item.is_follow,App.getAccessTokenPasswordHeader()).observe(activity,Observer<Response<Any>>{response ->
-                    item.is_follow= !item.is_follow
+                // Sends the follow state as it was before the click; the item's flag is set from it
+                // once a successful response is delivered, and the button follows while the row still shows this item.
+                val wasFollow=item.is_follow
+                activity.viewModel.follow(item.id,wasFollow,App.getAccessTokenPasswordHeader()).observe(activity,Observer<Response<Any>>{response ->
+                    if (response?.isSuccessful != true) return@Observer
+                    item.is_follow= !wasFollow
+                    if (data.getOrNull(helper.adapterPosition-headerLayoutCount)!==item) return@Observer
                     if (item.is_follow){
                         view.findViewById<ImageView>(R.id.ivAVHeaderIsFollow).gone()
                         view.findViewById<TextView>(R.id.tvAVHeaderFollow).text="已关注"
