@@ -80,9 +80,15 @@ object HDialog {
             })
             .bindLayout(R.layout.dialog_center_common)
             .show().let {
-                it.dismissWith {
-                    onDismiss.invoke()
-                }
+                // onDismiss runs once the popup leaves the window, whichever way it is closed.
+                it.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {}
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        v.removeOnAttachStateChangeListener(this)
+                        onDismiss.invoke()
+                    }
+                })
                 it.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     override fun onGlobalLayout() {
                         val viewById = it.popupContentView.findViewById<TextView>(R.id.tv_confirm)
