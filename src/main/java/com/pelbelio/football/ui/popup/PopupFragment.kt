@@ -29,7 +29,7 @@ class PopupFragment : DialogFragment() {
         showPopup(ivPopup)
         view.findViewById<ImageView>(R.id.ivClose).setOnClickListener { next(ivPopup) }
         ivPopup.setOnClickListener {
-            open(popups[index])
+            popups.getOrNull(index)?.let { open(it) }
             next(ivPopup)
         }
         return view
