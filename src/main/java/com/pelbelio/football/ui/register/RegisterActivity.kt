@@ -39,6 +39,8 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
     // 创建Handler实例
     private lateinit var handler: Handler
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayout(): Any = R.layout.activity_register
     override fun onBindView(savedInstanceState: Bundle?) {
         handler = Handler()
@@ -108,10 +110,17 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
         // sent, so repeated taps cannot queue more requests.
         handler.postDelayed({
             lifecycleScope.launch {
-                val response = ApiRepository().captchaRegister(
-                    username,
-                    App.accessTokenClientCredentialsHeader
-                )
+                val response = try {
+                    ApiRepository().captchaRegister(
+                        username,
+                        App.accessTokenClientCredentialsHeader
+                    )
+                } catch (e: Exception) {
+                    hideLoading()
+                    btnCaptcha.isEnabled = true
+                    toast(e.wrap().message)
+                    return@launch
+                }
                 // On success the button is left disabled and the countdown re-enables it; on
                 // failure it is re-enabled here so the user can retry.
                 if (response.isSuccessful) {
@@ -124,13 +133,15 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
                     // as the toast text.
                     val errorJson = response.errorBody()?.string()
                     val errorMessageMap: JsonObject? = errorJson?.let {
-                        Gson().fromJson<JsonObject>(
-                            it,
-                            object : TypeToken<JsonObject>() {}.type
-                        )
+                        runCatching {
+                            Gson().fromJson<JsonObject>(
+                                it,
+                                object : TypeToken<JsonObject>() {}.type
+                            )
+                        }.getOrNull()
                     }
-                    val message = errorMessageMap?.get("message")?.asString
-                    showToast(message!!)
+                    val message = errorMessageMap?.get("message")?.takeIf { it.isJsonPrimitive }?.asString
+                    showToast(message ?: response.message())
                 }
             }
 
@@ -143,7 +154,7 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
     private fun initCountdownTimer() {
         // Runs for 60000 ms, ticking every 1000 ms. The label shows whole seconds left by integer
         // division, e.g. 59400 ms shows 59.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Re-disabled on every tick, so the button stays off for the whole countdown.
                 btnCaptcha.isEnabled = false
@@ -216,6 +227,7 @@ class RegisterActivity : BaseActivity<ApiViewModel>() {
     }
 
     override fun onDestroy() {
+        countDownTimer?.cancel()
         super.onDestroy()
     }
 }
