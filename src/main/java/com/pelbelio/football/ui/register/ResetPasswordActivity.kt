@@ -37,6 +37,8 @@ class ResetPasswordActivity : BaseActivity<ApiViewModel>() {
 
     private lateinit var handler: Handler
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getLayout(): Any = R.layout.activity_reset_password
 
     override fun onBindView(savedInstanceState: Bundle?) {
@@ -152,7 +154,8 @@ class ResetPasswordActivity : BaseActivity<ApiViewModel>() {
     fun initCountdownTimer() {
         // Runs 60000 ms in 1000 ms steps. The argument l is the remaining milliseconds, and l /
         // 1000 truncates, so 59500 shows as 59.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(l: Long) {
                 // This is set on every tick because sendCode re-enables the button right after
                 // starting the timer. Ticks arrive as later main-thread messages and disable it
@@ -166,6 +169,12 @@ class ResetPasswordActivity : BaseActivity<ApiViewModel>() {
                 btnCaptcha.text = string(R.string.send_code)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     /**
