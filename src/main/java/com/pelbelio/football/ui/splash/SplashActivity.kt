@@ -22,6 +22,7 @@ import com.zenletor.corelibrary.ext.toast
 import com.zenletor.corelibrary.ui.base.BaseActivity
 import com.zenletor.corelibrary.utils.IsInternet
 import com.zenletor.corelibrary.utils.SPUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +60,7 @@ class SplashActivity : BaseActivity<ApiViewModel>(){
             val apiRepository = ApiRepository()
             val headersLogin = mapOf(
                 "Accept" to "application/json")
+            try {
             apiRepository.getAccessTokenClientCredentials(
                     "client_credentials",
                 "YOUR_CLIENT_ID",
@@ -79,6 +81,11 @@ class SplashActivity : BaseActivity<ApiViewModel>(){
                     // thread, so the switch happens there after 2000 ms.
                     Handler().postDelayed({ showNextActivity(systemInfo) }, 2000)
                 }
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed token or config request leaves the splash on screen.
             }
         }
     }
