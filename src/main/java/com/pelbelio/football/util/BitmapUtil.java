@@ -42,7 +42,7 @@ public class BitmapUtil {
 			 Bitmap b=resizeBitmap(fg,bg.getWidth(),gl);
 			canvas.drawBitmap(bg, 0, 0, null);
 			// 伸缩
-			canvas.drawBitmap(b, 0, bg.getHeight()+(fg.getHeight()/2), null);
+			canvas.drawBitmap(b, 0, bg.getHeight(), null);
 
 
 		}else{
@@ -55,7 +55,7 @@ public class BitmapUtil {
 			canvas.drawBitmap(bg, 0, 0, null);
 
 			//3:将前景图片画到bitmap上
-			canvas.drawBitmap(fg, 0, bg.getHeight()+(fg.getHeight()/2), null);
+			canvas.drawBitmap(fg, 0, bg.getHeight(), null);
 
 		}
 		return bitmap;
@@ -168,7 +168,7 @@ public class BitmapUtil {
 		// The loop runs while the JPEG is at least 101 KB (integer division). The first pass
 		// re-encodes at 100 again, then at 90, 80 and so on. Only quality drops; the decoded size
 		// stays the same.
-		while (baos.toByteArray().length / 1024 > 100) {    //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+		while (baos.toByteArray().length / 1024 > 100 && options >= 0) {    //循环判断如果压缩后图片是否大于100kb,大于继续压缩
 			baos.reset();//重置baos即清空baos
 			image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里压缩options%，把压缩后的数据存放到baos中
 			options -= 10;
@@ -216,7 +216,7 @@ public class BitmapUtil {
 	}
 
 	/*
-		 * 横向合成图片
+		 * 竖向合成图片
 		 * @param source 源图
 		 * @param target 目标图片
 		 * @return
@@ -228,8 +228,8 @@ public class BitmapUtil {
 		Canvas canvas = new Canvas(targetBM);
 		// 将源图左上对其画布左上作为源图片起点位置
 		canvas.drawBitmap(source, 0, 0, null);
-		// 画布距离左上角source.getHeight()向又偏移，作为目标图片起点位置
-		canvas.drawBitmap(target, source.getHeight(), 0, null);
+		// 画布距离左上角source.getHeight()向下偏移，作为目标图片起点位置
+		canvas.drawBitmap(target, 0, source.getHeight(), null);
 		return targetBM;
 	}
 
@@ -273,9 +273,9 @@ public class BitmapUtil {
 		if(isEmptyBitmap(bitmap)) return false;
 
 		boolean result = false;
-		try {
+		try (BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file))) {
 
-			result = bitmap.compress(compressFormat, 100, new BufferedOutputStream(new FileOutputStream(file)));
+			result = bitmap.compress(compressFormat, 100, os);
 
 			// Recycling happens only after compress, and the caller must not use the bitmap
 			// afterwards.
