@@ -76,6 +76,10 @@ public class FileDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         Request request = new Request.Builder().url(url).build();
         try {
             Response response = okHttp.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.body().close();
+                return false;
+            }
             FileUtil.mkdirs(target.getParentFile());//this dir of file  exist or create
             if (target.exists())
                 target.delete();
@@ -106,8 +110,8 @@ public class FileDownloadTask extends AsyncTask<Void, Integer, Boolean> {
         try {
             is = response.body().byteStream();
 
-            // contentLength is -1 when unknown, and then the final length check can never match,
-            // so the download is reported as failed.
+            // contentLength is -1 when unknown, and then the final length check compares against
+            // the bytes read instead.
             total = (int) response.body().contentLength();
 
             FileUtil.mkdirs(target.getParentFile());
@@ -123,8 +127,8 @@ public class FileDownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 // publishes 50.
                 if (callback != null && costTime > 400) {
 
-                    // A total of 0 avoids dividing by zero and reports 0.
-                    if (total == 0) {
+                    // A total of 0 or less avoids dividing by zero and reports 0.
+                    if (total <= 0) {
                         publishProgress(0, total);
                     } else {
 
@@ -138,7 +142,7 @@ public class FileDownloadTask extends AsyncTask<Void, Integer, Boolean> {
 
             // One final update after the loop, so the last value shown reaches 100 when every byte
             // arrived.
-            if (total == 0) {
+            if (total <= 0) {
                 publishProgress(0, total);
             } else {
 
@@ -146,11 +150,11 @@ public class FileDownloadTask extends AsyncTask<Void, Integer, Boolean> {
             }
 
 
-            // 写入的文件长度与响应声明的长度一致才算下载成功
+            // 写入的文件长度与响应声明的长度一致（未声明长度时与读取的字节数一致）才算下载成功
             long length = target.length();
             // The download counts as successful only when the written size equals the declared
-            // length.
-            if (length == total) {
+            // length, or the bytes read when no length is declared.
+            if (length == total || (total < 0 && length == current)) {
                 expression = true;
             }
         } catch (Exception e) {
