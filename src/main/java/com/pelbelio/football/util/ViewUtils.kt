@@ -21,10 +21,10 @@ object ViewUtils {
         // the view.
         val emptyView = inflater.inflate(R.layout.core_layout_empty_view, null, false)
         val tvEmptyMsg = emptyView.findViewById<TextView>(R.id.tvEmptyMsg)
-        // The template turns a null emptyMsg into "null", which is not empty, so only "" gets the
+        // Both a null and an empty emptyMsg get the
         // default text.
-        if (!TextUtils.isEmpty("$emptyMsg")) {
-            tvEmptyMsg.text = "$emptyMsg"
+        if (!TextUtils.isEmpty(emptyMsg)) {
+            tvEmptyMsg.text = emptyMsg
         } else {
             tvEmptyMsg.text = ctx?.getString(R.string.core_data_empty)
         }
@@ -50,8 +50,8 @@ object ViewUtils {
         } else {
             ivEmptyIcon.setImageResource(R.drawable.core_ic_empty)
         }
-        if (!TextUtils.isEmpty("$emptyMsg")) {
-            tvEmptyMsg.text = "$emptyMsg"
+        if (!TextUtils.isEmpty(emptyMsg)) {
+            tvEmptyMsg.text = emptyMsg
         } else {
             tvEmptyMsg.text = ctx?.getString(R.string.core_data_empty)
         }
