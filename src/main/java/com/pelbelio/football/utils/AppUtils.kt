@@ -357,7 +357,7 @@ object AppUtils {
 
 
     fun isSignedDecimal(s: String): Boolean {
-        return s.matches(Regex("^[-\\\\+]?([0-9]+\\\\.?)?[0-9]+$"))
+        return s.matches(Regex("^[-\\+]?([0-9]+\\.?)?[0-9]+$"))
     }
 
     /**
@@ -716,11 +716,6 @@ object AppUtils {
             buffer.append("&sla=")
             buffer.append(sla)
         }
-
-        if (!TextUtils.isEmpty(sla)) {
-            buffer.append("&sla=")
-            buffer.append(sla)
-        }
         if (!TextUtils.isEmpty(slon)) {
             buffer.append("&slon=")
             buffer.append(slon)
@@ -881,7 +876,7 @@ object AppUtils {
      * @return 保留 scale 位小数点的数字
      */
     fun roundToScale(d: Double, scale: Int = 2): String {
-        val bigDecimal = BigDecimal(d)
+        val bigDecimal = BigDecimal.valueOf(d)
         val roundedValue = bigDecimal.setScale(scale, RoundingMode.HALF_UP).toDouble()
         if (roundedValue - roundedValue.roundToInt() == 0.0) {
             return roundedValue.toString()
@@ -978,6 +973,12 @@ object AppUtils {
             }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            try {
+                bf?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         return sb.toString()
