@@ -258,13 +258,13 @@ public class BitmapUtils {
                 Canvas canvas = new Canvas(bitmap);
                 Bitmap bfr = scaleBitmap(bmp2, width,heightBfr);
                 canvas.drawBitmap(bmp1,0,0,null);
-                canvas.drawBitmap(bfr, 0, bmp1.getHeight() + bmp2.getHeight()/2,null);
+                canvas.drawBitmap(bfr, 0, bmp1.getHeight(),null);
             }else {
                 bitmap = Bitmap.createBitmap(width,bmp1.getHeight()+bmp2.getHeight(), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
 
                 canvas.drawBitmap(bmp1,0,0,null);
-                canvas.drawBitmap(bmp2, 0, bmp1.getHeight() + bmp2.getHeight()/2,null);
+                canvas.drawBitmap(bmp2, 0, bmp1.getHeight(),null);
             }
             return bitmap;
         }
