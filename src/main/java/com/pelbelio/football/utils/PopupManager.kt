@@ -113,7 +113,7 @@ object PopupManager {
                     filteredPopups.add(bean)
                 }
 
-                if (filteredPopups.isNotEmpty()) {
+                if (filteredPopups.size == 1 && filteredPopups[0] === bean) {
                     showPopupUp(mContext, filteredPopups)
                     //记录弹窗已展示
                     SpHelper.put(key, true, true)
