@@ -7,7 +7,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.ViewGroup
 
@@ -33,7 +32,7 @@ object ShareImageHelper {
             }
         }
 
-        val fileName = "${SystemClock.currentThreadTimeMillis()}.jpeg"
+        val fileName = "${System.currentTimeMillis()}.jpeg"
         val dir = FileUtils.getExternalStorageDir("app")
         // Without a directory the user only gets a toast: nothing is written or scanned.
         if (dir == null) {
