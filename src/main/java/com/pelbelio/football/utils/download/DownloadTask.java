@@ -69,8 +69,8 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
             return false;
         }
         try {
-            // A response with no declared length reports -1 here. No file length matches -1, so
-            // such a download ends in onFailure.
+            // A response with no declared length reports -1 here. Such a download succeeds once the
+            // stream ends, and its progress stays at 0.
             total = (int) response.body().contentLength();
 
             FileUtils.tryMkdirs(target.getParentFile());
@@ -84,8 +84,8 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
                 // intermediate updates.
                 if (callback != null &&
                         System.currentTimeMillis() - lastTime > 400) {
-                    if (total == 0) {
-                        publishProgress(0, (int) total);
+                    if (total <= 0) {
+                        publishProgress(0, 0);
                     } else {
                         // Example: 512000 of 1024000 bytes gives 50.
                         publishProgress((int) (sum * 100.0f / total), (int) total);
@@ -96,9 +96,9 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
             fos.flush();
 
             // One last update after the loop, outside the 400 ms limit, so listeners see the final
-            // percent (100 for a complete body).
-            if (total == 0) {
-                publishProgress(0, (int) total);
+            // percent (100 for a complete body of declared length).
+            if (total <= 0) {
+                publishProgress(0, 0);
             } else {
                 publishProgress((int) (sum * 100.0f / total), (int) total);
             }
@@ -106,9 +106,9 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
             // 确保下载完整
             long local_length = target.length();
 
-            // Success needs the written file length to equal the reported content length. A
+            // When a length is declared, success needs the written file length to equal it. A
             // shorter stream returns false.
-            return local_length == total;
+            return total < 0 || local_length == total;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -134,6 +134,10 @@ public class DownloadTask extends AsyncTask<Void, Integer, Boolean> {
         Request request = new Request.Builder().url(url).build();
         try {
             Response response = client.newCall(request).execute();
+            if (!response.isSuccessful()) {
+                response.close();
+                return false;
+            }
             FileUtils.tryMkdirs(target.getParentFile());
 
             // The old file is gone even if this download fails later.
