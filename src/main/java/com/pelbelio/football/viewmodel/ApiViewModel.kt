@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.module_base.network.exception.ApiExceptionFactory
 import java.io.File
+import kotlinx.coroutines.CancellationException
 
 /**
  * The older screens' view model: each request of ApiRepository as a LiveData that delivers the
@@ -23,7 +24,10 @@ open class ApiViewModel : ViewModel() {
     private fun <T> request(block: suspend () -> T): LiveData<T> = liveData {
         val result = runCatching { block() }
         result.onSuccess { emit(it) }
-        result.onFailure { errorMessage.postValue(ApiExceptionFactory.create(it).msg) }
+        result.onFailure {
+            if (it is CancellationException) throw it
+            errorMessage.postValue(ApiExceptionFactory.create(it).msg)
+        }
     }
 
     /** Uploads one image and delivers its url. */
