@@ -31,7 +31,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      */
     private void measureItem(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
         try {
-            if (position < state.getItemCount()) {
+            if (position < getItemCount()) {
                 View viewForPosition = recycler.getViewForPosition(0);
                 if (viewForPosition != null) {
                     RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) viewForPosition.getLayoutParams();
