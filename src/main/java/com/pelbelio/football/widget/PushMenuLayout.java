@@ -27,6 +27,7 @@ public class PushMenuLayout extends FrameLayout {
 
     private String titleText;
     private int titleColor;
+    private boolean hasTitleColor;
     private float titleSize;
     private boolean showBottomLine;
     private boolean pushEnabled;
@@ -61,6 +62,7 @@ public class PushMenuLayout extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.PushMenuLayout);
         titleText = typedArray.getString(3);
         titleColor = typedArray.getColor(4, 0x0F000000);
+        hasTitleColor = typedArray.hasValue(4);
         titleSize = typedArray.getDimension(5, spToPx(context, 14));
         showBottomLine = typedArray.getBoolean(2, true);
         pushEnabled = typedArray.getBoolean(1, false);
@@ -91,7 +93,10 @@ public class PushMenuLayout extends FrameLayout {
            title.setText(titleText);
         }
 
-        title.setTextColor(titleColor);
+        // With no title colour attribute, the colour set in menu_push_layout stays.
+        if (hasTitleColor) {
+            title.setTextColor(titleColor);
+        }
         // Pixel size plus one, as in MenuLayout: 14sp at a density of 2.0 gives 29px.
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize + 1);
 
