@@ -52,7 +52,14 @@ object HDialog {
             .show()
         // onDismiss defaults to a no-op, so a dismiss callback is always registered even when the
         // caller passes none.
-        alertView.dismissWith(OnDismissRunnable(onDismiss))
+        alertView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                OnDismissRunnable(onDismiss).run()
+            }
+        })
         // This listener is never removed, so it runs again on every layout pass of the popup's
         // view tree and re-applies the cancel styling each time.
         alertView.viewTreeObserver.addOnGlobalLayoutListener(
