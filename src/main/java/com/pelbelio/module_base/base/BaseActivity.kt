@@ -71,6 +71,8 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
     }
 
     override fun onDestroy() {
+        dismissLoading()
+        dismissBallLoadingDialog()
         AppManager.appManager?.removeActivity(this)
         super.onDestroy()
     }
@@ -328,7 +330,7 @@ abstract class BaseActivity : RxAppCompatActivity(), MvpContract.BaseView {
         permissions.forEachIndexed { i, p ->
             if (grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED) granted.add(p) else denied.add(p)
         }
-        if (denied.isEmpty()) {
+        if (denied.isEmpty() && granted.isNotEmpty()) {
             callback.onGranted(granted)
         } else {
             // A denied permission whose rationale the system no longer shows was denied for good.
