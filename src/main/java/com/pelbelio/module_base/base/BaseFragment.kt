@@ -356,11 +356,11 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The root view is kept for the life of this instance, so the layout is inflated once. On
-        // reuse, every child of its old parent is removed first, because a view that still has a
+        // reuse, it is removed from its old parent first, because a view that still has a
         // parent cannot be attached again.
         if (mRootView != null) {
             val parent = mRootView!!.parent as? ViewGroup
-            parent?.removeAllViews()
+            parent?.removeView(mRootView)
         } else {
             mRootView = inflater.inflate(layoutResId, container, false)
         }
@@ -386,8 +386,8 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
             // below throws.
             mVaryViewHelperController = LoadingViewHelper(loadingTargetView)
         headerView = mRootView?.findViewById(R.id.headerView)
-        // The host must be a BaseActivity or null, otherwise this cast throws.
-        baseActivity = activity as BaseActivity?
+        // A host that is not a BaseActivity leaves this null.
+        baseActivity = activity as? BaseActivity
         if (isImmersionBarEnabled()) {
             // mImmersionBar exists only from here on. The title bar helpers that use
             // mImmersionBar!! throw if called from initView, which runs before this; call them
@@ -471,6 +471,10 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
 
     override fun onDestroy() {
         super.onDestroy()
+        dismissProgressDialog()
+        dismissLoadingDialog()
+        dismissBallLoadingDialog()
+        dismissCustomLoading()
         mUnbinder?.unbind()
         // This must stay paired with the registration in onCreate.
         EventBus.getDefault().unregister(this)
@@ -738,8 +742,8 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
             hud = KProgressHUD.create(requireActivity())
                     .setCustomView(customView)
                     .setSize(80, 80)
-                    .setCancellable(cancelable)
                     .setCancellable { }
+                    .setCancellable(cancelable)
         }
         hud?.let {
             // The isShowing check keeps repeated calls from showing it twice.
