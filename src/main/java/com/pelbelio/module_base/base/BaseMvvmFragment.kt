@@ -47,10 +47,10 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
 
     private fun observeViewModel() {
         viewModel.uiChange.messageEvent.observe(
-            this,
+            viewLifecycleOwner,
             Observer { messageEvent -> showBallLoadingDialog(messageEvent.message, messageEvent.isShow) })
         viewModel.uiChange.dismissDialog.observe(
-            this,
+            viewLifecycleOwner,
             Observer { dismissBallLoadingDialog() })
     }
 
@@ -65,15 +65,15 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
     }
     /**
      * Each view model passed here drives the same single loading dialog; the observers live as
-     * long as this fragment's lifecycle.
+     * long as this fragment's view.
      */
     protected fun observeViewModels(vararg viewModel: BaseViewModel) {
         for (mViewModel in viewModel){
             mViewModel.uiChange.messageEvent.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { messageEvent -> showBallLoadingDialog(messageEvent.message, messageEvent.isShow) })
             mViewModel.uiChange.dismissDialog.observe(
-                this,
+                viewLifecycleOwner,
                 Observer { dismissBallLoadingDialog() })
         }
 
@@ -96,7 +96,7 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
         // Not attached to container; the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
         // Lets LiveData used in layout expressions update the bound views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         this.mRootView = binding.root
         return binding.root
@@ -119,8 +119,8 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
 
     override fun onDestroy() {
         super.onDestroy()
-        // binding must already be inflated here, or the lateinit access throws.
-        binding.unbind()
+        // binding is only unbound if a view was ever inflated.
+        if (::binding.isInitialized) binding.unbind()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
