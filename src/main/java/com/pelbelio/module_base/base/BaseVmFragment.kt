@@ -73,12 +73,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseDelegateFragment() {
      * 观察只单例ViewModel 可使用此函数
      */
     private fun bindViewModelObservers() {
-        viewModel.uiChange.showDialog.observe(this, Observer { event ->
+        viewModel.uiChange.showDialog.observe(viewLifecycleOwner, Observer { event ->
             showBallLoadingDialog(event.getMessage(), event.isShow())
         })
 
         viewModel.uiChange.dismissDialog
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 dismissBallLoadingDialog()
             })
     }
@@ -91,11 +91,11 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseDelegateFragment() {
         // Each model gets its own observers. Passing the model already bound in
         // bindViewModelObservers makes its dialog events handled twice.
         viewModels.forEach { viewModel ->
-            viewModel.uiChange.showDialog.observe(this, Observer { event ->
+            viewModel.uiChange.showDialog.observe(viewLifecycleOwner, Observer { event ->
                 showBallLoadingDialog(event.getMessage(), event.isShow())
             })
             viewModel.uiChange.dismissDialog
-                .observe(this, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     dismissBallLoadingDialog()
                 })
         }
