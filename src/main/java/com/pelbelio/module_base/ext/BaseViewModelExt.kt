@@ -86,7 +86,11 @@ fun <T> BaseActivity.parseActivityState(
 ) {
     when (resultState) {
         is ResultState.Loading -> {
-            showLoading(resultState.message, true)
+            if (onLoading == null) {
+                showLoading(resultState.message, true)
+            } else {
+                onLoading()
+            }
         }
 
         is ResultState.Success -> {
@@ -348,10 +352,12 @@ fun <T> BaseViewModel.requestWithToast(
             }
             // 同时处理统一异常并提供自定义处理
             val exception = ApiExceptionFactory.fromThrowable(it)
-            // The toast is shown after error returns, whichever handler is passed.
+            // The toast is shown after error returns, unless the default handler (which already toasts) is used.
             error(exception)
             //统一toast提示
-            showShortToast(exception.msg)
+            if (error !== defaultErrorHandler) {
+                showShortToast(exception.msg)
+            }
         }
     }
 }
