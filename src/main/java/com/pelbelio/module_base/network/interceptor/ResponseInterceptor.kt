@@ -35,7 +35,7 @@ class ResponseInterceptor : Interceptor {
             if (response.code == 401 || response.code == 403) {
                 // 登录失效，清除本地登录信息
                 GlobalScope.launch(Dispatchers.IO) {
-                    ToastUtils.showToast(bean["message"].asString)
+                    bean?.get("message")?.takeIf { it.isJsonPrimitive }?.asString?.let { ToastUtils.showToast(it) }
 
                     SpHelper.remove3("login_token", true)
                     SpHelper.remove3("access_token_password", true)
@@ -47,7 +47,7 @@ class ResponseInterceptor : Interceptor {
                 }
             } else if (response.code == 400) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    ToastUtils.showToast(bean["message"].asString)
+                    bean?.get("message")?.takeIf { it.isJsonPrimitive }?.asString?.let { ToastUtils.showToast(it) }
                 }
             } else if (response.code.toString().startsWith("2")) {
 
