@@ -18,13 +18,15 @@ class ImageDiskCache @JvmOverloads constructor( context: Context, diskCacheName:
     override fun getCacheDirectory(): File {
         // The setting is checked each time the directory is requested, so it follows the setting
         // at that moment. The default size is 1024 * 1024 * 250 = 262,144,000 bytes.
-        if (AppConfig.AppSettings.useExternalCache()) {
+        val cacheDir = if (AppConfig.AppSettings.useExternalCache()) {
             //使用外部存储卡
-            return File(AppConfig.getCacheDirPath())
+            File(AppConfig.getCacheDirPath())
         } else {
             // 内部存储
-            return mContext.cacheDir
+            mContext.cacheDir
         }
+        // A full path (the default) is the folder itself; a plain name is a folder in cacheDir.
+        return if (diskCacheName == null) cacheDir else File(diskCacheName).takeIf { it.isAbsolute } ?: File(cacheDir, diskCacheName)
     }
 }, diskCacheSize.toLong()) {
     constructor( context: Context, diskCacheSize: Int ) : this( context, "image_manager_disk_cache", diskCacheSize)
