@@ -26,7 +26,7 @@ class DateUtils3 {
         }
     }
     private fun padZero(str: String): String {
-        return "0$str"
+        return str.padStart(2, '0')
     }
     companion object DateFormatter {
         /**
