@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
@@ -158,7 +159,7 @@ object GlideImageLoader {
         if (context == null || imageView == null) return
         val options = RequestOptions()
             .centerCrop()
-            .transform(RoundedCornersTransformation(px))
+            .transform(CenterCrop(), RoundedCornersTransformation(px))
             .error(resDrawable)
             .placeholder(resDrawable)
 
@@ -169,7 +170,7 @@ object GlideImageLoader {
         val options = RequestOptions()
             .error(R.drawable.default_img)
             .centerCrop()
-            .transform(RoundedCornerTransform(context, 3))
+            .transform(CenterCrop(), RoundedCornerTransform(context, 3))
         ImageLoader.with(context!!).load(url).apply(options).into(imageView!!)
     }
 
