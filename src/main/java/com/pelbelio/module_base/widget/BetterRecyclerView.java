@@ -67,14 +67,17 @@ public class BetterRecyclerView extends RecyclerView {
             // A second finger takes over as the tracked pointer and resets the start point.
             case MotionEvent.ACTION_POINTER_DOWN:
                 mScrollPointerId = e.getPointerId(actionIndex);
-                mInitialTouchX = (int) (e.getX() + 0.5f);
-                mInitialTouchY = (int) (e.getY() + 0.5f);
+                mInitialTouchX = (int) (e.getX(actionIndex) + 0.5f);
+                mInitialTouchY = (int) (e.getY(actionIndex) + 0.5f);
                 return super.onInterceptTouchEvent(e);
 
             case MotionEvent.ACTION_MOVE: {
                 // The id is mapped back to an index because indexes shift when other pointers go
                 // up or down.
                 final int index = e.findPointerIndex(mScrollPointerId);
+                if (index < 0) {
+                    return false;
+                }
 
                 final int x = (int) (e.getX(index) + 0.5f);
                 final int y = (int) (e.getY(index) + 0.5f);
