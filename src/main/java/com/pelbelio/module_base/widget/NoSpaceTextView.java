@@ -66,7 +66,7 @@ public class NoSpaceTextView extends AppCompatTextView {
         // -30 the result is -10, which shrinks the top padding by 10 px.
         int topSpace = (fm.top - rect.top);//计算得到第一行上方的多余空间
         //重新设置paddingTop
-        setPadding(getLeftPaddingOffset(), topSpace + getTopPaddingOffset(), getRightPaddingOffset(), getBottomPaddingOffset());
+        setPadding(getPaddingLeft(), topSpace + getTopPaddingOffset(), getPaddingRight(), getPaddingBottom());
 
         // Only the last line decides the bottom trim.
         paint.getTextBounds(linesText[linesText.length - 1], 0, linesText[linesText.length - 1].length(), rect);  // 得到文本的rect
