@@ -47,12 +47,13 @@ public class HxToolbar extends FrameLayout implements View.OnClickListener {
 
 
     /**
-     * Unlike the other constructors, this one does not call init, so no child views are inflated
-     * and the view fields stay null.
+     * Like the other constructors, this one calls init, here with no attributes, so every value
+     * falls back to its default.
      */
     public HxToolbar(@NonNull Context context) {
         super(context);
         mContext=context;
+        init(context,null);
     }
 
     public HxToolbar(@NonNull Context context, @Nullable AttributeSet attrs) {
