@@ -10,9 +10,9 @@ import com.zenletor.corelibrary.R
 fun EditText.editable(bool: Boolean) {
     if (bool) {
         val cacheKeyListener = getTag(R.id.tagFirstId) as? KeyListener
-        keyListener = cacheKeyListener
-        // Throws if editable(false) has never run on this view, because the tag is still null.
-        inputType = getTag(R.id.tagSecondId) as Int
+        keyListener = cacheKeyListener ?: keyListener
+        // Keeps the current values if editable(false) has never run on this view, because the tags are still null.
+        inputType = getTag(R.id.tagSecondId) as? Int ?: inputType
     } else {
         // Saves the current listener and input type so editable(true) can restore them.
         setTag(R.id.tagFirstId, keyListener)
