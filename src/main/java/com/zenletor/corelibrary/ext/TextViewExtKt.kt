@@ -203,7 +203,7 @@ fun TextView.setDrawableLeft(
     val rect = Rect(0, 0, width ?: this.width, height ?: this.height)
     val dw: Drawable = getCompatDrawable(id)
     dw.bounds = rect
-    dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
+    if (width == null && height == null) dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
     // The compoundDrawables indexes are left, top, right and bottom, so the other three sides are
     // passed back unchanged and only this side is replaced.
     setCompoundDrawables(dw, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
@@ -217,7 +217,7 @@ fun TextView.setDrawableTop(
     val rect = Rect(0, 0, width ?: this.width, height ?: this.height)
     val dw: Drawable = getCompatDrawable(id)
     dw.bounds = rect
-    dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
+    if (width == null && height == null) dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
     setCompoundDrawables(compoundDrawables[0], dw, compoundDrawables[2], compoundDrawables[3])
 }
 
@@ -229,7 +229,7 @@ fun TextView.setDrawableRight(
     val rect = Rect(0, 0, width ?: this.width, height ?: this.height)
     val dw: Drawable = getCompatDrawable(id)
     dw.bounds = rect
-    dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
+    if (width == null && height == null) dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
     setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], dw, compoundDrawables[3])
 }
 
@@ -241,7 +241,7 @@ fun TextView.setDrawableBottom(
     val rect = Rect(0, 0, width ?: this.width, height ?: this.height)
     val dw: Drawable = getCompatDrawable(id)
     dw.bounds = rect
-    dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
+    if (width == null && height == null) dw.setBounds(0, 0, dw.minimumWidth, dw.minimumHeight)
     setCompoundDrawables(compoundDrawables[0], compoundDrawables[1], compoundDrawables[2], dw)
 }
 
