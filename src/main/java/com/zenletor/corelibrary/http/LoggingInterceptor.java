@@ -54,7 +54,9 @@ public class LoggingInterceptor implements Interceptor {
         Charset charset = Charset.forName("UTF-8");
         RequestBody requestBody = request.body();
         String bodyString = null;
-        if (requestBody != null) {
+        MediaType requestType = requestBody != null ? requestBody.contentType() : null;
+        if (requestBody != null && !requestBody.isOneShot()
+                && (requestType == null || !"multipart".equals(requestType.type()))) {
             Buffer buffer = new Buffer();
             // The body is written into a separate buffer so it can be read as text while the
             // request is still sent unchanged.
@@ -79,11 +81,11 @@ public class LoggingInterceptor implements Interceptor {
             BufferedReader reader = new BufferedReader(isr);
             StringBuilder responseBody = new StringBuilder();
             String line = reader.readLine();
-            do {
+            while (line != null) {
                 // Lines are joined without their line breaks.
                 responseBody = responseBody.append(line);
                 line = reader.readLine();
-            } while (line != null);
+            }
             line = "response: " + responseBody.toString();
         } catch (Exception e) {
             e.printStackTrace();
