@@ -557,16 +557,16 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
 
     fun removeAt(@IntRange(from = 0) position: Int) {
         data.removeAt(position)
-        val internalPosition = getDataPosition(position)
+        val internalPosition = position + getHeaderViewCount()
         notifyItemRemoved(internalPosition)
         notifyIfSizeMatches(0)
-        this.notifyItemRangeChanged(internalPosition, data.size - internalPosition)
+        this.notifyItemRangeChanged(internalPosition, data.size - position)
     }
 
     fun replaceItem(item: T
                     , @IntRange(from = 0) internalPosition: Int) {
         data.set(internalPosition, item)
-        this.notifyItemChanged(getDataPosition(internalPosition))
+        this.notifyItemChanged(internalPosition + getHeaderViewCount())
     }
 
 
@@ -613,11 +613,10 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
         if (_index < 0 || _index > childCount) {
             _index = childCount
         }
-        // The view is detached by emptying its current parent, which also removes any siblings
-        // there.
+        // The view is detached from its current parent, leaving any siblings there in place.
         val parent = footer.parent
         if (parent is ViewGroup) {
-            parent.removeAllViews()
+            parent.removeView(footer)
         }
         footerLayout?.addView(footer, _index)
         // Only the first child makes the footer row appear, so only then is an insert announced.
@@ -668,11 +667,10 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
         if (_index < 0 || _index > childCount) {
             _index = childCount
         }
-        // The view is detached by emptying its current parent, which also removes any siblings
-        // there.
+        // The view is detached from its current parent, leaving any siblings there in place.
         val parent = header.parent
         if (parent is ViewGroup) {
-            parent.removeAllViews()
+            parent.removeView(header)
         }
         headerLayout?.addView(header, _index)
         // Only the first child makes the header row appear, so only then is an insert announced.
