@@ -58,6 +58,16 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         if (orientation == GridLayoutManager.VERTICAL) {
+            // In a vertical grid, items in the first row reserve no top space either.
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+            if (layoutManager instanceof GridLayoutManager
+                    && ((GridLayoutManager) layoutManager).getOrientation() == GridLayoutManager.VERTICAL) {
+                GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
+                if (gridLayoutManager.getSpanSizeLookup()
+                        .getSpanGroupIndex(position, gridLayoutManager.getSpanCount()) == 0) {
+                    return;
+                }
+            }
             // Space goes above each later item in vertical mode, or to its left in horizontal
             // mode, sized by the drawable's intrinsic height or width.
             outRect.top = divider.getIntrinsicHeight();
