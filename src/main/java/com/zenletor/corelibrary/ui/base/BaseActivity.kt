@@ -53,6 +53,7 @@ abstract class BaseActivity<VM : ViewModel> : AppCompatActivity() {
 
     override fun onDestroy() {
         AppManager.appManager?.removeActivity(this)
+        hideLoading()
         super.onDestroy()
     }
 
