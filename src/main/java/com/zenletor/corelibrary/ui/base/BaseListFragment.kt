@@ -182,6 +182,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         listAdapter?.apply {
             bindAdapter(recyclerView, this, listLayoutManager)
         }
+        listItemDecoration?.let { recyclerView.addItemDecoration(it) }
     }
 
     fun setLoadMoreEnabled(enable: Boolean) {
