@@ -151,10 +151,9 @@ class MCAnalysisVideoFragment : BaseListFragment<ApiViewModel, MCAnalysisVideoMo
             findViewById<TextView>(R.id.tvDelete).click {
 
                     lifecycleScope.launch {
-                        // The favourite is looked up by the position captured when this row was
-                        // bound, using its favorable_id.
+                        // The favourite is this row's item, by its favorable_id.
                         var response = ApiRepository().collect(
-                            "videos", listAdapter!!.data[position].favorable_id,
+                            "videos", item.favorable_id,
                             true, App.accessTokenPasswordHeader
                         )
                         if (response.isSuccessful) {
