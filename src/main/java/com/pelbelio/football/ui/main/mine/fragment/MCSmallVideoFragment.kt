@@ -101,9 +101,7 @@ class MCSmallVideoFragment : BaseListFragment<ApiViewModel, MCAnalysisVideoModel
 
                 this.findViewById<TextView>(R.id.tvDelete).click {
                     lifecycleScope.launch {
-                        // Reads favorable_id from the adapter's data at the bound position rather
-                        // than from the captured item.
-                        val response = ApiRepository().collect("videos", listAdapter!!.data[position].favorable_id, true,App.accessTokenPasswordHeader)
+                        val response = ApiRepository().collect("videos", item.favorable_id, true,App.accessTokenPasswordHeader)
                         if (response.isSuccessful) {
                             // After a successful call, paging restarts and page 1 is requested
                             // again so the list reflects the change.
