@@ -287,6 +287,8 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
                                 val count = if (tvRecommendAnalysisVideoLiked.tag == false) tvRecommendAnalysisVideoLiked.hint.toString().toInt() - 1 else tvRecommendAnalysisVideoLiked.hint.toString().toInt() + 1
                                 tvRecommendAnalysisVideoLiked.text = ToolUtil.formatNumber(count)
                                 tvRecommendAnalysisVideoLiked.hint = count.toString()
+                                item.is_like = tvRecommendAnalysisVideoLiked.tag == true
+                                item.total_likes = count.toLong()
                                 //更新其他UI
                                 if (activity is PersonalHomeActivity) {
                                     (activity as PersonalHomeActivity).refreshUserInfo()
