@@ -195,6 +195,8 @@ class OrderedAnalysisVideoFragment : BaseListFragment<ApiViewModel, OrderedAnaly
                                         val number= if (tvLiked.tag==false)  tvLiked.hint.toString().toInt()-1 else tvLiked.hint.toString().toInt()+1
                                         tvLiked.text= ToolUtil.formatNumber(number)
                                         tvLiked.hint= number.toString()
+                                        item.tradable.is_like = tvLiked.tag == true
+                                        item.tradable.total_likes = number
                                         if (tvLiked.tag == true){
                                             tvLiked.setTextColor(color(R.color.color_FB4E42))
                                             tvLiked.drawableLeft(R.drawable.ic_liked)
