@@ -85,6 +85,18 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (userId.isEmpty()) {
+            userId = savedInstanceState?.getString("mr_small_video_user_id") ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mr_small_video_user_id", userId)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
