@@ -63,6 +63,18 @@ class MRPlanFragment(
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (userId.isEmpty()) {
+            userId = savedInstanceState?.getString("mr_plan_user_id") ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mr_plan_user_id", userId)
+    }
+
     /**
      * The first resume only marks the screen as initialised. Every later resume reloads the list,
      * so changes made while away show up, for example after returning from the plan detail screen.
