@@ -66,6 +66,18 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (userId.isEmpty()) {
+            userId = savedInstanceState?.getString("mr_lesson_user_id") ?: ""
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("mr_lesson_user_id", userId)
+    }
+
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             // Guests are sent with the client-credentials token, so lists stay viewable without
