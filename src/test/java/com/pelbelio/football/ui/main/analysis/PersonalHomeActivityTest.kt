@@ -26,6 +26,7 @@ import java.io.File
 import org.robolectric.Shadows.shadowOf
 import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRLessonFragment
+import com.pelbelio.football.ui.main.mine.fragment.v2.MRPlanFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
 import com.pelbelio.football.ui.activity.login.LoginOrRegisterActivity
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
@@ -37,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -238,6 +240,19 @@ class PersonalHomeActivityTest {
         assertEquals(2, play.intent.getIntExtra("lesson_id", 0))
         assertTrue(runner.waitUntil { play.findViewById<TextView>(R.id.tvCoursePlayTitle)?.text.toString() == "大小球的数据逻辑" })
         runner.picture(play, "analysis-personal-home-lesson")
+    }
+
+    /** Recreated (a rotation, a restored process), the page still lists its user's releases, not the reader's. */
+    @Test
+    fun aRecreatedPageKeepsItsUsersReleases() {
+        logIn(server, "13900001306")
+        val screen = Robolectric.buildActivity(PersonalHomeActivity::class.java, intent(PersonalHomeActivity::class.java, "user_id" to 2, "tab_index" to 2)).setup()
+        fun released(): List<Int> = listOf(MRPlanFragment::class.java, MRLessonFragment::class.java, MRVideoFragment::class.java, MRSmallVideoFragment::class.java)
+            .map { c -> rows(lists(screen.get().supportFragmentManager.fragments.firstOrNull { c.isInstance(it) }?.view ?: return emptyList()).first()) }
+        // 分析师阿杰's plans, lessons, analysis videos and small videos
+        assertTrue(runner.waitUntil { released() == listOf(2, 2, 4, 2) })
+        screen.recreate()
+        assertTrue(runner.waitUntil { released() == listOf(2, 2, 4, 2) })
     }
 
     @Test
