@@ -138,19 +138,21 @@ class AnalysisVideoAdapter(
                     activity.lifecycleScope.launch {
                         // The current is_follow is sent as it is before the toggle, so the
                         // request's direction follows the state the user saw.
+                        val wasFollow = item.user.is_follow
                         activity.viewModel.follow(
                                 item.id,
-                                item.user.is_follow,
+                                wasFollow,
                                 App.getAccessTokenPasswordHeader()
                         )
                                 .observe(activity, Observer {
+                                    if (!it.isSuccessful) return@Observer
                                     // Flip the local follow state and redraw this row
                                     activity.lifecycleScope.launch {
-                                        // The flip happens only after the follow request's result
-                                        // is observed, never before. notifyItemChanged then
+                                        // The flip happens only after the follow request succeeds,
+                                        // never before. notifyItemChanged then
                                         // re-runs convert for this row only, and that redraws the
                                         // follow views from the new flag.
-                                        item.user.is_follow = !item.user.is_follow
+                                        item.user.is_follow = !wasFollow
                                         activity.findViewById<RecyclerView>(R.id.rvSearchAnalysisVideo).adapter!!.notifyItemChanged(
                                                 helper.layoutPosition
                                         )
