@@ -181,12 +181,12 @@ data class SearchResultModel(val data: Data) {
             val status: Int,
             val title: String,
             val total_follows: Long,
-            val total_likes: Long,
+            var total_likes: Long,
             val total_shares: Long,
             val total_views: Long,
             val total_comments: Long,
             val type: Int,
-            val is_like: Boolean,
+            var is_like: Boolean,
             val user: User,
             val user_id: Int
         ){

@@ -59,6 +59,8 @@ class LikeClick(
                                     .toInt() + 1
                             }
                             thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text = count.toString()
+                            item.is_like = thisApply.findViewById<LinearLayout>(R.id.llLike).tag == true
+                            item.total_likes = if (item.is_like) item.total_likes + 1 else item.total_likes - 1
                             // Colour and icon are chosen from the flipped tag, so they match the
                             // new count.
                             if (thisApply.findViewById<LinearLayout>(R.id.llLike).tag == true) {
