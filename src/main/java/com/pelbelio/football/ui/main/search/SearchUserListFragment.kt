@@ -106,10 +106,13 @@ class SearchUserListFragment : BaseListFragment<ApiViewModel, SearchUserModel.Da
                 // Without login the tap does nothing here.
                 if (!App.isLogin()) return@click
                 lifecycleScope.launch {
-                    viewModel.follow(item.id,item.is_follow,App.getAccessTokenPasswordHeader()).observe(this@SearchUserListFragment, Observer<Response<*>> {
-                        // Flipping the flag on the bound item keeps the new state when this row is
-                        // recycled and bound again.
-                        item.is_follow = !item.is_follow
+                    val wasFollow = item.is_follow
+                    viewModel.follow(item.id,wasFollow,App.getAccessTokenPasswordHeader()).observe(this@SearchUserListFragment, Observer<Response<*>> {
+                        if (it?.isSuccessful != true) return@Observer
+                        // Setting the flag on the bound item keeps the new state when this row is
+                        // recycled and bound again; the button follows while the row still shows this item.
+                        item.is_follow = !wasFollow
+                        if (listAdapter?.data?.getOrNull(listAdapter!!.getDataPosition(holder.adapterPosition)) !== item) return@Observer
                         if(item.is_follow){
                             findViewById<ImageView>(R.id.ivAVHeaderIsFollow).gone()
                             findViewById<TextView>(R.id.tvAVHeaderFollow).text = "已关注"
