@@ -46,14 +46,15 @@ class SearchViewModel : BaseViewModel() {
      * 关注 / 取消关注 a user of the results
      */
     fun follow(user: SearchResultModel.Data.User) {
+        val wasFollow = user.is_follow
         requestWithToast(
             {
-                if (user.is_follow) getApiService().deleteFollow(user.id, header)
+                if (wasFollow) getApiService().deleteFollow(user.id, header)
                 else getApiService().follow(user.id, header)
             },
             {
                 if (it.isSuccessful) {
-                    user.is_follow = !user.is_follow
+                    user.is_follow = !wasFollow
                     followData.value = user
                 }
             }
