@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.popup
 
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel.DataBean.PopupsBean
 import com.pelbelio.module_base.app.BaseApplication
@@ -48,5 +50,22 @@ class PopupUtilTest {
 
         PopupUtil.loadPopup(activity, "user")
         assertNull("frequency 1 shows it once", shownPopups())
+    }
+
+    /** The popup window that the system makes again after a rotation (its list not kept) closes on a tap on its picture. */
+    @Test
+    fun aPopupMadeAgainAfterARotationClosesOnATap() {
+        val popups = listOf(PopupsBean(id = 3, image = "http://127.0.0.1/p3.png", position = "discovery", scope = "3", frequency = 2, updated_at = "2026-12-01"))
+        SpHelper.put("system_config", SystemConfigOauthModel(SystemConfigOauthModel.DataBean(popups = popups)), true)
+        SpHelper.put("is_login", false, true)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        PopupUtil.loadPopup(controller.get(), "discovery")
+        ShadowLooper.idleMainLooper()
+        controller.recreate()
+        ShadowLooper.idleMainLooper()
+        val popup = controller.get().supportFragmentManager.findFragmentByTag("PopupFragment") as PopupFragment
+        popup.requireView().findViewById<ImageView>(R.id.ivPopup).performClick()
+        ShadowLooper.idleMainLooper()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("PopupFragment"))
     }
 }
