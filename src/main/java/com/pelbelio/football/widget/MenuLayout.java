@@ -31,6 +31,7 @@ public class MenuLayout extends FrameLayout {
     private int rightResource;
     private int leftTextColor;
     private int rightTextColor;
+    private boolean hasLeftTextColor, hasRightTextColor;
     private float leftTextSize;
     private float rightTextSize;
 
@@ -71,6 +72,8 @@ public class MenuLayout extends FrameLayout {
 
         leftTextColor = typedArray.getColor(3, 0x0F000000);
         rightTextColor = typedArray.getColor(8, 0x0F000000);
+        hasLeftTextColor = typedArray.hasValue(3);
+        hasRightTextColor = typedArray.hasValue(8);
         // Default is 14sp in pixels, truncated; at a scaled density of 2.0 that is 28px.
         leftTextSize = typedArray.getDimension(4, spToPx(context, 14));
         rightTextSize = typedArray.getDimension(9, spToPx(context, 14));
@@ -131,7 +134,8 @@ public class MenuLayout extends FrameLayout {
             // Size is applied in raw pixels plus one, so a 28px attribute draws at 29px; the
             // setters keep the same offset.
             leftTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,leftTextSize + 1);
-            leftTitle.setTextColor(leftTextColor);
+            // With no colour attribute, the colour set in menu_item_layout stays.
+            if (hasLeftTextColor) leftTitle.setTextColor(leftTextColor);
         }
 
         if (StringUtils.isNullOrEmpty(rightText)) {
@@ -140,7 +144,7 @@ public class MenuLayout extends FrameLayout {
             rightTitle.setVisibility(VISIBLE);
             rightTitle.setText(rightText);
             rightTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,rightTextSize + 1);
-            rightTitle.setTextColor(rightTextColor);
+            if (hasRightTextColor) rightTitle.setTextColor(rightTextColor);
         }
 
         // These run last and override the checks above: an icon with a resource stays hidden
