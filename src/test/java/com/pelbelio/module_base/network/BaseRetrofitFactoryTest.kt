@@ -101,4 +101,17 @@ class BaseRetrofitFactoryTest {
         assertEquals(listOf(false), logins)
         assertTrue(ShadowToast.showedToast("登录已过期"))
     }
+
+    @Test
+    fun anExpiredLoginWithAnEmptyBodyStillLogsOut() {
+        SpHelper.put("is_login", true, true)
+        SpHelper.put("login_token", "user", true)
+        server.enqueue(MockResponse().setResponseCode(401))
+        assertEquals(401, api().user().execute().code())
+        val deadline = System.currentTimeMillis() + 5000
+        while (logins.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(false, SpHelper.getInstance().get("is_login", true))
+        assertFalse(SpHelper.containsKey("login_token"))
+        assertEquals(listOf(false), logins)
+    }
 }
