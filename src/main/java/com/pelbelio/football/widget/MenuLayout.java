@@ -53,11 +53,13 @@ public class MenuLayout extends FrameLayout {
 
 
     /**
-     * Inflates no child views, so the setters below need one of the AttributeSet constructors.
+     * Like the other constructors, this one inflates the child views, here with no attributes, so
+     * every value falls back to its default.
      */
     public MenuLayout(@NonNull Context context) {
         super(context);
         this.context = context;
+        readAttributes(context, null);
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
