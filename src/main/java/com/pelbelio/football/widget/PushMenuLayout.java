@@ -49,11 +49,13 @@ public class PushMenuLayout extends FrameLayout {
 
 
     /**
-     * Inflates no child views, so setMsgEnable needs one of the AttributeSet constructors.
+     * Like the other constructors, this one inflates the child views, here with no attributes, so
+     * every value falls back to its default.
      */
     public PushMenuLayout(@NonNull Context context) {
         super(context);
         this.context = context;
+        readAttributes(context, null);
     }
 
     private void readAttributes(Context context, AttributeSet attributeSet) {
