@@ -4,6 +4,7 @@ import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.pelbelio.module_base.util.SpHelper
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import com.pelbelio.football.ui.activity.publish.plan.foreresult.MixedResultFrag
 import com.pelbelio.football.ui.activity.publish.plan.odds_show.MixedExpandDialogFragment
 import com.pelbelio.football.ui.main.analysis.activity.v1.PlanDetailActivity
 import com.pelbelio.football.widget.OddsHorizontalLayout
+import com.pelbelio.module_base.widget.BetterRecyclerView
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -318,6 +320,21 @@ class PublishPlanScreensTest {
         runner.tap(categories.findViewHolderForAdapterPosition(2)!!.itemView)
         assertEquals("足彩", plan.findViewById<TextView>(R.id.tv_match_title).text.toString())
         assertTrue(runner.waitUntil { oddsCells(plan).isNotEmpty() })
+
+        // Two fingers on the match list; the second lifts and the first moves on: the page goes on.
+        val list = all(plan.window.decorView, BetterRecyclerView::class.java, R.id.rvGroupMatchList).first()
+        val at = IntArray(2).also { oddsCells(plan).first().getLocationInWindow(it) }
+        val from = IntArray(2).also { list.getLocationInWindow(it) }
+        fun touch(action: Int, vararg ys: Float) = list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ys.size,
+            Array(ys.size) { MotionEvent.PointerProperties().apply { id = it } },
+            Array(ys.size) { MotionEvent.PointerCoords().apply { x = at[0] - from[0] + 5f; y = ys[it] } }, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        val top = at[1] - from[1] + 5f
+        val second = 1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT
+        touch(MotionEvent.ACTION_DOWN, top)
+        touch(MotionEvent.ACTION_POINTER_DOWN or second, top, top + 20)
+        touch(MotionEvent.ACTION_POINTER_UP or second, top, top + 20)
+        touch(MotionEvent.ACTION_MOVE, top + 5)
+        touch(MotionEvent.ACTION_CANCEL, top + 5)
 
         runner.tap(oddsCells(plan).first())
         runner.tap(plan.findViewById(R.id.btn_publish_next))
