@@ -52,6 +52,11 @@ abstract class BaseFragment<VM : ViewModel> : Fragment() {
         observeLiveData()
     }
 
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        super.onDestroy()
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun createViewModel(): VM {
         var type = javaClass.genericSuperclass
