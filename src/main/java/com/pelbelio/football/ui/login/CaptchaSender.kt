@@ -10,6 +10,7 @@ import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
 import com.zenletor.corelibrary.ext.hideLoading
 import com.zenletor.corelibrary.ext.showToast
+import com.zenletor.corelibrary.ext.wrap
 import kotlinx.coroutines.launch
 
 class CaptchaSender(val activity: CodeLoginActivity, val phone: String) : Runnable {
@@ -19,7 +20,14 @@ class CaptchaSender(val activity: CodeLoginActivity, val phone: String) : Runnab
      */
     override fun run() {
         activity.lifecycleScope.launch {
-            val resp = ApiRepository().captchaRegister(phone, App.accessTokenClientCredentialsHeader)
+            val resp = try {
+                ApiRepository().captchaRegister(phone, App.accessTokenClientCredentialsHeader)
+            } catch (e: Exception) {
+                activity.findViewById<TextView>(R.id.sendCode).isEnabled = true
+                activity.hideLoading()
+                activity.showToast(e.wrap().message)
+                return@launch
+            }
             if (resp.isSuccessful) {
                 activity.initCountdownTimer();  //开始计时
                 // Both branches re-enable the send button and hide the loading view after the
