@@ -32,6 +32,7 @@ import com.zenletor.corelibrary.ext.showToast
 import com.zenletor.corelibrary.ext.string
 import com.zenletor.corelibrary.ext.toast
 import com.zenletor.corelibrary.ext.trimString
+import com.zenletor.corelibrary.ext.wrap
 import com.zenletor.corelibrary.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_withdrawal_v2.*
 import kotlinx.coroutines.launch
@@ -358,7 +359,14 @@ class WithdrawalActivityV2 : BaseActivity<ApiViewModel>() {
             // during the wait.
             handler.postDelayed({
                 lifecycleScope.launch {
-                    var response = ApiRepository().captchaRegister(userModel?.data?.mobile!!, App.getAccessTokenClientCredentialsHeader())
+                    var response = try {
+                        ApiRepository().captchaRegister(userModel?.data?.mobile!!, App.getAccessTokenClientCredentialsHeader())
+                    } catch (e: Exception) {
+                        sendCode.isEnabled = true
+                        hideLoading()
+                        toast(e.wrap().message)
+                        return@launch
+                    }
                     if(response.isSuccessful){
                         initCountdownTimer()
                         sendCode.isEnabled = true
