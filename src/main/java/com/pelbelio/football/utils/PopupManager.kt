@@ -111,14 +111,14 @@ object PopupManager {
                 //没看过且等级符合则加入待展示列表
                 if (!isCheck && isLevelSame) {
                     filteredPopups.add(bean)
-                }
-
-                if (filteredPopups.size == 1 && filteredPopups[0] === bean) {
-                    showPopupUp(mContext, filteredPopups)
-                    //记录弹窗已展示
-                    SpHelper.put(key, true, true)
-                    //记录版本更新时间
-                    SpHelper.put(key + bean.updated_at, key + bean.updated_at)
+                    // Only the first entry that passes is shown and marked.
+                    if (filteredPopups.size == 1) {
+                        showPopupUp(mContext, filteredPopups)
+                        //记录弹窗已展示
+                        SpHelper.put(key, true, true)
+                        //记录版本更新时间
+                        SpHelper.put(key + bean.updated_at, key + bean.updated_at)
+                    }
                 }
             }
         }
