@@ -22,15 +22,15 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
         // ids in the layout; otherwise mapBindings leaves the slot null and a @NonNull field ends
         // up null.
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131364469, 2);
-        sViewsWithIds.put(2131362893, 3);
-        sViewsWithIds.put(2131364468, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvAddBankCardRealName, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.llAddBankCardBankName, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvAddBankCardBankName, 4);
         sViewsWithIds.put(com.pelbelio.football.R.id.ll_add_bank_card_bank_branch, 5);
-        sViewsWithIds.put(2131362219, 6);
-        sViewsWithIds.put(2131362006, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.etAddBankCardBankBranch, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.btnAddBankCardBankBranch, 7);
         sViewsWithIds.put(com.pelbelio.football.R.id.ll_add_bank_card_bank_card_no, 8);
-        sViewsWithIds.put(2131362220, 9);
-        sViewsWithIds.put(2131362005, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.etAddBankCardBankCardNo, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.btnAddBankCard, 10);
     }
 
     public ActivityAddBankCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

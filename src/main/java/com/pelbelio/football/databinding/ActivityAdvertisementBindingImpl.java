@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelbelio.football.R;
+
 public class ActivityAdvertisementBindingImpl extends ActivityAdvertisementBinding {
 
     @Nullable
@@ -18,8 +20,8 @@ public class ActivityAdvertisementBindingImpl extends ActivityAdvertisementBindi
         sViewsWithIds = new SparseIntArray();
         // Both views are keyed by literal id values. Slot 1 is the image and slot 2 is the skip
         // view.
-        sViewsWithIds.put(2131362408, 1);
-        sViewsWithIds.put(2131364346, 2);
+        sViewsWithIds.put(R.id.ivAdvertisementImage, 1);
+        sViewsWithIds.put(R.id.tvSkipTo, 2);
     }
     // views
     @NonNull

@@ -69,13 +69,13 @@ public final class ActivityAdvertisementWebBinding implements ViewBinding {
     // Each id is stored before its lookup, so on failure the message names the first view that was
     // not found.
     missingId: {
-      id = 2131361897;
+      id = com.pelbelio.football.R.id.adWebView;
       WebView adWebView = rootView.findViewById(id);
       if (adWebView == null) {
         break missingId;
       }
 
-      id = 2131363179;
+      id = com.pelbelio.football.R.id.pbProgressBar;
       ProgressBar pbProgressBar = rootView.findViewById(id);
       if (pbProgressBar == null) {
         break missingId;

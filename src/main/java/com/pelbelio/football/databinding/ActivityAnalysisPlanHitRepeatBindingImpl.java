@@ -37,8 +37,8 @@ public class ActivityAnalysisPlanHitRepeatBindingImpl extends ActivityAnalysisPl
         // entry.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362969, 2);
-        sViewsWithIds.put(2131363448, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.rvPlanHitRepeatRankList, 3);
     }
 
 

@@ -25,16 +25,16 @@ public class ActivityAnalysisVideoPollRankBindingImpl extends ActivityAnalysisVi
         // listed. Slots 1 to 9 cover the other views.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
-        sViewsWithIds.put(2131361908, 1);
+        sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.collapsingToolbarLayout, 2);
-        sViewsWithIds.put(2131364712, 3);
+        sViewsWithIds.put(R.id.xPollBanner, 3);
         // Ids may come from other modules' R classes. Each must still match a view in this layout.
         sViewsWithIds.put(com.pelbelio.ai.R.id.toolbar, 4);
         sViewsWithIds.put(com.pelbelio.module_base.R.id.titleBar, 5);
-        sViewsWithIds.put(2131362943, 6);
-        sViewsWithIds.put(2131364301, 7);
-        sViewsWithIds.put(2131364236, 8);
-        sViewsWithIds.put(2131362972, 9);
+        sViewsWithIds.put(R.id.magicIndicator, 6);
+        sViewsWithIds.put(R.id.tvResidueNum, 7);
+        sViewsWithIds.put(R.id.tvPollDate, 8);
+        sViewsWithIds.put(R.id.viewPagerActivityAnalysisVideoPollRank, 9);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class ActivityAnalysisVideoYesterdayBindingImpl extends ActivityAnalysisV
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362969, 2);
-        sViewsWithIds.put(2131362962, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.smartRefreshLayout, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -90,25 +90,25 @@ public final class ActivityAppealBinding implements ViewBinding {
     // Views are checked in field order. The first null lookup jumps to the throw, and later views
     // are never looked up.
     missingId: {
-      id = 2131361959;
+      id = com.pelbelio.football.R.id.btnAppeal;
       TextView btnAppeal = (TextView) rootView.findViewById(id);
       if (btnAppeal == null) {
         break missingId;
       }
 
-      id = 2131362189;
+      id = com.pelbelio.football.R.id.etAppealContent;
       EditText etAppealContent = (EditText) rootView.findViewById(id);
       if (etAppealContent == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = com.pelbelio.football.R.id.ivAppealPicture;
       ImageView ivAppealPicture = (ImageView) rootView.findViewById(id);
       if (ivAppealPicture == null) {
         break missingId;
       }
 
-      id = 2131363299;
+      id = com.pelbelio.football.R.id.rlAppealPicture;
       RelativeLayout rlAppealPicture = (RelativeLayout) rootView.findViewById(id);
       if (rlAppealPicture == null) {
         break missingId;
@@ -120,13 +120,13 @@ public final class ActivityAppealBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363758;
+      id = com.pelbelio.football.R.id.tvAppealLength;
       TextView tvAppealLength = (TextView) rootView.findViewById(id);
       if (tvAppealLength == null) {
         break missingId;
       }
 
-      id = 2131364190;
+      id = com.pelbelio.football.R.id.tvPicSize;
       TextView tvPicSize = (TextView) rootView.findViewById(id);
       if (tvPicSize == null) {
         break missingId;

@@ -24,8 +24,8 @@ public class ActivityBallHotsRankBindingImpl extends ActivityBallHotsRankBinding
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362941, 2);
-        sViewsWithIds.put(2131363352, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.refreshLayout, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.recyclerViewActivityBallHotsRank, 3);
     }
     // views
     @NonNull

@@ -19,11 +19,11 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.headerView, 1);
-        sViewsWithIds.put(2131362208, 2);
-        sViewsWithIds.put(2131361999, 3);
-        sViewsWithIds.put(2131361906, 4);
-        sViewsWithIds.put(2131364412, 5);
-        sViewsWithIds.put(2131364256, 6);
+        sViewsWithIds.put(R.id.etPhone, 2);
+        sViewsWithIds.put(R.id.btnSendCode, 3);
+        sViewsWithIds.put(R.id.appAgreeChecked, 4);
+        sViewsWithIds.put(R.id.tvUserAgreement, 5);
+        sViewsWithIds.put(R.id.tvPrivateAgreement, 6);
     }
     /**
      * Starts with every bit set so the binding counts as pending before the first pass.

@@ -21,10 +21,10 @@ public class ActivityBindPhoneValidateCodeBindingImpl extends ActivityBindPhoneV
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.headerView, 1);
-        sViewsWithIds.put(2131364189, 2);
-        sViewsWithIds.put(2131362190, 3);
-        sViewsWithIds.put(2131361973, 4);
-        sViewsWithIds.put(2131361961, 5);
+        sViewsWithIds.put(R.id.phoneValidateText, 2);
+        sViewsWithIds.put(R.id.bindCodeEdit, 3);
+        sViewsWithIds.put(R.id.getCodeButton, 4);
+        sViewsWithIds.put(R.id.bindPhoneButton, 5);
     }
     /**
      * All bits start set so the first pass is pending. invalidateAll narrows this to bit 0.

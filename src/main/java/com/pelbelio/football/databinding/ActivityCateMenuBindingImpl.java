@@ -22,10 +22,10 @@ public class ActivityCateMenuBindingImpl extends ActivityCateMenuBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131363572, 2);
-        sViewsWithIds.put(2131363363, 3);
-        sViewsWithIds.put(2131361928, 4);
-        sViewsWithIds.put(2131363362, 5);
+        sViewsWithIds.put(com.pelbelio.football.R.id.refreshLayoutActivityCateMenu, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.menuRecycler, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.banner, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.lessonRecycler, 5);
     }
     /**
      * All bits start set so the binding is pending until the first pass. invalidateAll reduces it

@@ -132,8 +132,8 @@ public final class ActivityColdKnowLedgeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362359;
-      View icCommentEmptyData = rootView.findViewById(2131362359);
+      id = R.id.icCommentEmptyData;
+      View icCommentEmptyData = rootView.findViewById(R.id.icCommentEmptyData);
       if (icCommentEmptyData == null) {
         break missingId;
       }
@@ -141,8 +141,8 @@ public final class ActivityColdKnowLedgeDetailBinding implements ViewBinding {
       // all-views-required rule to its own layout.
       CoreClassroomLayoutCommentEmptyViewBinding binding_icCommentEmptyData = CoreClassroomLayoutCommentEmptyViewBinding.bind(icCommentEmptyData);
 
-      id = 2131362708;
-      MyJzvdStd jzPlayer = rootView.findViewById(2131362708);
+      id = R.id.jzPlayer;
+      MyJzvdStd jzPlayer = rootView.findViewById(R.id.jzPlayer);
       if (jzPlayer == null) {
         break missingId;
       }
@@ -165,14 +165,14 @@ public final class ActivityColdKnowLedgeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363400;
-      RecyclerView rvLessonCommentList = rootView.findViewById(2131363400);
+      id = R.id.rvLessonCommentList;
+      RecyclerView rvLessonCommentList = rootView.findViewById(R.id.rvLessonCommentList);
       if (rvLessonCommentList == null) {
         break missingId;
       }
 
-      id = 2131363574;
-      SmartRefreshLayout srlColdKnowLedge = rootView.findViewById(2131363574);
+      id = R.id.srlColdKnowLedge;
+      SmartRefreshLayout srlColdKnowLedge = rootView.findViewById(R.id.srlColdKnowLedge);
       if (srlColdKnowLedge == null) {
         break missingId;
       }
@@ -184,26 +184,26 @@ public final class ActivityColdKnowLedgeDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363737;
-      TextView allCommentsNumText = rootView.findViewById(2131363737);
+      id = R.id.allCommentsNumText;
+      TextView allCommentsNumText = rootView.findViewById(R.id.allCommentsNumText);
       if (allCommentsNumText == null) {
         break missingId;
       }
 
-      id = 2131364059;
-      TextView lessonProfileText = rootView.findViewById(2131364059);
+      id = R.id.lessonProfileText;
+      TextView lessonProfileText = rootView.findViewById(R.id.lessonProfileText);
       if (lessonProfileText == null) {
         break missingId;
       }
 
-      id = 2131364063;
-      TextView lessonTitleText = rootView.findViewById(2131364063);
+      id = R.id.lessonTitleText;
+      TextView lessonTitleText = rootView.findViewById(R.id.lessonTitleText);
       if (lessonTitleText == null) {
         break missingId;
       }
 
-      id = 2131364438;
-      TextView tvViewsCount = rootView.findViewById(2131364438);
+      id = R.id.tvViewsCount;
+      TextView tvViewsCount = rootView.findViewById(R.id.tvViewsCount);
       if (tvViewsCount == null) {
         break missingId;
       }

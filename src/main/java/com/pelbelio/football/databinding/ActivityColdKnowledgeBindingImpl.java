@@ -21,8 +21,8 @@ public class ActivityColdKnowledgeBindingImpl extends ActivityColdKnowledgeBindi
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131363574, 2);
-        sViewsWithIds.put(2131363366, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.srlColdKnowLedge, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.coldKnowledgeList, 3);
     }
     /**
      * All bits start set so a first pass is pending. invalidateAll leaves only bit 0.

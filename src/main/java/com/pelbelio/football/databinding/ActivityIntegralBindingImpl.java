@@ -26,8 +26,8 @@ public class ActivityIntegralBindingImpl extends ActivityIntegralBinding  {
         sViewsWithIds.put(com.pelbelio.football.R.id.tv_integral_total_number, 4);
         sViewsWithIds.put(com.pelbelio.football.R.id.card_integral, 5);
         sViewsWithIds.put(com.pelbelio.football.R.id.rv_integral_sign_date, 6);
-        sViewsWithIds.put(2131362036, 7);
-        sViewsWithIds.put(2131362013, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.cardIntegralToDaySignIn, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.btnIntegralToDaySignIn, 8);
         sViewsWithIds.put(com.pelbelio.football.R.id.ll_integral_task_title, 9);
         sViewsWithIds.put(com.pelbelio.football.R.id.rv_integral_task, 10);
     }

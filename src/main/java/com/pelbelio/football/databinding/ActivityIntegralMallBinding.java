@@ -61,7 +61,7 @@ public final class ActivityIntegralMallBinding implements ViewBinding {
         // Each step sets id before its lookup. On a break, id therefore names the first view that
         // was not found, and later views are not searched.
         missingId: {
-            id = 2131362945;
+            id = R.id.mMallWebView;
             WebView mMallWebView = rootView.findViewById(id);
             if (mMallWebView == null) {
                 break missingId;

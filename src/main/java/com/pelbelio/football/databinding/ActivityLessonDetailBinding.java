@@ -173,13 +173,13 @@ public final class ActivityLessonDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362503;
+            id = R.id.lessonCoverImage;
             ImageView lessonCoverImage = rootView.findViewById(id);
             if (lessonCoverImage == null) {
                 break missingId;
             }
 
-            id = 2131362636;
+            id = R.id.statusImage;
             ImageView statusImage = rootView.findViewById(id);
             if (statusImage == null) {
                 break missingId;
@@ -191,7 +191,7 @@ public final class ActivityLessonDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362708;
+            id = R.id.jzPlayer;
             // The video player must be a MyJzvdStd. A plain view with this ID passes the null
             // check but fails at this assignment.
             MyJzvdStd videoPlayer = rootView.findViewById(id);
@@ -211,25 +211,25 @@ public final class ActivityLessonDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362977;
+            id = R.id.lessonIndicator;
             MagicIndicator lessonIndicator = rootView.findViewById(id);
             if (lessonIndicator == null) {
                 break missingId;
             }
 
-            id = 2131363309;
+            id = R.id.lessonCoverLayout;
             RelativeLayout lessonCoverLayout = rootView.findViewById(id);
             if (lessonCoverLayout == null) {
                 break missingId;
             }
 
-            id = 2131363476;
+            id = R.id.specialColumnLessonList;
             RecyclerView specialColumnLessonList = rootView.findViewById(id);
             if (specialColumnLessonList == null) {
                 break missingId;
             }
 
-            id = 2131363577;
+            id = R.id.refreshLayoutActivityLessonDetail;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
@@ -243,55 +243,55 @@ public final class ActivityLessonDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363817;
+            id = R.id.buyText;
             TextView buyText = rootView.findViewById(id);
             if (buyText == null) {
                 break missingId;
             }
 
-            id = 2131364056;
+            id = R.id.lessonNumText;
             TextView lessonNumText = rootView.findViewById(id);
             if (lessonNumText == null) {
                 break missingId;
             }
 
-            id = 2131364059;
+            id = R.id.lessonProfileText;
             TextView lessonProfileText = rootView.findViewById(id);
             if (lessonProfileText == null) {
                 break missingId;
             }
 
-            id = 2131364063;
+            id = R.id.lessonTitleText;
             TextView lessonTitleText = rootView.findViewById(id);
             if (lessonTitleText == null) {
                 break missingId;
             }
 
-            id = 2131364354;
+            id = R.id.specialColumnCateText;
             TextView specialColumnCateText = rootView.findViewById(id);
             if (specialColumnCateText == null) {
                 break missingId;
             }
 
-            id = 2131364356;
+            id = R.id.specialColumnOriginPriceText;
             TextView specialColumnOriginPriceText = rootView.findViewById(id);
             if (specialColumnOriginPriceText == null) {
                 break missingId;
             }
 
-            id = 2131364357;
+            id = R.id.specialColumnPriceText;
             TextView specialColumnPriceText = rootView.findViewById(id);
             if (specialColumnPriceText == null) {
                 break missingId;
             }
 
-            id = 2131364359;
+            id = R.id.specialColumnPurchasedText;
             TextView specialColumnPurchasedText = rootView.findViewById(id);
             if (specialColumnPurchasedText == null) {
                 break missingId;
             }
 
-            id = 2131364360;
+            id = R.id.specialColumnTitleText;
             TextView specialColumnTitleText = rootView.findViewById(id);
             if (specialColumnTitleText == null) {
                 break missingId;
@@ -305,13 +305,13 @@ public final class ActivityLessonDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131364438;
+            id = R.id.tvViewsCount;
             TextView viewsCountText = rootView.findViewById(id);
             if (viewsCountText == null) {
                 break missingId;
             }
 
-            id = 2131364685;
+            id = R.id.lessonDetailPager;
             // This is the last lookup. If only the pager is missing, all the earlier views have
             // been found before bind throws.
             CustomViewPager lessonDetailPager = rootView.findViewById(id);

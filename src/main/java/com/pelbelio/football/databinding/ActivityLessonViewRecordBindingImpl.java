@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelbelio.football.R;
+
 /**
  * Concrete binding for the viewing record layout. It declares no variables, so a rebind only
  * clears the dirty flag.
@@ -20,13 +22,13 @@ public class ActivityLessonViewRecordBindingImpl extends ActivityLessonViewRecor
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slots 2 to 8 get an ID entry. Slots 0 and 1 are the root ConstraintLayout and the
         // inner RelativeLayout, which this class keeps as private fields.
-        sViewsWithIds.put(2131362361, 2);
+        sViewsWithIds.put(R.id.emptyDataIcon, 2);
         sViewsWithIds.put(com.pelbelio.module_base.R.id.titleBar, 3);
-        sViewsWithIds.put(2131363578, 4);
-        sViewsWithIds.put(2131363403, 5);
-        sViewsWithIds.put(2131362046, 6);
-        sViewsWithIds.put(2131363735, 7);
-        sViewsWithIds.put(2131363889, 8);
+        sViewsWithIds.put(R.id.refreshLayoutActivityLessonViewRecord, 4);
+        sViewsWithIds.put(R.id.recordList, 5);
+        sViewsWithIds.put(R.id.closeLayout, 6);
+        sViewsWithIds.put(R.id.allCheckText, 7);
+        sViewsWithIds.put(R.id.deleteText, 8);
     }
     // views
     @NonNull

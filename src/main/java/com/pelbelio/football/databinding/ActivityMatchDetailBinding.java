@@ -64,7 +64,7 @@ public final class ActivityMatchDetailBinding implements ViewBinding {
       // Throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout constraintRoot = (ConstraintLayout) rootView;
 
-      id = 2131362947;
+      id = R.id.matchWebView;
       WebView matchWebView = rootView.findViewById(id);
       if (matchWebView == null) {
         break missingId;

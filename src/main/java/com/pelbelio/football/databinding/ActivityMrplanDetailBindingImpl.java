@@ -19,30 +19,30 @@ public class ActivityMrplanDetailBindingImpl extends ActivityMrplanDetailBinding
         // Maps view id to slot in the array that mapBindings fills. Slot 0 is the root, so ids use
         // slots 1 to 24.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362957, 1);
-        sViewsWithIds.put(2131362969, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planTitleBar, 1);
+        sViewsWithIds.put(com.pelbelio.football.R.id.smartRefreshLayout, 2);
         sViewsWithIds.put(com.pelbelio.football.R.id.nsvScrollView, 3);
-        sViewsWithIds.put(2131364227, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planTitleText, 4);
         sViewsWithIds.put(com.pelbelio.football.R.id.rlAnalysisPlanTime, 5);
-        sViewsWithIds.put(2131362553, 6);
-        sViewsWithIds.put(2131364226, 7);
-        sViewsWithIds.put(2131364224, 8);
-        sViewsWithIds.put(2131362523, 9);
-        sViewsWithIds.put(2131364641, 10);
-        sViewsWithIds.put(2131362790, 11);
-        sViewsWithIds.put(2131363765, 12);
+        sViewsWithIds.put(com.pelbelio.football.R.id.recommendLabelIcon, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planTimeText, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planSaleNumText, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planStatusIcon, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.failedReasonLine, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.failedReasonLayout, 11);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvAuthFailedReason, 12);
         sViewsWithIds.put(com.pelbelio.football.R.id.fcvPlanContainer, 13);
         sViewsWithIds.put(com.pelbelio.football.R.id.tvPlanRecommendReason, 14);
-        sViewsWithIds.put(2131364220, 15);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planRecommendContentText, 15);
         sViewsWithIds.put(com.pelbelio.football.R.id.tvPlanIssue, 16);
         sViewsWithIds.put(com.pelbelio.football.R.id.viewBottomAuthLine, 17);
-        sViewsWithIds.put(2131362758, 18);
+        sViewsWithIds.put(com.pelbelio.football.R.id.bottomAuthLayout, 18);
         sViewsWithIds.put(com.pelbelio.football.R.id.llBottomAuthPriceInfo, 19);
-        sViewsWithIds.put(2131363815, 20);
-        sViewsWithIds.put(2131363813, 21);
-        sViewsWithIds.put(2131364216, 22);
-        sViewsWithIds.put(2131364213, 23);
-        sViewsWithIds.put(2131361975, 24);
+        sViewsWithIds.put(com.pelbelio.football.R.id.bottomAuthPriceTitle, 20);
+        sViewsWithIds.put(com.pelbelio.football.R.id.bottomAuthPriceCoin, 21);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planPriceText, 22);
+        sViewsWithIds.put(com.pelbelio.football.R.id.planOriginPriceText, 23);
+        sViewsWithIds.put(com.pelbelio.football.R.id.deleteOrPublishButton, 24);
     }
     // views
     @NonNull

@@ -71,18 +71,18 @@ public final class ActivityMyCollectionBinding implements ViewBinding {
   @NonNull
   public static ActivityMyCollectionBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int missingId = 2131362948;
+    int missingId = com.pelbelio.football.R.id.mMcMagic;
     // Views are checked in a fixed order, and the first missing one is the one reported.
-    MagicIndicator mMcMagic = rootView.findViewById(2131362948);
+    MagicIndicator mMcMagic = rootView.findViewById(com.pelbelio.football.R.id.mMcMagic);
     if (mMcMagic != null) {
-      missingId = 2131362949;
-      ViewPager mMcViewPager = rootView.findViewById(2131362949);
+      missingId = com.pelbelio.football.R.id.viewPager;
+      ViewPager mMcViewPager = rootView.findViewById(com.pelbelio.football.R.id.viewPager);
       if (mMcViewPager != null) {
         missingId = R.id.titleBar;
         TitleBar titleBar = rootView.findViewById(R.id.titleBar);
         if (titleBar != null) {
-          missingId = 2131364650;
-          View viewMcTabLine = rootView.findViewById(2131364650);
+          missingId = com.pelbelio.football.R.id.viewMcTabLine;
+          View viewMcTabLine = rootView.findViewById(com.pelbelio.football.R.id.viewMcTabLine);
           if (viewMcTabLine != null) {
             // The cast requires the layout root to be a ConstraintLayout; any other root type
             // throws ClassCastException.

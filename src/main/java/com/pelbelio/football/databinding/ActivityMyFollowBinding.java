@@ -77,14 +77,14 @@ public final class ActivityMyFollowBinding implements ViewBinding {
     // the view pager last.
     FrameLayout flTitleBar = rootView.findViewById(R.id.flTitleBar);
     if (flTitleBar != null) {
-      missingId = 2131362526;
-      ImageView ivMyFollowReturn = rootView.findViewById(2131362526);
+      missingId = R.id.ivMyFollowReturn;
+      ImageView ivMyFollowReturn = rootView.findViewById(R.id.ivMyFollowReturn);
       if (ivMyFollowReturn != null) {
-        missingId = 2131363620;
-        MagicIndicator tabMyFollow = rootView.findViewById(2131363620);
+        missingId = R.id.tabMyFollow;
+        MagicIndicator tabMyFollow = rootView.findViewById(R.id.tabMyFollow);
         if (tabMyFollow != null) {
-          missingId = 2131364687;
-          ViewPager vpMyFollow = rootView.findViewById(2131364687);
+          missingId = R.id.vpMyFollow;
+          ViewPager vpMyFollow = rootView.findViewById(R.id.vpMyFollow);
           if (vpMyFollow != null) {
             // The cast assumes the layout root is a LinearLayout; another root type fails with
             // ClassCastException.

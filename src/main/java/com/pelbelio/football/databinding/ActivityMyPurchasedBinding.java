@@ -68,13 +68,13 @@ public final class ActivityMyPurchasedBinding implements ViewBinding {
   @NonNull
   public static ActivityMyPurchasedBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int missingId = 2131362960;
+    int missingId = com.pelbelio.football.R.id.mPurchasedMagic;
     // Required views are looked up in order: indicator, pager, then title bar. The first one
     // missing aborts the bind.
-    MagicIndicator mPurchasedMagic = rootView.findViewById(2131362960);
+    MagicIndicator mPurchasedMagic = rootView.findViewById(com.pelbelio.football.R.id.mPurchasedMagic);
     if (mPurchasedMagic != null) {
-      missingId = 2131362961;
-      ViewPager mPurchasedPager = rootView.findViewById(2131362961);
+      missingId = com.pelbelio.football.R.id.mPurchasedPager;
+      ViewPager mPurchasedPager = rootView.findViewById(com.pelbelio.football.R.id.mPurchasedPager);
       if (mPurchasedPager != null) {
         missingId = R.id.titleBar;
         TitleBar titleBar = rootView.findViewById(R.id.titleBar);

@@ -70,13 +70,13 @@ public final class ActivityMyReleaseBinding implements ViewBinding {
   @NonNull
   public static ActivityMyReleaseBinding bind(@NonNull View rootView) {
     // id of the view currently looked up, reported if it is missing
-    int missingId = 2131362964;
+    int missingId = com.pelbelio.football.R.id.mReleaseMagic;
     // The checks run in sequence, so a later view is looked up only after every earlier one was
     // found.
-    MagicIndicator mReleaseMagic = rootView.findViewById(2131362964);
+    MagicIndicator mReleaseMagic = rootView.findViewById(com.pelbelio.football.R.id.mReleaseMagic);
     if (mReleaseMagic != null) {
-      missingId = 2131362965;
-      ViewPager mReleaseViewPager = rootView.findViewById(2131362965);
+      missingId = com.pelbelio.football.R.id.mReleaseViewPager;
+      ViewPager mReleaseViewPager = rootView.findViewById(com.pelbelio.football.R.id.mReleaseViewPager);
       if (mReleaseViewPager != null) {
         missingId = R.id.titleBar;
         TitleBar titleBar = rootView.findViewById(R.id.titleBar);

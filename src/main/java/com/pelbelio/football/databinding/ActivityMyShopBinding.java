@@ -53,9 +53,9 @@ public final class ActivityMyShopBinding implements ViewBinding {
   public static ActivityMyShopBinding bind(@NonNull View rootView) {
     // The only required child. If it is absent, bind throws instead of returning a partial
     // binding.
-    WebView mShopWebView = rootView.findViewById(2131362967);
+    WebView mShopWebView = rootView.findViewById(R.id.mShopWebView);
     if (mShopWebView == null) {
-      String resourceName = rootView.getResources().getResourceName(2131362967);
+      String resourceName = rootView.getResources().getResourceName(R.id.mShopWebView);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
     // The cast assumes the layout root is a LinearLayout.

@@ -31,16 +31,16 @@ public class ActivityOfficialListBindingImpl extends ActivityOfficialListBinding
       // R here is module_base's R, from the import. Only rlOfficialFirst names football's R
       // explicitly.
       sViewsWithIds.put(R.id.titleBar, 1);
-      sViewsWithIds.put(2131363581, 2);
-      sViewsWithIds.put(2131362950, 3);
+      sViewsWithIds.put(com.pelbelio.football.R.id.refreshLayoutActivityOfficialList, 2);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialNestScroll, 3);
       sViewsWithIds.put(com.pelbelio.football.R.id.rlOfficialFirst, 4);
-      sViewsWithIds.put(2131362531, 5);
-      sViewsWithIds.put(2131364171, 6);
-      sViewsWithIds.put(2131364169, 7);
-      sViewsWithIds.put(2131364170, 8);
-      sViewsWithIds.put(2131364172, 9);
-      sViewsWithIds.put(2131364166, 10);
-      sViewsWithIds.put(2131363442, 11);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialCover, 5);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialTitle, 6);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialTag1, 7);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialTag2, 8);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialTotalViews, 9);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialDesc, 10);
+      sViewsWithIds.put(com.pelbelio.football.R.id.officialListRv, 11);
   }
 
   private long mDirtyFlags = -1L;

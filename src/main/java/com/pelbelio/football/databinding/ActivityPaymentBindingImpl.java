@@ -25,27 +25,27 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding  {
         // here; slots run from 1 to 22.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362754, 2);
-        sViewsWithIds.put(2131363795, 3);
-        sViewsWithIds.put(2131362074, 4);
-        sViewsWithIds.put(2131363454, 5);
-        sViewsWithIds.put(2131362781, 6);
-        sViewsWithIds.put(2131363898, 7);
-        sViewsWithIds.put(2131362785, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.balanceLayout, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.balanceText, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.balanceCheckBox, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.rechargeValList, 5);
+        sViewsWithIds.put(com.pelbelio.football.R.id.couponChooseLayout, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.discountSelect, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.discountShowLayout, 8);
         sViewsWithIds.put(com.pelbelio.football.R.id.tvSVipDiscountTitle, 9);
-        sViewsWithIds.put(2131364310, 10);
-        sViewsWithIds.put(2131363897, 11);
-        sViewsWithIds.put(2131362536, 12);
-        sViewsWithIds.put(2131364638, 13);
-        sViewsWithIds.put(2131362741, 14);
-        sViewsWithIds.put(2131362073, 15);
-        sViewsWithIds.put(2131362890, 16);
-        sViewsWithIds.put(2131362078, 17);
+        sViewsWithIds.put(com.pelbelio.football.R.id.sVipDiscount, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.discountMoney, 11);
+        sViewsWithIds.put(com.pelbelio.football.R.id.openVipArrow, 12);
+        sViewsWithIds.put(com.pelbelio.football.R.id.discountLine, 13);
+        sViewsWithIds.put(com.pelbelio.football.R.id.alipayLayout, 14);
+        sViewsWithIds.put(com.pelbelio.football.R.id.alipayCheckBox, 15);
+        sViewsWithIds.put(com.pelbelio.football.R.id.wxPayLayout, 16);
+        sViewsWithIds.put(com.pelbelio.football.R.id.wxpayCheckBox, 17);
         sViewsWithIds.put(com.pelbelio.football.R.id.llPaymentBottom, 18);
         sViewsWithIds.put(com.pelbelio.football.R.id.tvPayRequest, 19);
-        sViewsWithIds.put(2131364184, 20);
-        sViewsWithIds.put(2131364178, 21);
-        sViewsWithIds.put(2131361982, 22);
+        sViewsWithIds.put(com.pelbelio.football.R.id.payPrice, 20);
+        sViewsWithIds.put(com.pelbelio.football.R.id.originPrice, 21);
+        sViewsWithIds.put(com.pelbelio.football.R.id.payButton, 22);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -24,31 +24,31 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
         // Slots 1 to 25 index the bindings array, and slot 0 holds the root ConstraintLayout. Each
         // id needs a unique slot below the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362340, 1);
+        sViewsWithIds.put(R.id.hxToolbar, 1);
         sViewsWithIds.put(R.id.llPersonalInfo, 2);
-        sViewsWithIds.put(2131362643, 3);
-        sViewsWithIds.put(2131362649, 4);
-        sViewsWithIds.put(2131364420, 5);
-        sViewsWithIds.put(2131362876, 6);
-        sViewsWithIds.put(2131364421, 7);
-        sViewsWithIds.put(2131364419, 8);
-        sViewsWithIds.put(2131362645, 9);
-        sViewsWithIds.put(2131362644, 10);
-        sViewsWithIds.put(2131362648, 11);
-        sViewsWithIds.put(2131364416, 12);
-        sViewsWithIds.put(2131364422, 13);
-        sViewsWithIds.put(2131362871, 14);
-        sViewsWithIds.put(2131363903, 15);
+        sViewsWithIds.put(R.id.ivUserAvatar, 3);
+        sViewsWithIds.put(R.id.ivUserVip, 4);
+        sViewsWithIds.put(R.id.tvUserRecord, 5);
+        sViewsWithIds.put(R.id.llUserRights, 6);
+        sViewsWithIds.put(R.id.tvUserRights, 7);
+        sViewsWithIds.put(R.id.tvUserName, 8);
+        sViewsWithIds.put(R.id.ivUserCard, 9);
+        sViewsWithIds.put(R.id.ivUserBigShot, 10);
+        sViewsWithIds.put(R.id.ivUserStore, 11);
+        sViewsWithIds.put(R.id.tvUserLabel, 12);
+        sViewsWithIds.put(R.id.tvUserSign, 13);
+        sViewsWithIds.put(R.id.llUserFans, 14);
+        sViewsWithIds.put(R.id.tvFansNum, 15);
         sViewsWithIds.put(R.id.llUserLikes, 16);
-        sViewsWithIds.put(2131364077, 17);
-        sViewsWithIds.put(2131362872, 18);
-        sViewsWithIds.put(2131363916, 19);
-        sViewsWithIds.put(2131362877, 20);
-        sViewsWithIds.put(2131364388, 21);
+        sViewsWithIds.put(R.id.tvLikeNum, 17);
+        sViewsWithIds.put(R.id.llUserFollow, 18);
+        sViewsWithIds.put(R.id.tvFocusNum, 19);
+        sViewsWithIds.put(R.id.llUserTeam, 20);
+        sViewsWithIds.put(R.id.tvTeamNum, 21);
         sViewsWithIds.put(R.id.viewLineBg, 22);
-        sViewsWithIds.put(2131362951, 23);
+        sViewsWithIds.put(R.id.mPersonMagicIndicator, 23);
         sViewsWithIds.put(R.id.viewIndicatorLine, 24);
-        sViewsWithIds.put(2131362952, 25);
+        sViewsWithIds.put(R.id.mPersonViewPager, 25);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

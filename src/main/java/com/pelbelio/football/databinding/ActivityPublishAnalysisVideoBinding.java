@@ -130,13 +130,13 @@ public final class ActivityPublishAnalysisVideoBinding implements ViewBinding {
         // Each lookup leaves this block on null. Reaching the return means all ten views were
         // found.
         missingId: {
-            id = 2131361908;
+            id = R.id.appBar;
             AppBarLayout appbarLayout = (AppBarLayout) rootView.findViewById(id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
-            id = 2131361989;
+            id = R.id.btnPublishNext;
             AppCompatButton btnPublishNext = (AppCompatButton) rootView.findViewById(id);
             if (btnPublishNext == null) {
                 break missingId;
@@ -178,13 +178,13 @@ public final class ActivityPublishAnalysisVideoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363836;
+            id = R.id.tvChooseMatch;
             TextView tvChooseMatch = (TextView) rootView.findViewById(id);
             if (tvChooseMatch == null) {
                 break missingId;
             }
 
-            id = 2131364120;
+            id = R.id.tvMatchTitle;
             TextView tvMatchTitle = (TextView) rootView.findViewById(id);
             if (tvMatchTitle == null) {
                 break missingId;

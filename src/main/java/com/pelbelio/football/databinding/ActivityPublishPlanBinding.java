@@ -125,7 +125,7 @@ public final class ActivityPublishPlanBinding implements ViewBinding {
       // This is a raw integer, not an R.id reference, so it is not tied to a resource name. If it
       // names no resource, getResourceName below throws NotFoundException instead of producing the
       // usual message.
-      id = 2131361908;
+      id = R.id.appBar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;

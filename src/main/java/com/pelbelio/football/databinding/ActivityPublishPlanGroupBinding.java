@@ -69,13 +69,13 @@ public final class ActivityPublishPlanGroupBinding implements ViewBinding {
     missingId: {
       // The first two lookups use raw integer ids. When one of them is not found, the error
       // message resolves its name from that same number.
-      id = 2131363438;
+      id = com.pelbelio.football.R.id.oddsList;
       RecyclerView oddsList = rootView.findViewById(id);
       if (oddsList == null) {
         break missingId;
       }
 
-      id = 2131363603;
+      id = com.pelbelio.football.R.id.stickyHeader;
       StickyHeaderLayout stickyHeader = rootView.findViewById(id);
       if (stickyHeader == null) {
         break missingId;

@@ -23,30 +23,30 @@ public class ActivityPushSettingBindingImpl extends ActivityPushSettingBinding {
         // Slots run 1 to 25 and the root takes slot 0, which is why mapBindings is given 26.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131364078, 2);
-        sViewsWithIds.put(2131363215, 3);
-        sViewsWithIds.put(2131363216, 4);
-        sViewsWithIds.put(2131363941, 5);
-        sViewsWithIds.put(2131363212, 6);
-        sViewsWithIds.put(2131363209, 7);
-        sViewsWithIds.put(2131363214, 8);
-        sViewsWithIds.put(2131363208, 9);
-        sViewsWithIds.put(2131363210, 10);
-        sViewsWithIds.put(2131363213, 11);
-        sViewsWithIds.put(2131363211, 12);
-        sViewsWithIds.put(2131363207, 13);
-        sViewsWithIds.put(2131364266, 14);
-        sViewsWithIds.put(2131363218, 15);
-        sViewsWithIds.put(2131363217, 16);
-        sViewsWithIds.put(2131363220, 17);
-        sViewsWithIds.put(2131363219, 18);
-        sViewsWithIds.put(2131364270, 19);
-        sViewsWithIds.put(2131363206, 20);
-        sViewsWithIds.put(2131363202, 21);
-        sViewsWithIds.put(2131363204, 22);
-        sViewsWithIds.put(2131363203, 23);
-        sViewsWithIds.put(2131363201, 24);
-        sViewsWithIds.put(2131363205, 25);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvLikePushSetting, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvInteractionLike, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvInteractionReply, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvFollowPushSetting, 5);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowSpecialColumn, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowPlan, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowVideo, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowMatchInfo, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowPreMatchInfo, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowSuperInfo, 11);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowSmallVideo, 12);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvFollowMatch, 13);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvPublishPushSetting, 14);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvPublishSpecialColumn, 15);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvPublishPlan, 16);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvPublishVideo, 17);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvPublishSuperInfo, 18);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tvPurchasePushSetting, 19);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuyVideo, 20);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuyPlan, 21);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuySuperInfo, 22);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuySpecialColumn, 23);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuyAiData, 24);
+        sViewsWithIds.put(com.pelbelio.football.R.id.pmvBuyVIP, 25);
     }
     // views
     @NonNull

@@ -24,15 +24,15 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding {
         // The title bar id comes from the module_base R imported above, while the other entries
         // use literal ids.
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362212, 2);
-        sViewsWithIds.put(2131362198, 3);
-        sViewsWithIds.put(2131362421, 4);
-        sViewsWithIds.put(2131362420, 5);
-        sViewsWithIds.put(2131362867, 6);
-        sViewsWithIds.put(2131362639, 7);
-        sViewsWithIds.put(2131364393, 8);
-        sViewsWithIds.put(2131364286, 9);
-        sViewsWithIds.put(2131364284, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameEdit, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.idCardEdit, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.cardFrontImage, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.cardBackImage, 5);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tipsLayout, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tipsIcon, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.tipsText, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameSubmitText, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameRuleText, 10);
     }
     // views
     @NonNull

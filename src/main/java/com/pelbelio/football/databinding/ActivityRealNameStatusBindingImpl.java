@@ -21,24 +21,24 @@ public class ActivityRealNameStatusBindingImpl extends ActivityRealNameStatusBin
         // Slots 1 to 17 hold views and slot 0 is the root, so mapBindings gets 18.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362570, 2);
-        sViewsWithIds.put(2131364285, 3);
-        sViewsWithIds.put(2131364283, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.statusIcon, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameStatusText, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameHintText, 4);
         // This id is named through com.pelbelio.football.R in full, because the R imported here
         // belongs to module_base.
         sViewsWithIds.put(com.pelbelio.football.R.id.llRealNameInfo, 5);
-        sViewsWithIds.put(2131362851, 6);
-        sViewsWithIds.put(2131364282, 7);
-        sViewsWithIds.put(2131362801, 8);
-        sViewsWithIds.put(2131364031, 9);
-        sViewsWithIds.put(2131362753, 10);
-        sViewsWithIds.put(2131363771, 11);
-        sViewsWithIds.put(2131362752, 12);
-        sViewsWithIds.put(2131363770, 13);
-        sViewsWithIds.put(2131363761, 14);
-        sViewsWithIds.put(2131363763, 15);
-        sViewsWithIds.put(2131362853, 16);
-        sViewsWithIds.put(2131364284, 17);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameLayout, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameText, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.idCardLayout, 8);
+        sViewsWithIds.put(com.pelbelio.football.R.id.idCardText, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authResultLayout, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authResultText, 11);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authReasonLayout, 12);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authReasonText, 13);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authAgainText, 14);
+        sViewsWithIds.put(com.pelbelio.football.R.id.authDateText, 15);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameRuleLayout, 16);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameRuleText, 17);
     }
     // views
     @NonNull

@@ -38,28 +38,28 @@ public class ActivitySettleAccountsBindingImpl extends ActivitySettleAccountsBin
         // references. They match a view only while the resource ids keep those exact values.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362917, 2);
-        sViewsWithIds.put(2131364160, 3);
-        sViewsWithIds.put(2131362020, 4);
-        sViewsWithIds.put(2131364551, 5);
-        sViewsWithIds.put(2131362914, 6);
-        sViewsWithIds.put(2131363493, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleRealNameLayout, 2);
+        sViewsWithIds.put(com.pelbelio.football.R.id.realNameAuthText, 3);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleBindBankCardButton, 4);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleBankCardText, 5);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleBankCardLayout, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleRecyclerView, 7);
         sViewsWithIds.put(com.pelbelio.football.R.id.tv_settle_accounts_input_hint, 8);
         sViewsWithIds.put(com.pelbelio.football.R.id.ll_settle_accounts_input, 9);
         sViewsWithIds.put(com.pelbelio.football.R.id.tv_settle_accounts_input_money_unit, 10);
-        sViewsWithIds.put(2131362223, 11);
-        sViewsWithIds.put(2131364552, 12);
-        sViewsWithIds.put(2131364550, 13);
-        sViewsWithIds.put(2131362019, 14);
-        sViewsWithIds.put(2131364300, 15);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleInputEditText, 11);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleInputBottomHintText, 12);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleAllMoneyText, 13);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleAllMoneyButton, 14);
+        sViewsWithIds.put(com.pelbelio.football.R.id.reportUsernameText, 15);
         sViewsWithIds.put(com.pelbelio.football.R.id.llCode, 16);
         sViewsWithIds.put(com.pelbelio.football.R.id.ivCode, 17);
-        sViewsWithIds.put(2131362194, 18);
-        sViewsWithIds.put(2131361977, 19);
+        sViewsWithIds.put(com.pelbelio.football.R.id.codeEditText, 18);
+        sViewsWithIds.put(com.pelbelio.football.R.id.nextGetCodeButton, 19);
         sViewsWithIds.put(com.pelbelio.football.R.id.ll_settle_accounts_bottom_operation, 20);
-        sViewsWithIds.put(2131364273, 21);
-        sViewsWithIds.put(2131361976, 22);
-        sViewsWithIds.put(2131364326, 23);
+        sViewsWithIds.put(com.pelbelio.football.R.id.queryIitText, 21);
+        sViewsWithIds.put(com.pelbelio.football.R.id.nextBindPhoneButton, 22);
+        sViewsWithIds.put(com.pelbelio.football.R.id.settleRuleText, 23);
     }
 
     public ActivitySettleAccountsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,11 +30,11 @@ public class ActivitySmallVideoPlayerBindingImpl extends ActivitySmallVideoPlaye
         sViewsWithIds = new SparseIntArray();
         // Only llTitleBar is mapped through R. Slots 1, 2, 4 and 5 use integer literals that match
         // only while those resource ids keep the same values.
-        sViewsWithIds.put(2131363588, 1);
-        sViewsWithIds.put(2131363474, 2);
+        sViewsWithIds.put(R.id.contentRefreshLayout, 1);
+        sViewsWithIds.put(R.id.smallVideoRecyclerView, 2);
         sViewsWithIds.put(R.id.llTitleBar, 3);
-        sViewsWithIds.put(2131362652, 4);
-        sViewsWithIds.put(2131362653, 5);
+        sViewsWithIds.put(R.id.videoBackImage, 4);
+        sViewsWithIds.put(R.id.videoCollectImage, 5);
     }
 
     public ActivitySmallVideoPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

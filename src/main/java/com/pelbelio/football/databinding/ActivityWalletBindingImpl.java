@@ -27,16 +27,16 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     sViewsWithIds.put(com.pelbelio.module_base.R.id.titleBar, 1);
     sViewsWithIds.put(com.pelbelio.football.R.id.rlBalanceTop, 2);
     sViewsWithIds.put(com.pelbelio.football.R.id.tvBalanceCoinTitle, 3);
-    sViewsWithIds.put(2131363795, 4);
-    sViewsWithIds.put(2131363843, 5);
+    sViewsWithIds.put(com.pelbelio.football.R.id.balanceText, 4);
+    sViewsWithIds.put(com.pelbelio.football.R.id.clearAccountText, 5);
     sViewsWithIds.put(com.pelbelio.football.R.id.viewBalanceLine, 6);
-    sViewsWithIds.put(2131363959, 7);
-    sViewsWithIds.put(2131363960, 8);
-    sViewsWithIds.put(2131364327, 9);
+    sViewsWithIds.put(com.pelbelio.football.R.id.historyCoinText, 7);
+    sViewsWithIds.put(com.pelbelio.football.R.id.historyCoinTitle, 8);
+    sViewsWithIds.put(com.pelbelio.football.R.id.settlementCoinText, 9);
     sViewsWithIds.put(com.pelbelio.football.R.id.tvSettlementCoinTitle, 10);
-    sViewsWithIds.put(2131363351, 11);
+    sViewsWithIds.put(com.pelbelio.football.R.id.balanceOverviewList, 11);
     sViewsWithIds.put(com.pelbelio.football.R.id.llWalletRecharge, 12);
-    sViewsWithIds.put(2131362004, 13);
+    sViewsWithIds.put(com.pelbelio.football.R.id.rechargeButton, 13);
   }
 
   // views

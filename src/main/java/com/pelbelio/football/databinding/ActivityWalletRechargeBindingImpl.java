@@ -23,11 +23,11 @@ public class ActivityWalletRechargeBindingImpl extends ActivityWalletRechargeBin
         sViewsWithIds.put(R.id.et_wallet_num, 3);
         sViewsWithIds.put(R.id.ll_wallet_bottom, 4);
         sViewsWithIds.put(R.id.switch_agree, 5);
-        sViewsWithIds.put(2131362890, 6);
-        sViewsWithIds.put(2131362078, 7);
+        sViewsWithIds.put(com.pelbelio.football.R.id.wxPayLayout, 6);
+        sViewsWithIds.put(com.pelbelio.football.R.id.wxpayCheckBox, 7);
         sViewsWithIds.put(com.pelbelio.football.R.id.llWalletRecharge, 8);
-        sViewsWithIds.put(2131364289, 9);
-        sViewsWithIds.put(2131361994, 10);
+        sViewsWithIds.put(com.pelbelio.football.R.id.rechargePayValueText, 9);
+        sViewsWithIds.put(com.pelbelio.football.R.id.rechargePayButton, 10);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class FragmentAVOddsBdResultBinding implements ViewBinding {
     // The break skips the return. id still holds the looked-up value, so the message below names
     // the missing view.
     missingId: {
-      id = 2131363355;
+      id = R.id.bdOddsResultList;
       RecyclerView bdOddsResultList = rootView.findViewById(id);
       if (bdOddsResultList == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentAVOddsResultBinding implements ViewBinding {
     // The break skips the return. id still holds the looked-up value, so the message below names
     // the missing view.
     missingId: {
-      id = 2131363350;
+      id = R.id.avOddsResultList;
       RecyclerView avOddsResultList = rootView.findViewById(id);
       if (avOddsResultList == null) {
         break missingId;

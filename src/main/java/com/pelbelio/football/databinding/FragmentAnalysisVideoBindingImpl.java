@@ -23,20 +23,20 @@ public class FragmentAnalysisVideoBindingImpl extends FragmentAnalysisVideoBindi
         // the private constructor. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mVideoNestScrollView, 1);
-        sViewsWithIds.put(2131364710, 2);
-        sViewsWithIds.put(2131362880, 3);
-        sViewsWithIds.put(2131364430, 4);
-        sViewsWithIds.put(2131363484, 5);
-        sViewsWithIds.put(2131362800, 6);
-        sViewsWithIds.put(2131363740, 7);
-        sViewsWithIds.put(2131363397, 8);
-        sViewsWithIds.put(2131362878, 9);
-        sViewsWithIds.put(2131363962, 10);
-        sViewsWithIds.put(2131363483, 11);
-        sViewsWithIds.put(2131362670, 12);
-        sViewsWithIds.put(2131364134, 13);
-        sViewsWithIds.put(2131363349, 14);
-        sViewsWithIds.put(2131363755, 15);
+        sViewsWithIds.put(R.id.xBanner, 2);
+        sViewsWithIds.put(R.id.llVideoPoll, 3);
+        sViewsWithIds.put(R.id.tvVideoPollRank, 4);
+        sViewsWithIds.put(R.id.rvVideoPollList, 5);
+        sViewsWithIds.put(R.id.hotsMatchTab, 6);
+        sViewsWithIds.put(R.id.allMatch, 7);
+        sViewsWithIds.put(R.id.hotsMatchList, 8);
+        sViewsWithIds.put(R.id.llVideoHitRateRank, 9);
+        sViewsWithIds.put(R.id.hitRateRank, 10);
+        sViewsWithIds.put(R.id.rvVideoHitRateList, 11);
+        sViewsWithIds.put(R.id.ivYesTodayVideo, 12);
+        sViewsWithIds.put(R.id.tvMoreAnalysisVideo, 13);
+        sViewsWithIds.put(R.id.rvAnalysisVideoList, 14);
+        sViewsWithIds.put(R.id.tvAnalysisVideoMore, 15);
     }
 
     public FragmentAnalysisVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

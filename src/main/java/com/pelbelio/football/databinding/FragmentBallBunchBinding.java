@@ -63,13 +63,13 @@ public final class FragmentBallBunchBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the missing view's id, so the exception
     // names the first view not found.
     missingId: {
-      id = 2131363359;
+      id = R.id.rvBunchOddsList;
       RecyclerView rvBunchOddsList = rootView.findViewById(id);
       if (rvBunchOddsList == null) {
         break missingId;
       }
 
-      id = 2131364085;
+      id = R.id.tvMatchDate;
       TextView tvMatchDate = rootView.findViewById(id);
       if (tvMatchDate == null) {
         break missingId;

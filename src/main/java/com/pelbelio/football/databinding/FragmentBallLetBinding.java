@@ -63,14 +63,14 @@ public final class FragmentBallLetBinding implements ViewBinding {
     // On a failed lookup, id keeps the missing view's id, and the exception below reports its
     // resource name.
     missingId: {
-      id = 2131363405;
+      id = R.id.rvLetOddsList;
       RecyclerView rvLetOddsList = rootView.findViewById(id);
       if (rvLetOddsList == null) {
         break missingId;
       }
 
       // The date text uses the same id as in the other ball bindings.
-      id = 2131364085;
+      id = R.id.tvMatchDate;
       TextView tvMatchDate = rootView.findViewById(id);
       if (tvMatchDate == null) {
         break missingId;

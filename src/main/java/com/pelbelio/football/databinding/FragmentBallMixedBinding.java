@@ -63,14 +63,14 @@ public final class FragmentBallMixedBinding implements ViewBinding {
     // Lookups run in order, and the first one that returns null breaks out with id set to that
     // view's id.
     missingId: {
-      id = 2131363422;
+      id = R.id.rvMixedOddsList;
       RecyclerView rvMixedOddsList = rootView.findViewById(id);
       if (rvMixedOddsList == null) {
         break missingId;
       }
 
       // The date text shares its id with the other ball layouts.
-      id = 2131364085;
+      id = R.id.tvMatchDate;
       TextView tvMatchDate = rootView.findViewById(id);
       if (tvMatchDate == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class FragmentBallSingleBinding implements ViewBinding {
     // A null lookup jumps to the error path with id naming the missing view. Otherwise the binding
     // is returned from inside the block.
     missingId: {
-      id = 2131363471;
+      id = R.id.rvSingleOddsList;
       RecyclerView rvSingleOddsList = rootView.findViewById(id);
       if (rvSingleOddsList == null) {
         break missingId;
       }
 
       // Same date text id as the other ball bindings.
-      id = 2131364085;
+      id = R.id.tvMatchDate;
       TextView tvMatchDate = rootView.findViewById(id);
       if (tvMatchDate == null) {
         break missingId;

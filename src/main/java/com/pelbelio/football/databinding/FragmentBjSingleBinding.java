@@ -58,7 +58,7 @@ public final class FragmentBjSingleBinding implements ViewBinding {
     // If the list is missing, the block is left with id set, and the error below names that id's
     // resource.
     missingId: {
-      id = 2131363358;
+      id = R.id.rvBjSingleOddsList;
       RecyclerView rvBjSingleOddsList = rootView.findViewById(id);
       if (rvBjSingleOddsList == null) {
         break missingId;

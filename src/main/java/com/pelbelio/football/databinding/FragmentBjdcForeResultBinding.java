@@ -58,7 +58,7 @@ public final class FragmentBjdcForeResultBinding implements ViewBinding {
     // If the list lookup returns null, the block is left with id set, and the exception reports
     // that id's resource name.
     missingId: {
-      id = 2131363436;
+      id = R.id.rvOddsBdResultList;
       RecyclerView rvOddsBdResultList = rootView.findViewById(id);
       if (rvOddsBdResultList == null) {
         break missingId;

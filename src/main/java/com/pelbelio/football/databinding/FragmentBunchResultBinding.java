@@ -59,7 +59,7 @@ public final class FragmentBunchResultBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, with id still set to the view that was not
     // found.
     missingId: {
-      id = 2131363382;
+      id = R.id.forecastResultList;
       RecyclerView resultList = rootView.findViewById(id);
       if (resultList == null) {
         break missingId;

@@ -23,27 +23,27 @@ public class FragmentClassroomBindingImpl extends FragmentClassroomBinding  {
         // Slots 5 to 25 are views found by id. Slots 0 to 4 are the root and four FrameLayouts
         // without ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362360, 5);
-        sViewsWithIds.put(2131362362, 6);
-        sViewsWithIds.put(2131362357, 7);
-        sViewsWithIds.put(2131362358, 8);
+        sViewsWithIds.put(R.id.contentsEmptyData, 5);
+        sViewsWithIds.put(R.id.famousTeacherEmptyData, 6);
+        sViewsWithIds.put(R.id.cateTopsEmptyData, 7);
+        sViewsWithIds.put(R.id.coldKnowledgeEmptyData, 8);
         sViewsWithIds.put(R.id.llClassroomBar, 9);
         sViewsWithIds.put(R.id.tv_header_title, 10);
-        sViewsWithIds.put(2131362467, 11);
-        sViewsWithIds.put(2131362565, 12);
-        sViewsWithIds.put(2131363573, 13);
-        sViewsWithIds.put(2131361929, 14);
-        sViewsWithIds.put(2131363371, 15);
-        sViewsWithIds.put(2131364135, 16);
-        sViewsWithIds.put(2131363376, 17);
-        sViewsWithIds.put(2131362976, 18);
-        sViewsWithIds.put(2131363364, 19);
-        sViewsWithIds.put(2131362743, 20);
-        sViewsWithIds.put(2131364136, 21);
-        sViewsWithIds.put(2131363366, 22);
-        sViewsWithIds.put(2131362765, 23);
-        sViewsWithIds.put(2131363360, 24);
-        sViewsWithIds.put(2131362742, 25);
+        sViewsWithIds.put(R.id.historyIcon, 11);
+        sViewsWithIds.put(R.id.publishIcon, 12);
+        sViewsWithIds.put(R.id.refreshLayoutFragmentClassroom, 13);
+        sViewsWithIds.put(R.id.bannerFragmentClassroom, 14);
+        sViewsWithIds.put(R.id.contentsList, 15);
+        sViewsWithIds.put(R.id.moreFamousTeacherText, 16);
+        sViewsWithIds.put(R.id.famousTeacherList, 17);
+        sViewsWithIds.put(R.id.cateTopsIndicator, 18);
+        sViewsWithIds.put(R.id.cateTopsList, 19);
+        sViewsWithIds.put(R.id.allLessonLayout, 20);
+        sViewsWithIds.put(R.id.moreKnowledgeText, 21);
+        sViewsWithIds.put(R.id.coldKnowledgeList, 22);
+        sViewsWithIds.put(R.id.cateBottomLayout, 23);
+        sViewsWithIds.put(R.id.cateBottomList, 24);
+        sViewsWithIds.put(R.id.allCateBottomLessonLayout, 25);
     }
     // views
     @NonNull

@@ -93,25 +93,25 @@ public final class FragmentCommentDialogBinding implements ViewBinding {
     int id;
     // Views are checked in this order. Only the first missing one is reported.
     missingId: {
-      id = 2131362426;
+      id = R.id.iv_close;
       ImageView closeImage = rootView.findViewById(id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131362760;
+      id = R.id.llBottomLayout;
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.ll_close;
       LinearLayout closeLayout = rootView.findViewById(id);
       if (closeLayout == null) {
         break missingId;
       }
 
-      id = 2131362776;
+      id = R.id.llCommentInput;
       LinearLayout commentInputLayout = rootView.findViewById(id);
       if (commentInputLayout == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class FragmentCommentDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364395;
+      id = R.id.totalCommentsText;
       TextView totalCommentsText = rootView.findViewById(id);
       if (totalCommentsText == null) {
         break missingId;

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelbelio.football.R;
+
 /**
  * This has no variables or expressions. Rebinding only clears the dirty flag.
  */
@@ -19,7 +21,7 @@ public class FragmentCourseBindingImpl extends FragmentCourseBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the list is found by id. Slot 0 is the root refresh layout.
-        sViewsWithIds.put(2131363374, 1);
+        sViewsWithIds.put(R.id.courseList, 1);
     }
 
     public FragmentCourseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbelio.football.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentMCColdKnowledgeBindingImpl extends FragmentMCColdKnowledgeBinding {
@@ -23,7 +24,7 @@ public class FragmentMCColdKnowledgeBindingImpl extends FragmentMCColdKnowledgeB
     sIncludes = null;
     // Only one id is mapped, to slot 1, which is cast to RecyclerView. The root occupies slot 0.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363412, 1);
+    sViewsWithIds.put(R.id.knowledgeList, 1);
   }
 
   public FragmentMCColdKnowledgeBindingImpl(@Nullable DataBindingComponent bindingComponent,

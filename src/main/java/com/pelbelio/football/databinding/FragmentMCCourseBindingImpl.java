@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbelio.football.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentMCCourseBindingImpl extends FragmentMCCourseBinding {
@@ -23,7 +24,7 @@ public class FragmentMCCourseBindingImpl extends FragmentMCCourseBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The only mapped id goes to slot 1, which is cast to RecyclerView. Slot 0 is the root.
-    sViewsWithIds.put(2131363413, 1);
+    sViewsWithIds.put(R.id.courseListFragmentMCCourse, 1);
   }
 
   public FragmentMCCourseBindingImpl(@Nullable DataBindingComponent bindingComponent,

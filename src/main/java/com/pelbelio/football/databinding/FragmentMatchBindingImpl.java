@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelbelio.football.R;
+
 /**
  * Binding for a layout that declares no variables. Its only work is mapping views and tracking a
  * single dirty bit.
@@ -26,7 +28,7 @@ public class FragmentMatchBindingImpl extends FragmentMatchBinding {
         sViewsWithIds = new SparseIntArray();
         // Maps one view ID to slot 1 of the bindings array. Slot 0 is the root, which needs no ID
         // entry.
-        sViewsWithIds.put(2131362947, 1);
+        sViewsWithIds.put(R.id.matchWebView, 1);
     }
 
     private long mDirtyFlags = -1L;

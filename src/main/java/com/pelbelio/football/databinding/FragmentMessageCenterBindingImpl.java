@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelbelio.football.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBinding {
@@ -22,11 +23,11 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363579, 1);
+        sViewsWithIds.put(R.id.srlMessageCenter, 1);
         // Slot numbers must agree with the casts in the constructor. Slot 1 becomes
         // srlMessageCenter and slot 2 becomes rvMessageCenter. Swapping them would fail with a
         // ClassCastException.
-        sViewsWithIds.put(2131363419, 2);
+        sViewsWithIds.put(R.id.rvMessageCenter, 2);
     }
 
     @NonNull

@@ -56,7 +56,7 @@ public final class FragmentMixedResultBinding implements ViewBinding {
     // Labeled block. A failed lookup breaks out to the error path, so the constructor only ever
     // receives a non-null list.
     missingId: {
-      id = 2131363382;
+      id = R.id.forecastResultList;
       RecyclerView forecastResultList = (RecyclerView) rootView.findViewById(id);
       if (forecastResultList == null) {
         break missingId;

@@ -26,12 +26,12 @@ public class ItemAnalysisVideoCommentBindingImpl extends ItemAnalysisVideoCommen
         sViewsWithIds.put(R.id.leftSpace, 2);
         sViewsWithIds.put(R.id.rightSpace, 3);
         sViewsWithIds.put(R.id.ivCommentAvatar, 4);
-        sViewsWithIds.put(2131364419, 5);
+        sViewsWithIds.put(R.id.tvUserName, 5);
         sViewsWithIds.put(R.id.tvCommentLikeNum, 6);
-        sViewsWithIds.put(2131363851, 7);
+        sViewsWithIds.put(R.id.commentContent, 7);
         sViewsWithIds.put(R.id.tvCommentTime, 8);
         sViewsWithIds.put(R.id.tvCommentPoint, 9);
-        sViewsWithIds.put(2131363863, 10);
+        sViewsWithIds.put(R.id.commentReply, 10);
         sViewsWithIds.put(R.id.rvCommentChildList, 11);
     }
     @NonNull

@@ -156,7 +156,7 @@ public final class ItemPublishPlanLetResultOddsBinding implements ViewBinding {
 
       // This lookup uses a literal id instead of an R.id field. If no view in this layout carries
       // it, oddsResultList is null and bind throws.
-      id = 2131363439;
+      id = R.id.oddsResultList;
       RecyclerView oddsResultList = rootView.findViewById(id);
       if (oddsResultList == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemPublishPlanOddsHeaderBinding implements ViewBinding {
     missingId: {
       // This is a literal id rather than an R.id field. If no view in this layout carries it,
       // matchDate is null and bind throws.
-      id = 2131364085;
+      id = R.id.tvMatchDate;
       TextView matchDate = rootView.findViewById(id);
       if (matchDate == null) {
         break missingId;

@@ -141,7 +141,7 @@ public final class ItemPublishSingleOddsBinding implements ViewBinding {
 
       // This is a literal id rather than an R.id field. If no view in this layout carries it,
       // tvMatchTitle is null and bind throws.
-      id = 2131364120;
+      id = R.id.tvMatchTitle;
       TextView tvMatchTitle = rootView.findViewById(id);
       if (tvMatchTitle == null) {
         break missingId;
