@@ -18,9 +18,8 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Several views are keyed by literal id values rather than R fields. These must equal the
-        // ids in the layout; otherwise mapBindings leaves the slot null and a @NonNull field ends
-        // up null.
+        // These must equal the ids in the layout; otherwise mapBindings leaves the slot null and a
+        // @NonNull field ends up null.
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(com.pelbelio.football.R.id.tvAddBankCardRealName, 2);
         sViewsWithIds.put(com.pelbelio.football.R.id.llAddBankCardBankName, 3);

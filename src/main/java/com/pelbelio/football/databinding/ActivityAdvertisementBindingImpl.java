@@ -18,8 +18,7 @@ public class ActivityAdvertisementBindingImpl extends ActivityAdvertisementBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Both views are keyed by literal id values. Slot 1 is the image and slot 2 is the skip
-        // view.
+        // Slot 1 is the image and slot 2 is the skip view.
         sViewsWithIds.put(R.id.ivAdvertisementImage, 1);
         sViewsWithIds.put(R.id.tvSkipTo, 2);
     }

@@ -21,7 +21,7 @@ public class ActivityAnalysisVideoYesterdayBindingImpl extends ActivityAnalysisV
 
     static {
         sIncludes = null;
-        // Root is slot 0. The title bar is 1, then two views by raw id in slots 2 and 3.
+        // Root is slot 0. The title bar is 1, then two views by football id in slots 2 and 3.
         sViewsWithIds = new SparseIntArray();
         // view id -> index in the bindings array
         sViewsWithIds.put(R.id.titleBar, 1);

@@ -24,8 +24,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Maps view ids to slots 1 to 27, with slot 0 kept for the root. Numeric keys are tied to no R
-   * field and match only while the views keep those exact ids.
+   * Maps view ids to slots 1 to 27, with slot 0 kept for the root.
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {

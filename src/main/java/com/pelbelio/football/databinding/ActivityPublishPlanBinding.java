@@ -23,8 +23,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /**
  * Binding for the plan publishing screen, with a CoordinatorLayout as its root. Some ids come from
- * other modules' R classes or from a raw literal, so they resolve only if the inflated layout uses
- * those same ids.
+ * other modules' R classes, so they resolve only if the inflated layout uses those same ids.
  */
 public final class ActivityPublishPlanBinding implements ViewBinding {
   @NonNull

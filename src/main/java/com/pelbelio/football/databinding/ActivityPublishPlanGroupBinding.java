@@ -67,8 +67,6 @@ public final class ActivityPublishPlanGroupBinding implements ViewBinding {
   public static ActivityPublishPlanGroupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The first two lookups use raw integer ids. When one of them is not found, the error
-      // message resolves its name from that same number.
       id = com.pelbelio.football.R.id.oddsList;
       RecyclerView oddsList = rootView.findViewById(id);
       if (oddsList == null) {

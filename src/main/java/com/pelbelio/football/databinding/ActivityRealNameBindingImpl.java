@@ -22,7 +22,7 @@ public class ActivityRealNameBindingImpl extends ActivityRealNameBinding {
         // Slots 1 to 10 hold views and slot 0 holds the root, which gives the count of 11 below.
         sViewsWithIds = new android.util.SparseIntArray();
         // The title bar id comes from the module_base R imported above, while the other entries
-        // use literal ids.
+        // use the football R.
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(com.pelbelio.football.R.id.realNameEdit, 2);
         sViewsWithIds.put(com.pelbelio.football.R.id.idCardEdit, 3);

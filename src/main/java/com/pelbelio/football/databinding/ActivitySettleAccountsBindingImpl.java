@@ -34,8 +34,7 @@ public class ActivitySettleAccountsBindingImpl extends ActivitySettleAccountsBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root, so ids start at 1. Many entries are integer literals rather than R
-        // references. They match a view only while the resource ids keep those exact values.
+        // Slot 0 is the root, so ids start at 1.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
         sViewsWithIds.put(com.pelbelio.football.R.id.settleRealNameLayout, 2);

@@ -28,8 +28,6 @@ public class ActivitySmallVideoPlayerBindingImpl extends ActivitySmallVideoPlaye
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Only llTitleBar is mapped through R. Slots 1, 2, 4 and 5 use integer literals that match
-        // only while those resource ids keep the same values.
         sViewsWithIds.put(R.id.contentRefreshLayout, 1);
         sViewsWithIds.put(R.id.smallVideoRecyclerView, 2);
         sViewsWithIds.put(R.id.llTitleBar, 3);

@@ -28,9 +28,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Each ID gets its own slot from 1 to 37, and slot 0 is the NestedScrollView root. Some
-        // entries use raw integer IDs instead of R.id names. They are resolved the same way, so
-        // they must still match IDs in the layout.
+        // Each ID gets its own slot from 1 to 37, and slot 0 is the NestedScrollView root. The
+        // ids must match IDs in the layout.
         sViewsWithIds.put(R.id.llMineTitleBar, 1);
         sViewsWithIds.put(R.id.flMsg, 2);
         sViewsWithIds.put(R.id.ivMsgBadge, 3);

@@ -154,8 +154,7 @@ public final class ItemPublishPlanLetResultOddsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal id instead of an R.id field. If no view in this layout carries
-      // it, oddsResultList is null and bind throws.
+      // If no view in this layout carries it, oddsResultList is null and bind throws.
       id = R.id.oddsResultList;
       RecyclerView oddsResultList = rootView.findViewById(id);
       if (oddsResultList == null) {

@@ -53,8 +53,7 @@ public final class ItemPublishPlanOddsHeaderBinding implements ViewBinding {
   public static ItemPublishPlanOddsHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This is a literal id rather than an R.id field. If no view in this layout carries it,
-      // matchDate is null and bind throws.
+      // If no view in this layout carries it, matchDate is null and bind throws.
       id = R.id.tvMatchDate;
       TextView matchDate = rootView.findViewById(id);
       if (matchDate == null) {

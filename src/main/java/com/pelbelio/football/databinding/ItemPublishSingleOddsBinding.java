@@ -139,8 +139,7 @@ public final class ItemPublishSingleOddsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id rather than an R.id field. If no view in this layout carries it,
-      // tvMatchTitle is null and bind throws.
+      // If no view in this layout carries it, tvMatchTitle is null and bind throws.
       id = R.id.tvMatchTitle;
       TextView tvMatchTitle = rootView.findViewById(id);
       if (tvMatchTitle == null) {
