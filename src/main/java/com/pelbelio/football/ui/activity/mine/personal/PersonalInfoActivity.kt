@@ -320,7 +320,7 @@ class PersonalInfoActivity : BaseMvvmActivity<ActivityPersonalInfoBinding, Perso
 
     override fun initStatusBar() {
         super.initStatusBar()
-        setStatusBarColor(2131362340, false)
+        setStatusBarColor(R.id.hxToolbar, false)
     }
 
     override fun handleActionEvent(actionEvent: Event<*>?) {
