@@ -148,7 +148,7 @@ public final class ActivityFullForecastBinding implements ViewBinding {
       id = R.id._ivBanner;
       // These casts throw ClassCastException if the layout declares a different view type under
       // the id.
-      ImageView IvBanner = (ImageView) rootView.findViewById(id);
+      ImageView IvBanner = rootView.findViewById(id);
       if (IvBanner == null) {
         break missingId;
       }
@@ -160,79 +160,79 @@ public final class ActivityFullForecastBinding implements ViewBinding {
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) rootView.findViewById(id);
+      EditText etSearch = rootView.findViewById(id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.groupTab;
-      Group groupTab = (Group) rootView.findViewById(id);
+      Group groupTab = rootView.findViewById(id);
       if (groupTab == null) {
         break missingId;
       }
 
       id = R.id.ivDividerLeft;
-      ImageView ivDividerLeft = (ImageView) rootView.findViewById(id);
+      ImageView ivDividerLeft = rootView.findViewById(id);
       if (ivDividerLeft == null) {
         break missingId;
       }
 
       id = R.id.ivDividerRight;
-      ImageView ivDividerRight = (ImageView) rootView.findViewById(id);
+      ImageView ivDividerRight = rootView.findViewById(id);
       if (ivDividerRight == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      LinearLayout llSearch = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSearch = rootView.findViewById(id);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.llSearchBar;
-      LinearLayout llSearchBar = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSearchBar = rootView.findViewById(id);
       if (llSearchBar == null) {
         break missingId;
       }
 
       id = R.id.reference;
-      Space reference = (Space) rootView.findViewById(id);
+      Space reference = rootView.findViewById(id);
       if (reference == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tvSearchCancel;
-      TextView tvSearchCancel = (TextView) rootView.findViewById(id);
+      TextView tvSearchCancel = rootView.findViewById(id);
       if (tvSearchCancel == null) {
         break missingId;
       }
 
       id = R.id.tvTabA;
-      TextView tvTabA = (TextView) rootView.findViewById(id);
+      TextView tvTabA = rootView.findViewById(id);
       if (tvTabA == null) {
         break missingId;
       }
 
       id = R.id.tvTabB;
-      TextView tvTabB = (TextView) rootView.findViewById(id);
+      TextView tvTabB = rootView.findViewById(id);
       if (tvTabB == null) {
         break missingId;
       }
 
       id = R.id.tvTabC;
-      TextView tvTabC = (TextView) rootView.findViewById(id);
+      TextView tvTabC = rootView.findViewById(id);
       if (tvTabC == null) {
         break missingId;
       }
@@ -244,7 +244,7 @@ public final class ActivityFullForecastBinding implements ViewBinding {
       }
 
       id = R.id.vpContent;
-      ViewPager2 vpContent = (ViewPager2) rootView.findViewById(id);
+      ViewPager2 vpContent = rootView.findViewById(id);
       if (vpContent == null) {
         break missingId;
       }

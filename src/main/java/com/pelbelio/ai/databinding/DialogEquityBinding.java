@@ -89,31 +89,31 @@ public final class DialogEquityBinding implements ViewBinding {
     // reported even if later views are also absent.
     missingId: {
       id = R.id.tvA;
-      TextView tvA = (TextView) rootView.findViewById(id);
+      TextView tvA = rootView.findViewById(id);
       if (tvA == null) {
         break missingId;
       }
 
       id = R.id.tvB;
-      TextView tvB = (TextView) rootView.findViewById(id);
+      TextView tvB = rootView.findViewById(id);
       if (tvB == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) rootView.findViewById(id);
+      TextView tvHint = rootView.findViewById(id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -112,19 +112,19 @@ public final class FragmentAiBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id._tvFullForecastTitle;
-      TextView TvFullForecastTitle = (TextView) rootView.findViewById(id);
+      TextView TvFullForecastTitle = rootView.findViewById(id);
       if (TvFullForecastTitle == null) {
         break missingId;
       }
 
       id = R.id.rvBigData;
-      RecyclerView bigDataList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView bigDataList = rootView.findViewById(id);
       if (bigDataList == null) {
         break missingId;
       }
 
       id = R.id.rvFullForecast;
-      RecyclerView fullForecastList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView fullForecastList = rootView.findViewById(id);
       if (fullForecastList == null) {
         break missingId;
       }
@@ -133,13 +133,13 @@ public final class FragmentAiBinding implements ViewBinding {
       SmartRefreshLayout contentLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.tvBigDataReport;
-      TextView tvBigDataReport = (TextView) rootView.findViewById(id);
+      TextView tvBigDataReport = rootView.findViewById(id);
       if (tvBigDataReport == null) {
         break missingId;
       }
 
       id = R.id.tvFullForecast;
-      TextView tvFullForecast = (TextView) rootView.findViewById(id);
+      TextView tvFullForecast = rootView.findViewById(id);
       if (tvFullForecast == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentAiBinding implements ViewBinding {
       }
 
       id = R.id.xbHead;
-      XBanner xbHead = (XBanner) rootView.findViewById(id);
+      XBanner xbHead = rootView.findViewById(id);
       if (xbHead == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class FragmentFullForecastYesterdayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvContent;
-      RecyclerView contentList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView contentList = rootView.findViewById(id);
       if (contentList == null) {
         break missingId;
       }

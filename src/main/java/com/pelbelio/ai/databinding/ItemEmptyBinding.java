@@ -67,19 +67,19 @@ public final class ItemEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivEmptyIcon;
-      ImageView ivEmptyIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivEmptyIcon = rootView.findViewById(id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       id = R.id.llEmptyLayout;
-      LinearLayout llEmptyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmptyLayout = rootView.findViewById(id);
       if (llEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMsg;
-      TextView tvEmptyMsg = (TextView) rootView.findViewById(id);
+      TextView tvEmptyMsg = rootView.findViewById(id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

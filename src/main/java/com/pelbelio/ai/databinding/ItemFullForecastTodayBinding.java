@@ -124,79 +124,79 @@ public final class ItemFullForecastTodayBinding implements ViewBinding {
       // Lookups run in this order, so if several views are missing only the first is reported. The
       // fields textView and tvVS are bound from the ids _textView and _tvVS.
       id = R.id._textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id._tvVS;
-      TextView tvVS = (TextView) rootView.findViewById(id);
+      TextView tvVS = rootView.findViewById(id);
       if (tvVS == null) {
         break missingId;
       }
 
       id = R.id.avIndicator;
-      ArcView avIndicator = (ArcView) rootView.findViewById(id);
+      ArcView avIndicator = rootView.findViewById(id);
       if (avIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivDivider;
-      ImageView ivDivider = (ImageView) rootView.findViewById(id);
+      ImageView ivDivider = rootView.findViewById(id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.ivTeamA;
-      ImageView ivTeamA = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamA = rootView.findViewById(id);
       if (ivTeamA == null) {
         break missingId;
       }
 
       id = R.id.ivTeamB;
-      ImageView ivTeamB = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamB = rootView.findViewById(id);
       if (ivTeamB == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMatchLeagueName;
-      TextView tvMatchLeagueName = (TextView) rootView.findViewById(id);
+      TextView tvMatchLeagueName = rootView.findViewById(id);
       if (tvMatchLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tvProbability;
-      TextView tvProbability = (TextView) rootView.findViewById(id);
+      TextView tvProbability = rootView.findViewById(id);
       if (tvProbability == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextView tvResult = (TextView) rootView.findViewById(id);
+      TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tvTeamAName;
-      TextView tvTeamAName = (TextView) rootView.findViewById(id);
+      TextView tvTeamAName = rootView.findViewById(id);
       if (tvTeamAName == null) {
         break missingId;
       }
 
       id = R.id.tvTeamBName;
-      TextView tvTeamBName = (TextView) rootView.findViewById(id);
+      TextView tvTeamBName = rootView.findViewById(id);
       if (tvTeamBName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -170,139 +170,139 @@ public final class ItemFullForecastYesterdayBinding implements ViewBinding {
     missingId: {
       // findViewById also matches rootView itself, not only its descendants.
       id = R.id._textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.avIndicator;
-      ArcView avIndicator = (ArcView) rootView.findViewById(id);
+      ArcView avIndicator = rootView.findViewById(id);
       if (avIndicator == null) {
         break missingId;
       }
 
       id = R.id.fbl_hit;
-      FlexboxLayout fblHit = (FlexboxLayout) rootView.findViewById(id);
+      FlexboxLayout fblHit = rootView.findViewById(id);
       if (fblHit == null) {
         break missingId;
       }
 
       id = R.id.groupProbability;
-      Group groupProbability = (Group) rootView.findViewById(id);
+      Group groupProbability = rootView.findViewById(id);
       if (groupProbability == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) rootView.findViewById(id);
+      Guideline guideline = rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ivDivider;
-      ImageView ivDivider = (ImageView) rootView.findViewById(id);
+      ImageView ivDivider = rootView.findViewById(id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.ivTeamA;
-      ImageView ivTeamA = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamA = rootView.findViewById(id);
       if (ivTeamA == null) {
         break missingId;
       }
 
       id = R.id.ivTeamB;
-      ImageView ivTeamB = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamB = rootView.findViewById(id);
       if (ivTeamB == null) {
         break missingId;
       }
 
       id = R.id.ll_bf;
-      LinearLayoutCompat llBf = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llBf = rootView.findViewById(id);
       if (llBf == null) {
         break missingId;
       }
 
       id = R.id.ll_dxq;
-      LinearLayoutCompat llDxq = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llDxq = rootView.findViewById(id);
       if (llDxq == null) {
         break missingId;
       }
 
       id = R.id.ll_jqs;
-      LinearLayoutCompat llJqs = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llJqs = rootView.findViewById(id);
       if (llJqs == null) {
         break missingId;
       }
 
       id = R.id.ll_qbc;
-      LinearLayoutCompat llQbc = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llQbc = rootView.findViewById(id);
       if (llQbc == null) {
         break missingId;
       }
 
       id = R.id.ll_sfp;
-      LinearLayoutCompat llSfp = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llSfp = rootView.findViewById(id);
       if (llSfp == null) {
         break missingId;
       }
 
       id = R.id.ll_yzrq;
-      LinearLayoutCompat llYzrq = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llYzrq = rootView.findViewById(id);
       if (llYzrq == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvFullScore;
-      TextView tvFullScore = (TextView) rootView.findViewById(id);
+      TextView tvFullScore = rootView.findViewById(id);
       if (tvFullScore == null) {
         break missingId;
       }
 
       id = R.id.tvHalfScore;
-      TextView tvHalfScore = (TextView) rootView.findViewById(id);
+      TextView tvHalfScore = rootView.findViewById(id);
       if (tvHalfScore == null) {
         break missingId;
       }
 
       id = R.id.tvMatchLeagueName;
-      TextView tvMatchLeagueName = (TextView) rootView.findViewById(id);
+      TextView tvMatchLeagueName = rootView.findViewById(id);
       if (tvMatchLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tvProbability;
-      TextView tvProbability = (TextView) rootView.findViewById(id);
+      TextView tvProbability = rootView.findViewById(id);
       if (tvProbability == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextView tvResult = (TextView) rootView.findViewById(id);
+      TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tvTeamAName;
-      TextView tvTeamAName = (TextView) rootView.findViewById(id);
+      TextView tvTeamAName = rootView.findViewById(id);
       if (tvTeamAName == null) {
         break missingId;
       }
 
       id = R.id.tvTeamBName;
-      TextView tvTeamBName = (TextView) rootView.findViewById(id);
+      TextView tvTeamBName = rootView.findViewById(id);
       if (tvTeamBName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

@@ -140,25 +140,25 @@ public final class ItemHotsAiFullForecastBinding implements ViewBinding {
     // message below.
     missingId: {
       id = R.id._textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id._textView1;
-      TextView textView1 = (TextView) rootView.findViewById(id);
+      TextView textView1 = rootView.findViewById(id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id._textView2;
-      TextView textView2 = (TextView) rootView.findViewById(id);
+      TextView textView2 = rootView.findViewById(id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id._tvVS;
-      TextView tvVS = (TextView) rootView.findViewById(id);
+      TextView tvVS = rootView.findViewById(id);
       if (tvVS == null) {
         break missingId;
       }
@@ -171,79 +171,79 @@ public final class ItemHotsAiFullForecastBinding implements ViewBinding {
       }
 
       id = R.id.avIndicator;
-      ArcView avIndicator = (ArcView) rootView.findViewById(id);
+      ArcView avIndicator = rootView.findViewById(id);
       if (avIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivTeamA;
-      ImageView ivTeamA = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamA = rootView.findViewById(id);
       if (ivTeamA == null) {
         break missingId;
       }
 
       id = R.id.ivTeamB;
-      ImageView ivTeamB = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamB = rootView.findViewById(id);
       if (ivTeamB == null) {
         break missingId;
       }
 
       id = R.id.llNaviFreeReport;
-      LinearLayoutCompat llNaviFreeReport = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llNaviFreeReport = rootView.findViewById(id);
       if (llNaviFreeReport == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) rootView.findViewById(id);
+      TextView tvCount = rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = (TextView) rootView.findViewById(id);
+      TextView tvDateTime = rootView.findViewById(id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvMatchLeagueName;
-      TextView tvMatchLeagueName = (TextView) rootView.findViewById(id);
+      TextView tvMatchLeagueName = rootView.findViewById(id);
       if (tvMatchLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tvProbability;
-      TextView tvProbability = (TextView) rootView.findViewById(id);
+      TextView tvProbability = rootView.findViewById(id);
       if (tvProbability == null) {
         break missingId;
       }
 
       id = R.id.tvResult;
-      TextView tvResult = (TextView) rootView.findViewById(id);
+      TextView tvResult = rootView.findViewById(id);
       if (tvResult == null) {
         break missingId;
       }
 
       id = R.id.tvTeamAName;
-      TextView tvTeamAName = (TextView) rootView.findViewById(id);
+      TextView tvTeamAName = rootView.findViewById(id);
       if (tvTeamAName == null) {
         break missingId;
       }
 
       id = R.id.tvTeamBName;
-      TextView tvTeamBName = (TextView) rootView.findViewById(id);
+      TextView tvTeamBName = rootView.findViewById(id);
       if (tvTeamBName == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

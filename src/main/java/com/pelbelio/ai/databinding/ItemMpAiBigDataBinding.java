@@ -143,98 +143,98 @@ public final class ItemMpAiBigDataBinding implements ViewBinding {
       id = R.id._imageView;
       // A view found under this id but of another type throws ClassCastException, not the
       // missing-view error.
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id._textView;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }
 
       // The field is vsLabel but the id is _tvVS, so renaming one does not rename the other.
       id = R.id._tvVS;
-      TextView vsLabel = (TextView) rootView.findViewById(id);
+      TextView vsLabel = rootView.findViewById(id);
       if (vsLabel == null) {
         break missingId;
       }
 
       id = R.id.avIndicator;
-      ArcView avIndicator = (ArcView) rootView.findViewById(id);
+      ArcView avIndicator = rootView.findViewById(id);
       if (avIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivDivider;
-      ImageView ivDivider = (ImageView) rootView.findViewById(id);
+      ImageView ivDivider = rootView.findViewById(id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.ivIconMoney;
-      ImageView ivIconMoney = (ImageView) rootView.findViewById(id);
+      ImageView ivIconMoney = rootView.findViewById(id);
       if (ivIconMoney == null) {
         break missingId;
       }
 
       id = R.id.ivTeamA;
-      ImageView ivTeamA = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamA = rootView.findViewById(id);
       if (ivTeamA == null) {
         break missingId;
       }
 
       id = R.id.ivTeamB;
-      ImageView ivTeamB = (ImageView) rootView.findViewById(id);
+      ImageView ivTeamB = rootView.findViewById(id);
       if (ivTeamB == null) {
         break missingId;
       }
 
       id = R.id.tvBuyDateTime;
-      TextView tvBuyDateTime = (TextView) rootView.findViewById(id);
+      TextView tvBuyDateTime = rootView.findViewById(id);
       if (tvBuyDateTime == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvMatchLeagueName;
-      TextView tvMatchLeagueName = (TextView) rootView.findViewById(id);
+      TextView tvMatchLeagueName = rootView.findViewById(id);
       if (tvMatchLeagueName == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvProbability;
-      TextView tvProbability = (TextView) rootView.findViewById(id);
+      TextView tvProbability = rootView.findViewById(id);
       if (tvProbability == null) {
         break missingId;
       }
 
       id = R.id.tvTeamAName;
-      TextView tvTeamAName = (TextView) rootView.findViewById(id);
+      TextView tvTeamAName = rootView.findViewById(id);
       if (tvTeamAName == null) {
         break missingId;
       }
 
       id = R.id.tvTeamBName;
-      TextView tvTeamBName = (TextView) rootView.findViewById(id);
+      TextView tvTeamBName = rootView.findViewById(id);
       if (tvTeamBName == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }

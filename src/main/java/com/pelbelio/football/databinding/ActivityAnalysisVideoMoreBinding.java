@@ -114,67 +114,67 @@ public final class ActivityAnalysisVideoMoreBinding implements ViewBinding {
     // If several are missing, only the first in this order is reported.
     missingId: {
       id = R.id.ivBarBack;
-      ImageView barBackIcon = (ImageView) rootView.findViewById(id);
+      ImageView barBackIcon = rootView.findViewById(id);
       if (barBackIcon == null) {
         break missingId;
       }
 
       id = R.id.ivMatchType;
-      ImageView matchTypeIcon = (ImageView) rootView.findViewById(id);
+      ImageView matchTypeIcon = rootView.findViewById(id);
       if (matchTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.ivPublishTime;
-      ImageView publishTimeIcon = (ImageView) rootView.findViewById(id);
+      ImageView publishTimeIcon = rootView.findViewById(id);
       if (publishTimeIcon == null) {
         break missingId;
       }
 
       id = R.id.llAppbar;
-      AppBarLayout appbarLayout = (AppBarLayout) rootView.findViewById(id);
+      AppBarLayout appbarLayout = rootView.findViewById(id);
       if (appbarLayout == null) {
         break missingId;
       }
 
       id = R.id.llMatchType;
-      LinearLayout matchTypeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout matchTypeLayout = rootView.findViewById(id);
       if (matchTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.llPublishTime;
-      LinearLayout publishTimeLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout publishTimeLayout = rootView.findViewById(id);
       if (publishTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.mAllMagicIndicator;
-      MagicIndicator allMagicIndicator = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator allMagicIndicator = rootView.findViewById(id);
       if (allMagicIndicator == null) {
         break missingId;
       }
 
       id = R.id.mAllViewPager;
-      ViewPager allViewPager = (ViewPager) rootView.findViewById(id);
+      ViewPager allViewPager = rootView.findViewById(id);
       if (allViewPager == null) {
         break missingId;
       }
 
       id = R.id.tvAvCollection;
-      TextView avCollectionText = (TextView) rootView.findViewById(id);
+      TextView avCollectionText = rootView.findViewById(id);
       if (avCollectionText == null) {
         break missingId;
       }
 
       id = R.id.tvMatchType;
-      TextView matchTypeText = (TextView) rootView.findViewById(id);
+      TextView matchTypeText = rootView.findViewById(id);
       if (matchTypeText == null) {
         break missingId;
       }
 
       id = R.id.tvPublishTime;
-      TextView publishTimeText = (TextView) rootView.findViewById(id);
+      TextView publishTimeText = rootView.findViewById(id);
       if (publishTimeText == null) {
         break missingId;
       }

@@ -91,43 +91,43 @@ public final class ActivityAppealBinding implements ViewBinding {
     // are never looked up.
     missingId: {
       id = com.pelbelio.football.R.id.btnAppeal;
-      TextView btnAppeal = (TextView) rootView.findViewById(id);
+      TextView btnAppeal = rootView.findViewById(id);
       if (btnAppeal == null) {
         break missingId;
       }
 
       id = com.pelbelio.football.R.id.etAppealContent;
-      EditText etAppealContent = (EditText) rootView.findViewById(id);
+      EditText etAppealContent = rootView.findViewById(id);
       if (etAppealContent == null) {
         break missingId;
       }
 
       id = com.pelbelio.football.R.id.ivAppealPicture;
-      ImageView ivAppealPicture = (ImageView) rootView.findViewById(id);
+      ImageView ivAppealPicture = rootView.findViewById(id);
       if (ivAppealPicture == null) {
         break missingId;
       }
 
       id = com.pelbelio.football.R.id.rlAppealPicture;
-      RelativeLayout rlAppealPicture = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlAppealPicture = rootView.findViewById(id);
       if (rlAppealPicture == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = com.pelbelio.football.R.id.tvAppealLength;
-      TextView tvAppealLength = (TextView) rootView.findViewById(id);
+      TextView tvAppealLength = rootView.findViewById(id);
       if (tvAppealLength == null) {
         break missingId;
       }
 
       id = com.pelbelio.football.R.id.tvPicSize;
-      TextView tvPicSize = (TextView) rootView.findViewById(id);
+      TextView tvPicSize = rootView.findViewById(id);
       if (tvPicSize == null) {
         break missingId;
       }

@@ -131,61 +131,61 @@ public final class ActivityPublishAnalysisVideoBinding implements ViewBinding {
         // found.
         missingId: {
             id = R.id.appBar;
-            AppBarLayout appbarLayout = (AppBarLayout) rootView.findViewById(id);
+            AppBarLayout appbarLayout = rootView.findViewById(id);
             if (appbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.btnPublishNext;
-            AppCompatButton btnPublishNext = (AppCompatButton) rootView.findViewById(id);
+            AppCompatButton btnPublishNext = rootView.findViewById(id);
             if (btnPublishNext == null) {
                 break missingId;
             }
 
             id = R.id.collapsingToolbarLayout;
-            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) rootView.findViewById(id);
+            CollapsingToolbarLayout collapsingToolbarLayout = rootView.findViewById(id);
             if (collapsingToolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.flAnalysisVideoContainer;
-            FrameLayout flAnalysisVideoContainer = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flAnalysisVideoContainer = rootView.findViewById(id);
             if (flAnalysisVideoContainer == null) {
                 break missingId;
             }
 
             id = R.id.llBottomSheet;
-            LinearLayout llBottomSheet = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottomSheet = rootView.findViewById(id);
             if (llBottomSheet == null) {
                 break missingId;
             }
 
             id = R.id.mBdFragmentContainerView;
-            FragmentContainerView mBdFragmentContainerView = (FragmentContainerView) rootView.findViewById(id);
+            FragmentContainerView mBdFragmentContainerView = rootView.findViewById(id);
             if (mBdFragmentContainerView == null) {
                 break missingId;
             }
 
             id = com.pelbelio.module_base.R.id.titleBar;
-            TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+            TitleBar titleBar = rootView.findViewById(id);
             if (titleBar == null) {
                 break missingId;
             }
 
             id = com.pelbelio.ai.R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvChooseMatch;
-            TextView tvChooseMatch = (TextView) rootView.findViewById(id);
+            TextView tvChooseMatch = rootView.findViewById(id);
             if (tvChooseMatch == null) {
                 break missingId;
             }
 
             id = R.id.tvMatchTitle;
-            TextView tvMatchTitle = (TextView) rootView.findViewById(id);
+            TextView tvMatchTitle = rootView.findViewById(id);
             if (tvMatchTitle == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class ActivityWebCommonBinding implements ViewBinding {
     // the message.
     missingId: {
       id = R.id.m_web_view;
-      WebView mWebView = (WebView) rootView.findViewById(id);
+      WebView mWebView = rootView.findViewById(id);
       if (mWebView == null) {
         break missingId;
       }
 
       id = R.id.pb_loading;
-      ProgressBar pbLoading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar pbLoading = rootView.findViewById(id);
       if (pbLoading == null) {
         break missingId;
       }
 
       id = com.pelbelio.module_base.R.id.titleBar;
-      TitleBar titleBar = (TitleBar) rootView.findViewById(id);
+      TitleBar titleBar = rootView.findViewById(id);
       if (titleBar == null) {
         break missingId;
       }

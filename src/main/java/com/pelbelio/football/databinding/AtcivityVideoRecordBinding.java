@@ -73,19 +73,19 @@ public final class AtcivityVideoRecordBinding implements ViewBinding {
     // only the first one's id is reported.
     missingId: {
       id = R.id.btnFinishRecord;
-      Button btnFinishRecord = (Button) rootView.findViewById(id);
+      Button btnFinishRecord = rootView.findViewById(id);
       if (btnFinishRecord == null) {
         break missingId;
       }
 
       id = R.id.btnReverseCamera;
-      Button btnReverseCamera = (Button) rootView.findViewById(id);
+      Button btnReverseCamera = rootView.findViewById(id);
       if (btnReverseCamera == null) {
         break missingId;
       }
 
       id = R.id.btnStartRecord;
-      Button btnStartRecord = (Button) rootView.findViewById(id);
+      Button btnStartRecord = rootView.findViewById(id);
       if (btnStartRecord == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class AtcivityVideoRecordBinding implements ViewBinding {
       id = R.id.gl_recordPreview;
       // A view with this id that is not a GLSurfaceView fails the cast rather than being reported
       // as missing.
-      GLSurfaceView glRecordPreview = (GLSurfaceView) rootView.findViewById(id);
+      GLSurfaceView glRecordPreview = rootView.findViewById(id);
       if (glRecordPreview == null) {
         break missingId;
       }

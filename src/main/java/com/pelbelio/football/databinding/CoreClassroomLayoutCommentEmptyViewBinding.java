@@ -70,7 +70,7 @@ public final class CoreClassroomLayoutCommentEmptyViewBinding implements ViewBin
     // id always holds the id being looked up, so a break reports exactly the view not found.
     missingId: {
       id = R.id.ivEmptyIcon;
-      ImageView ivEmptyIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivEmptyIcon = rootView.findViewById(id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class CoreClassroomLayoutCommentEmptyViewBinding implements ViewBin
       // This id comes from module_base's R, not this module's R. The layout must use that same id
       // or the lookup fails.
       id = com.pelbelio.module_base.R.id.llEmptyLayout;
-      LinearLayout llEmptyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmptyLayout = rootView.findViewById(id);
       if (llEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMsg;
-      TextView tvEmptyMsg = (TextView) rootView.findViewById(id);
+      TextView tvEmptyMsg = rootView.findViewById(id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

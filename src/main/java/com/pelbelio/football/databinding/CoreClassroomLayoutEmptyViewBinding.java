@@ -69,20 +69,20 @@ public final class CoreClassroomLayoutEmptyViewBinding implements ViewBinding {
     // The first view not found ends the search, and its id appears in the thrown message.
     missingId: {
       id = R.id.ivEmptyIcon;
-      ImageView ivEmptyIcon = (ImageView) rootView.findViewById(id);
+      ImageView ivEmptyIcon = rootView.findViewById(id);
       if (ivEmptyIcon == null) {
         break missingId;
       }
 
       // Resolved from module_base's R, while the icon and message ids come from this module.
       id = com.pelbelio.module_base.R.id.llEmptyLayout;
-      LinearLayout llEmptyLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEmptyLayout = rootView.findViewById(id);
       if (llEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyMsg;
-      TextView tvEmptyMsg = (TextView) rootView.findViewById(id);
+      TextView tvEmptyMsg = rootView.findViewById(id);
       if (tvEmptyMsg == null) {
         break missingId;
       }

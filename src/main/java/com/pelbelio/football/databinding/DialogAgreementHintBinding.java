@@ -75,19 +75,19 @@ public final class DialogAgreementHintBinding implements ViewBinding {
     // goes into the exception.
     missingId: {
       id = R.id.tvAgree;
-      TextView tvAgree = (TextView) rootView.findViewById(id);
+      TextView tvAgree = rootView.findViewById(id);
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvAgreeStart;
-      TextView tvAgreeStart = (TextView) rootView.findViewById(id);
+      TextView tvAgreeStart = rootView.findViewById(id);
       if (tvAgreeStart == null) {
         break missingId;
       }
 
       id = R.id.tvAgreeTitle;
-      TextView tvAgreeTitle = (TextView) rootView.findViewById(id);
+      TextView tvAgreeTitle = rootView.findViewById(id);
       if (tvAgreeTitle == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class DialogAgreementHintBinding implements ViewBinding {
       // The id is tv_content while the field is tvContent, so renaming one does not rename the
       // other.
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvReject;
-      TextView tvReject = (TextView) rootView.findViewById(id);
+      TextView tvReject = rootView.findViewById(id);
       if (tvReject == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class FragmentMixedResultBinding implements ViewBinding {
     // receives a non-null list.
     missingId: {
       id = R.id.forecastResultList;
-      RecyclerView forecastResultList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView forecastResultList = rootView.findViewById(id);
       if (forecastResultList == null) {
         break missingId;
       }

@@ -94,31 +94,31 @@ public final class ItemHomeMatchInfoVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flOfficialCover;
-      RadiusFrameLayout flOfficialCover = (RadiusFrameLayout) rootView.findViewById(id);
+      RadiusFrameLayout flOfficialCover = rootView.findViewById(id);
       if (flOfficialCover == null) {
         break missingId;
       }
 
       id = R.id.ivHomeMatchInfoVideo;
-      RoundedImageView ivHomeMatchInfoVideo = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivHomeMatchInfoVideo = rootView.findViewById(id);
       if (ivHomeMatchInfoVideo == null) {
         break missingId;
       }
 
       id = R.id.spaceLeft;
-      Space spaceLeft = (Space) rootView.findViewById(id);
+      Space spaceLeft = rootView.findViewById(id);
       if (spaceLeft == null) {
         break missingId;
       }
 
       id = R.id.spaceRight;
-      Space spaceRight = (Space) rootView.findViewById(id);
+      Space spaceRight = rootView.findViewById(id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ItemHomeMatchInfoVideoBinding implements ViewBinding {
       // This id comes from the module_base resources rather than this module's R, so the layout's
       // title view must carry that id.
       id = com.pelbelio.module_base.R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalViews;
-      TextView tvTotalViews = (TextView) rootView.findViewById(id);
+      TextView tvTotalViews = rootView.findViewById(id);
       if (tvTotalViews == null) {
         break missingId;
       }

@@ -99,37 +99,37 @@ public final class ItemHomeOfficialVideoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flOfficialCover;
-      RadiusFrameLayout flOfficialCover = (RadiusFrameLayout) rootView.findViewById(id);
+      RadiusFrameLayout flOfficialCover = rootView.findViewById(id);
       if (flOfficialCover == null) {
         break missingId;
       }
 
       id = R.id.ivItemOfficialCover;
-      RoundedImageView ivItemOfficialCover = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView ivItemOfficialCover = rootView.findViewById(id);
       if (ivItemOfficialCover == null) {
         break missingId;
       }
 
       id = R.id.ivOfficialNewest;
-      ImageView ivOfficialNewest = (ImageView) rootView.findViewById(id);
+      ImageView ivOfficialNewest = rootView.findViewById(id);
       if (ivOfficialNewest == null) {
         break missingId;
       }
 
       id = R.id.spaceLeft;
-      Space spaceLeft = (Space) rootView.findViewById(id);
+      Space spaceLeft = rootView.findViewById(id);
       if (spaceLeft == null) {
         break missingId;
       }
 
       id = R.id.spaceRight;
-      Space spaceRight = (Space) rootView.findViewById(id);
+      Space spaceRight = rootView.findViewById(id);
       if (spaceRight == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ItemHomeOfficialVideoBinding implements ViewBinding {
       // Resolved from module_base's R, not this module's, so the title view in the layout must use
       // the base module's id.
       id = com.pelbelio.module_base.R.id.tvTitle;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTotalViews;
-      TextView tvTotalViews = (TextView) rootView.findViewById(id);
+      TextView tvTotalViews = rootView.findViewById(id);
       if (tvTotalViews == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ItemHomePlanChildMatchListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPlanMatchStatus;
-      ImageView ivPlanMatchStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivPlanMatchStatus = rootView.findViewById(id);
       if (ivPlanMatchStatus == null) {
         break missingId;
       }
 
       id = R.id.tvPlanMatchInfo;
-      TextView tvPlanMatchInfo = (TextView) rootView.findViewById(id);
+      TextView tvPlanMatchInfo = rootView.findViewById(id);
       if (tvPlanMatchInfo == null) {
         break missingId;
       }

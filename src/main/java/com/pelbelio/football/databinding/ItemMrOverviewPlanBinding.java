@@ -63,13 +63,13 @@ public final class ItemMrOverviewPlanBinding implements ViewBinding {
     // absent.
     missingId: {
       id = R.id.tvPlanToday;
-      TextView planToday = (TextView) rootView.findViewById(id);
+      TextView planToday = rootView.findViewById(id);
       if (planToday == null) {
         break missingId;
       }
 
       id = R.id.tvPlanTotal;
-      TextView planTotal = (TextView) rootView.findViewById(id);
+      TextView planTotal = rootView.findViewById(id);
       if (planTotal == null) {
         break missingId;
       }

@@ -63,13 +63,13 @@ public final class ItemMrOverviewSuperInfoBinding implements ViewBinding {
     // error message.
     missingId: {
       id = R.id.tvSuperInfoToday;
-      TextView superInfoToday = (TextView) rootView.findViewById(id);
+      TextView superInfoToday = rootView.findViewById(id);
       if (superInfoToday == null) {
         break missingId;
       }
 
       id = R.id.tvSuperInfoTotal;
-      TextView superInfoTotal = (TextView) rootView.findViewById(id);
+      TextView superInfoTotal = rootView.findViewById(id);
       if (superInfoTotal == null) {
         break missingId;
       }

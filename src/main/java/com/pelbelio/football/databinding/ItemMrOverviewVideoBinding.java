@@ -61,13 +61,13 @@ public final class ItemMrOverviewVideoBinding implements ViewBinding {
     // Breaking out of this block skips the return and leaves id set to the missing view's ID.
     missingId: {
       id = R.id.tvVideoToday;
-      TextView videoToday = (TextView) rootView.findViewById(id);
+      TextView videoToday = rootView.findViewById(id);
       if (videoToday == null) {
         break missingId;
       }
 
       id = R.id.tvVideoTotal;
-      TextView videoTotal = (TextView) rootView.findViewById(id);
+      TextView videoTotal = rootView.findViewById(id);
       if (videoTotal == null) {
         break missingId;
       }

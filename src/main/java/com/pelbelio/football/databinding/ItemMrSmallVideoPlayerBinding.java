@@ -126,85 +126,85 @@ public final class ItemMrSmallVideoPlayerBinding implements ViewBinding {
       id = R.id.flVideoFollow;
       // If a view with this ID has a different type, the cast throws ClassCastException instead of
       // the NullPointerException below.
-      FrameLayout videoFollow = (FrameLayout) rootView.findViewById(id);
+      FrameLayout videoFollow = rootView.findViewById(id);
       if (videoFollow == null) {
         break missingId;
       }
 
       id = R.id.ivFollow;
-      ImageView follow = (ImageView) rootView.findViewById(id);
+      ImageView follow = rootView.findViewById(id);
       if (follow == null) {
         break missingId;
       }
 
       id = R.id.ivVideoAvatar;
-      CircleImageView videoAvatar = (CircleImageView) rootView.findViewById(id);
+      CircleImageView videoAvatar = rootView.findViewById(id);
       if (videoAvatar == null) {
         break missingId;
       }
 
       id = R.id.jzvdPlayer;
-      JzvdStdTikTok player = (JzvdStdTikTok) rootView.findViewById(id);
+      JzvdStdTikTok player = rootView.findViewById(id);
       if (player == null) {
         break missingId;
       }
 
       id = R.id.loveLayout;
-      LoveLayout loveLayout = (LoveLayout) rootView.findViewById(id);
+      LoveLayout loveLayout = rootView.findViewById(id);
       if (loveLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAuthFailedReason;
-      TextView authFailedReason = (TextView) rootView.findViewById(id);
+      TextView authFailedReason = rootView.findViewById(id);
       if (authFailedReason == null) {
         break missingId;
       }
 
       id = R.id.tvDetailComplete;
-      TextView detailComplete = (TextView) rootView.findViewById(id);
+      TextView detailComplete = rootView.findViewById(id);
       if (detailComplete == null) {
         break missingId;
       }
 
       id = R.id.tvMrAuthStatus;
-      TextView mrAuthStatus = (TextView) rootView.findViewById(id);
+      TextView mrAuthStatus = rootView.findViewById(id);
       if (mrAuthStatus == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView userName = (TextView) rootView.findViewById(id);
+      TextView userName = rootView.findViewById(id);
       if (userName == null) {
         break missingId;
       }
 
       id = R.id.tvVideoComment;
-      TextView videoComment = (TextView) rootView.findViewById(id);
+      TextView videoComment = rootView.findViewById(id);
       if (videoComment == null) {
         break missingId;
       }
 
       id = R.id.tvVideoCreateAt;
-      TextView videoCreateAt = (TextView) rootView.findViewById(id);
+      TextView videoCreateAt = rootView.findViewById(id);
       if (videoCreateAt == null) {
         break missingId;
       }
 
       id = R.id.tvVideoInfo;
-      TextView videoInfo = (TextView) rootView.findViewById(id);
+      TextView videoInfo = rootView.findViewById(id);
       if (videoInfo == null) {
         break missingId;
       }
 
       id = R.id.tvVideoLike;
-      TextView videoLike = (TextView) rootView.findViewById(id);
+      TextView videoLike = rootView.findViewById(id);
       if (videoLike == null) {
         break missingId;
       }
 
       id = R.id.tvVideoShare;
-      TextView videoShare = (TextView) rootView.findViewById(id);
+      TextView videoShare = rootView.findViewById(id);
       if (videoShare == null) {
         break missingId;
       }

@@ -116,61 +116,61 @@ public final class ItemPublishPlanBjSingleResultOddsBinding implements ViewBindi
       id = R.id.ckOddsCheck;
       // A view with this id but another type throws ClassCastException here. Only a null result
       // becomes the named error below.
-      AppCompatCheckBox ckOddsCheck = (AppCompatCheckBox) rootView.findViewById(id);
+      AppCompatCheckBox ckOddsCheck = rootView.findViewById(id);
       if (ckOddsCheck == null) {
         break missingId;
       }
 
       id = R.id.ivAwayTeamBadge;
-      ImageView ivAwayTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView ivAwayTeamBadge = rootView.findViewById(id);
       if (ivAwayTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.ivHomeTeamBadge;
-      ImageView ivHomeTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView ivHomeTeamBadge = rootView.findViewById(id);
       if (ivHomeTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.rvBdOddsChildList;
-      RecyclerView rvBdOddsChildList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvBdOddsChildList = rootView.findViewById(id);
       if (rvBdOddsChildList == null) {
         break missingId;
       }
 
       id = R.id.tvAwayTeam;
-      TextView tvAwayTeam = (TextView) rootView.findViewById(id);
+      TextView tvAwayTeam = rootView.findViewById(id);
       if (tvAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTeam;
-      TextView tvHomeTeam = (TextView) rootView.findViewById(id);
+      TextView tvHomeTeam = rootView.findViewById(id);
       if (tvHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      TextView tvLeft = (TextView) rootView.findViewById(id);
+      TextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tvMatchInfo;
-      TextView tvMatchInfo = (TextView) rootView.findViewById(id);
+      TextView tvMatchInfo = rootView.findViewById(id);
       if (tvMatchInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPlanNum;
-      TextView tvPlanNum = (TextView) rootView.findViewById(id);
+      TextView tvPlanNum = rootView.findViewById(id);
       if (tvPlanNum == null) {
         break missingId;
       }
 
       id = R.id.tvVs;
-      TextView tvVs = (TextView) rootView.findViewById(id);
+      TextView tvVs = rootView.findViewById(id);
       if (tvVs == null) {
         break missingId;
       }

@@ -136,31 +136,31 @@ public final class ItemPublishPlanBunchResultOddsBinding implements ViewBinding 
     // R.id.tvSelectedOdds. Only when all are found does the return run.
     missingId: {
       id = R.id.ckCheckShow;
-      AppCompatCheckBox ckCheckShow = (AppCompatCheckBox) rootView.findViewById(id);
+      AppCompatCheckBox ckCheckShow = rootView.findViewById(id);
       if (ckCheckShow == null) {
         break missingId;
       }
 
       id = R.id.ivAwayTeamBadge;
-      ImageView ivAwayTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView ivAwayTeamBadge = rootView.findViewById(id);
       if (ivAwayTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.ivHomeTeamBadge;
-      ImageView ivHomeTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView ivHomeTeamBadge = rootView.findViewById(id);
       if (ivHomeTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.ivOpen;
-      ImageView ivOpen = (ImageView) rootView.findViewById(id);
+      ImageView ivOpen = rootView.findViewById(id);
       if (ivOpen == null) {
         break missingId;
       }
 
       id = R.id.ivPlanResult;
-      ImageView ivPlanResult = (ImageView) rootView.findViewById(id);
+      ImageView ivPlanResult = rootView.findViewById(id);
       if (ivPlanResult == null) {
         break missingId;
       }
@@ -168,55 +168,55 @@ public final class ItemPublishPlanBunchResultOddsBinding implements ViewBinding 
       id = R.id.llChooseMixedOdds;
       // The cast requires a LinearLayout under this id. Changing it to another ViewGroup in the
       // layout throws ClassCastException rather than the missing-view error.
-      LinearLayout llChooseMixedOdds = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llChooseMixedOdds = rootView.findViewById(id);
       if (llChooseMixedOdds == null) {
         break missingId;
       }
 
       id = R.id.rvMixedChildOddsList;
-      RecyclerView rvMixedChildOddsList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvMixedChildOddsList = rootView.findViewById(id);
       if (rvMixedChildOddsList == null) {
         break missingId;
       }
 
       id = R.id.tvAwayTeam;
-      TextView tvAwayTeam = (TextView) rootView.findViewById(id);
+      TextView tvAwayTeam = rootView.findViewById(id);
       if (tvAwayTeam == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTeam;
-      TextView tvHomeTeam = (TextView) rootView.findViewById(id);
+      TextView tvHomeTeam = rootView.findViewById(id);
       if (tvHomeTeam == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      TextView tvLeft = (TextView) rootView.findViewById(id);
+      TextView tvLeft = rootView.findViewById(id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = R.id.tvMatchInfo;
-      TextView tvMatchInfo = (TextView) rootView.findViewById(id);
+      TextView tvMatchInfo = rootView.findViewById(id);
       if (tvMatchInfo == null) {
         break missingId;
       }
 
       id = R.id.tvPlanTotalNum;
-      TextView tvPlanTotalNum = (TextView) rootView.findViewById(id);
+      TextView tvPlanTotalNum = rootView.findViewById(id);
       if (tvPlanTotalNum == null) {
         break missingId;
       }
 
       id = R.id.tvPlayType;
-      TextView tvPlayType = (TextView) rootView.findViewById(id);
+      TextView tvPlayType = rootView.findViewById(id);
       if (tvPlayType == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedOdds;
-      TextView tvSelectedOdds = (TextView) rootView.findViewById(id);
+      TextView tvSelectedOdds = rootView.findViewById(id);
       if (tvSelectedOdds == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ItemPublishPlanChildLayoutBinding implements ViewBinding {
     // its resource name goes into the exception.
     missingId: {
       id = R.id.rvGroupChildList;
-      BetterRecyclerView rvGroupChildList = (BetterRecyclerView) rootView.findViewById(id);
+      BetterRecyclerView rvGroupChildList = rootView.findViewById(id);
       if (rvGroupChildList == null) {
         break missingId;
       }

@@ -66,7 +66,7 @@ public final class ItemPublishPlanChildOddsBinding implements ViewBinding {
     // throws ClassCastException at the cast instead.
     missingId: {
       id = R.id.oddsChildLayout;
-      OddsHorizontalLayout oddsChildLayout = (OddsHorizontalLayout) rootView.findViewById(id);
+      OddsHorizontalLayout oddsChildLayout = rootView.findViewById(id);
       if (oddsChildLayout == null) {
         break missingId;
       }

@@ -112,55 +112,55 @@ public final class ItemPublishPlanLetOddsBinding implements ViewBinding {
     // R.id.olHomeTeamWin. The return runs only when all nine are found.
     missingId: {
       id = R.id.ivAwayTeamBadge;
-      ImageView awayTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView awayTeamBadge = rootView.findViewById(id);
       if (awayTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.ivHomeTeamBadge;
-      ImageView homeTeamBadge = (ImageView) rootView.findViewById(id);
+      ImageView homeTeamBadge = rootView.findViewById(id);
       if (homeTeamBadge == null) {
         break missingId;
       }
 
       id = R.id.ivOpen;
-      ImageView openIcon = (ImageView) rootView.findViewById(id);
+      ImageView openIcon = rootView.findViewById(id);
       if (openIcon == null) {
         break missingId;
       }
 
       id = R.id.llChooseMixedOdds;
-      LinearLayout mixedOddsLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mixedOddsLayout = rootView.findViewById(id);
       if (mixedOddsLayout == null) {
         break missingId;
       }
 
       id = R.id.olHomeTeamWin;
-      OddsHorizontalLayout homeTeamWinOdds = (OddsHorizontalLayout) rootView.findViewById(id);
+      OddsHorizontalLayout homeTeamWinOdds = rootView.findViewById(id);
       if (homeTeamWinOdds == null) {
         break missingId;
       }
 
       id = R.id.tvAwayTeam;
-      TextView awayTeam = (TextView) rootView.findViewById(id);
+      TextView awayTeam = rootView.findViewById(id);
       if (awayTeam == null) {
         break missingId;
       }
 
       id = R.id.tvHomeTeam;
-      TextView homeTeam = (TextView) rootView.findViewById(id);
+      TextView homeTeam = rootView.findViewById(id);
       if (homeTeam == null) {
         break missingId;
       }
 
       id = R.id.tvLeft;
-      TextView leftText = (TextView) rootView.findViewById(id);
+      TextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
       }
 
       id = R.id.tvSelectedOdds;
-      TextView selectedOdds = (TextView) rootView.findViewById(id);
+      TextView selectedOdds = rootView.findViewById(id);
       if (selectedOdds == null) {
         break missingId;
       }

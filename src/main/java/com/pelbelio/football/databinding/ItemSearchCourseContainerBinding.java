@@ -64,13 +64,13 @@ public final class ItemSearchCourseContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchCourse;
-      RecyclerView searchCourseList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView searchCourseList = rootView.findViewById(id);
       if (searchCourseList == null) {
         break missingId;
       }
 
       id = R.id.tvLessonMore;
-      TextView lessonMoreText = (TextView) rootView.findViewById(id);
+      TextView lessonMoreText = rootView.findViewById(id);
       if (lessonMoreText == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class ItemSearchInfoContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchInfoList;
-      RecyclerView infoList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView infoList = rootView.findViewById(id);
       if (infoList == null) {
         break missingId;
       }
 
       id = R.id.tvMatchNewsMore;
-      TextView matchNewsMoreText = (TextView) rootView.findViewById(id);
+      TextView matchNewsMoreText = rootView.findViewById(id);
       if (matchNewsMoreText == null) {
         break missingId;
       }

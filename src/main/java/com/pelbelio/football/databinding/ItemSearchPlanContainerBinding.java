@@ -64,13 +64,13 @@ public final class ItemSearchPlanContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchPlan;
-      RecyclerView planList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView planList = rootView.findViewById(id);
       if (planList == null) {
         break missingId;
       }
 
       id = R.id.tvPlanMore;
-      TextView planMoreText = (TextView) rootView.findViewById(id);
+      TextView planMoreText = rootView.findViewById(id);
       if (planMoreText == null) {
         break missingId;
       }

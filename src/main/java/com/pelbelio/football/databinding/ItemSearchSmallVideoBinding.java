@@ -84,19 +84,19 @@ public final class ItemSearchSmallVideoBinding implements ViewBinding {
       IncludeFollowUserBinding userInfo = IncludeFollowUserBinding.bind(clUserInfo);
 
       id = R.id.flSmallVideoCover;
-      FrameLayout smallVideoCoverFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout smallVideoCoverFrame = rootView.findViewById(id);
       if (smallVideoCoverFrame == null) {
         break missingId;
       }
 
       id = R.id.ivSmallVideoCover;
-      RoundedImageView smallVideoCover = (RoundedImageView) rootView.findViewById(id);
+      RoundedImageView smallVideoCover = rootView.findViewById(id);
       if (smallVideoCover == null) {
         break missingId;
       }
 
       id = R.id.tvSmallTitle;
-      TextView smallTitle = (TextView) rootView.findViewById(id);
+      TextView smallTitle = rootView.findViewById(id);
       if (smallTitle == null) {
         break missingId;
       }

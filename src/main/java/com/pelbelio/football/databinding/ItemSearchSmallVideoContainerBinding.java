@@ -62,7 +62,7 @@ public final class ItemSearchSmallVideoContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchSmallVideo;
-      RecyclerView smallVideoList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView smallVideoList = rootView.findViewById(id);
       if (smallVideoList == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemSearchSmallVideoContainerBinding implements ViewBinding {
       // The id is spelled tvSamllVideoMore. It must match the layout exactly, or this lookup
       // returns null and bind throws.
       id = R.id.tvSamllVideoMore;
-      TextView smallVideoMoreText = (TextView) rootView.findViewById(id);
+      TextView smallVideoMoreText = rootView.findViewById(id);
       if (smallVideoMoreText == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class ItemSearchSuperInfoContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchSuperInfo;
-      RecyclerView superInfoList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView superInfoList = rootView.findViewById(id);
       if (superInfoList == null) {
         break missingId;
       }
 
       id = R.id.tvSuperInfoMore;
-      TextView superInfoMoreText = (TextView) rootView.findViewById(id);
+      TextView superInfoMoreText = rootView.findViewById(id);
       if (superInfoMoreText == null) {
         break missingId;
       }

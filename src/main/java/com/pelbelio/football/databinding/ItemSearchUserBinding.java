@@ -130,7 +130,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
       // Lookups run in field order, and the first null stops the rest. If both tvFollow and
       // tvUserSign are absent, only tvFollow is reported.
       id = R.id.flUserAvatar;
-      FrameLayout avatarFrame = (FrameLayout) rootView.findViewById(id);
+      FrameLayout avatarFrame = rootView.findViewById(id);
       if (avatarFrame == null) {
         break missingId;
       }
@@ -138,31 +138,31 @@ public final class ItemSearchUserBinding implements ViewBinding {
       id = R.id.guideline;
       // Each cast must match the view's type in the layout; a mismatch throws ClassCastException
       // rather than the missing-view exception.
-      Guideline startGuideline = (Guideline) rootView.findViewById(id);
+      Guideline startGuideline = rootView.findViewById(id);
       if (startGuideline == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline middleGuideline = (Guideline) rootView.findViewById(id);
+      Guideline middleGuideline = rootView.findViewById(id);
       if (middleGuideline == null) {
         break missingId;
       }
 
       id = R.id.guidelineRight;
-      Guideline rightGuideline = (Guideline) rootView.findViewById(id);
+      Guideline rightGuideline = rootView.findViewById(id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.ivIsVip;
-      ImageView vipIcon = (ImageView) rootView.findViewById(id);
+      ImageView vipIcon = rootView.findViewById(id);
       if (vipIcon == null) {
         break missingId;
       }
 
       id = R.id.ivUserAuth;
-      AppCompatImageView authIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView authIcon = rootView.findViewById(id);
       if (authIcon == null) {
         break missingId;
       }
@@ -170,43 +170,43 @@ public final class ItemSearchUserBinding implements ViewBinding {
       id = R.id.ivUserAvatar;
       // This needs a CircleImageView from the hdodenhof library in the layout; a plain ImageView
       // under this id fails the cast.
-      CircleImageView avatar = (CircleImageView) rootView.findViewById(id);
+      CircleImageView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.ivUserCard;
-      AppCompatImageView cardIcon = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView cardIcon = rootView.findViewById(id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.llUserContent;
-      LinearLayout contentLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout contentLayout = rootView.findViewById(id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvFollow;
-      TextView followText = (TextView) rootView.findViewById(id);
+      TextView followText = rootView.findViewById(id);
       if (followText == null) {
         break missingId;
       }
 
       id = R.id.tvUserLabel;
-      TextView labelText = (TextView) rootView.findViewById(id);
+      TextView labelText = rootView.findViewById(id);
       if (labelText == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView nameText = (TextView) rootView.findViewById(id);
+      TextView nameText = rootView.findViewById(id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvUserSign;
-      TextView signText = (TextView) rootView.findViewById(id);
+      TextView signText = rootView.findViewById(id);
       if (signText == null) {
         break missingId;
       }

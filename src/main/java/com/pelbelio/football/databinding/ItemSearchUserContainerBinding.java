@@ -63,13 +63,13 @@ public final class ItemSearchUserContainerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSearchUser;
-      RecyclerView userList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView userList = rootView.findViewById(id);
       if (userList == null) {
         break missingId;
       }
 
       id = R.id.tvUserMore;
-      TextView userMoreText = (TextView) rootView.findViewById(id);
+      TextView userMoreText = rootView.findViewById(id);
       if (userMoreText == null) {
         break missingId;
       }

@@ -92,43 +92,43 @@ public final class LayoutHomeFollowBottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLike;
-      ImageView ivLike = (ImageView) rootView.findViewById(id);
+      ImageView ivLike = rootView.findViewById(id);
       if (ivLike == null) {
         break missingId;
       }
 
       id = R.id.llComment;
-      LinearLayout llComment = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llComment = rootView.findViewById(id);
       if (llComment == null) {
         break missingId;
       }
 
       id = R.id.llLikes;
-      LinearLayout llLikes = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLikes = rootView.findViewById(id);
       if (llLikes == null) {
         break missingId;
       }
 
       id = R.id.llShare;
-      LinearLayout llShare = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llShare = rootView.findViewById(id);
       if (llShare == null) {
         break missingId;
       }
 
       id = R.id.tvHomeFollowComment;
-      TextView tvComment = (TextView) rootView.findViewById(id);
+      TextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tvHomeFollowShare;
-      TextView tvShare = (TextView) rootView.findViewById(id);
+      TextView tvShare = rootView.findViewById(id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tvHomeFollowThumbsUp;
-      TextView tvThumbsUp = (TextView) rootView.findViewById(id);
+      TextView tvThumbsUp = rootView.findViewById(id);
       if (tvThumbsUp == null) {
         break missingId;
       }

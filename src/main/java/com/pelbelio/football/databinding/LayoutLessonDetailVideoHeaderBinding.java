@@ -68,7 +68,7 @@ public final class LayoutLessonDetailVideoHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivVideoPlayer;
-      ImageView ivVideoPlayer = (ImageView) rootView.findViewById(id);
+      ImageView ivVideoPlayer = rootView.findViewById(id);
       if (ivVideoPlayer == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class LayoutLessonDetailVideoHeaderBinding implements ViewBinding {
       // The view with id jz_player must be a MyJzvdStd or a subclass. Any other type fails with
       // ClassCastException, not with the missing-view message.
       id = R.id.jz_player;
-      MyJzvdStd jzPlayer = (MyJzvdStd) rootView.findViewById(id);
+      MyJzvdStd jzPlayer = rootView.findViewById(id);
       if (jzPlayer == null) {
         break missingId;
       }
 
       id = R.id.llCommentCount;
-      LinearLayout llCommentCount = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCommentCount = rootView.findViewById(id);
       if (llCommentCount == null) {
         break missingId;
       }

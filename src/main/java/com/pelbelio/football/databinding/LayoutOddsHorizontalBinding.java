@@ -78,13 +78,13 @@ public final class LayoutOddsHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flOddsContent;
-      FrameLayout flOddsContent = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flOddsContent = rootView.findViewById(id);
       if (flOddsContent == null) {
         break missingId;
       }
 
       id = R.id.ivOddsChecked;
-      ImageView ivOddsChecked = (ImageView) rootView.findViewById(id);
+      ImageView ivOddsChecked = rootView.findViewById(id);
       if (ivOddsChecked == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class LayoutOddsHorizontalBinding implements ViewBinding {
       RelativeLayout oddsLayoutRoot = (RelativeLayout) rootView;
 
       id = R.id.tvOddsContent;
-      TextView tvOddsContent = (TextView) rootView.findViewById(id);
+      TextView tvOddsContent = rootView.findViewById(id);
       if (tvOddsContent == null) {
         break missingId;
       }
 
       id = R.id.tvOddsTitle;
-      TextView tvOddsTitle = (TextView) rootView.findViewById(id);
+      TextView tvOddsTitle = rootView.findViewById(id);
       if (tvOddsTitle == null) {
         break missingId;
       }

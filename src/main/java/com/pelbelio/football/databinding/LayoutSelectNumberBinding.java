@@ -63,13 +63,13 @@ public final class LayoutSelectNumberBinding implements ViewBinding {
     // If both views are missing, the exception names numberPicker, because it is looked up first.
     missingId: {
       id = R.id.numberPicker;
-      NumberPicker numberPicker = (NumberPicker) rootView.findViewById(id);
+      NumberPicker numberPicker = rootView.findViewById(id);
       if (numberPicker == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -109,61 +109,61 @@ public final class ListItemCouponBinding implements ViewBinding {
       // Lookups run in alphabetical order of id. When several views are missing, only the first in
       // this order appears in the exception.
       id = R.id.btn_list_item_coupon;
-      AppCompatTextView btnListItemCoupon = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView btnListItemCoupon = rootView.findViewById(id);
       if (btnListItemCoupon == null) {
         break missingId;
       }
 
       id = R.id.iv_list_item_coupon_bg;
-      AppCompatImageView ivListItemCouponBg = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivListItemCouponBg = rootView.findViewById(id);
       if (ivListItemCouponBg == null) {
         break missingId;
       }
 
       id = R.id.space_list_item_coupon_first_split;
-      Space spaceListItemCouponFirstSplit = (Space) rootView.findViewById(id);
+      Space spaceListItemCouponFirstSplit = rootView.findViewById(id);
       if (spaceListItemCouponFirstSplit == null) {
         break missingId;
       }
 
       id = R.id.space_list_item_coupon_left;
-      Space spaceListItemCouponLeft = (Space) rootView.findViewById(id);
+      Space spaceListItemCouponLeft = rootView.findViewById(id);
       if (spaceListItemCouponLeft == null) {
         break missingId;
       }
 
       id = R.id.space_list_item_coupon_right;
-      Space spaceListItemCouponRight = (Space) rootView.findViewById(id);
+      Space spaceListItemCouponRight = rootView.findViewById(id);
       if (spaceListItemCouponRight == null) {
         break missingId;
       }
 
       id = R.id.space_list_item_coupon_top;
-      Space spaceListItemCouponTop = (Space) rootView.findViewById(id);
+      Space spaceListItemCouponTop = rootView.findViewById(id);
       if (spaceListItemCouponTop == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_coupon_date;
-      AppCompatTextView tvListItemCouponDate = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvListItemCouponDate = rootView.findViewById(id);
       if (tvListItemCouponDate == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_coupon_des;
-      AppCompatTextView tvListItemCouponDes = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvListItemCouponDes = rootView.findViewById(id);
       if (tvListItemCouponDes == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_coupon_money;
-      AppCompatTextView tvListItemCouponMoney = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvListItemCouponMoney = rootView.findViewById(id);
       if (tvListItemCouponMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_coupon_money_hint;
-      AppCompatTextView tvListItemCouponMoneyHint = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvListItemCouponMoneyHint = rootView.findViewById(id);
       if (tvListItemCouponMoneyHint == null) {
         break missingId;
       }

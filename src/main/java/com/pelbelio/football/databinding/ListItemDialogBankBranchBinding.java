@@ -72,13 +72,13 @@ public final class ListItemDialogBankBranchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_list_item_dialog_bank_branch_left;
-      AppCompatTextView tvBranchLeft = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBranchLeft = rootView.findViewById(id);
       if (tvBranchLeft == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_dialog_bank_branch_right;
-      AppCompatTextView tvBranchRight = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvBranchRight = rootView.findViewById(id);
       if (tvBranchRight == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class ListItemDialogChooseBankCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_list_item_dialog_choose_bank_card_check;
-      AppCompatImageView ivCheck = (AppCompatImageView) rootView.findViewById(id);
+      AppCompatImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_list_item_dialog_choose_bank_card_name;
-      AppCompatTextView tvName = (AppCompatTextView) rootView.findViewById(id);
+      AppCompatTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
