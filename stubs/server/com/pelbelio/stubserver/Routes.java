@@ -23,7 +23,7 @@ final class Routes {
 
     Routes(Store store) {
         this.store = store;
-        // home tab (issue 12): the analysis lists with their rankings, votes, daily sign-in (before api/{v}/users/{user})
+        // home tab: the analysis lists with their rankings, votes, daily sign-in (before api/{v}/users/{user})
         on("GET", "api/v3/index/follow", this::followFeed, true);
         on("GET", "api/v3/index/hot", this::hotList);
         on("GET", "api/v3/index/rank", this::hotsRank);
@@ -53,7 +53,7 @@ final class Routes {
         on("GET", "api/{v}/wallets", this::wallet, true); // the balances are the user's
         on("GET", "api/{v}/orders/payment", this::paymentInfo);
         on("POST|PUT|PATCH", "api/{v}/user", this::updateUser, true);
-        // search (issue 17): before users/{user}, which would take "search" for a user id
+        // search: before users/{user}, which would take "search" for a user id
         on("GET", "api/{v}/search", this::search);
         on("GET", "api/{v}/users/search", this::searchUsers);
         on("GET", "api/{v}/plans/{id}", this::readPlan); // the read is kept (points task), the data set's route answers

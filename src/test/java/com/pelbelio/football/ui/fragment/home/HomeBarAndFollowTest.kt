@@ -171,7 +171,7 @@ class HomeBarAndFollowTest {
     fun barOpensSearchMessagesAndThePublishPopup() {
         HomeTestSupport.logIn(server)
         val main = runner.launch(MainActivity::class.java)
-        // the search and message screens are their parts' (#17, #18): here, that the bar starts them
+        // the search and message screens have their own tests: here, that the bar starts them
         runner.tap(main.findViewById(R.id.llSearch))
         assertEquals(SearchActivity::class.java.name, runner.nextStarted()?.component?.className)
         runner.tap(main.findViewById(R.id.flMsg))
