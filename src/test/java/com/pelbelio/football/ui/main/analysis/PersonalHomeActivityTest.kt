@@ -201,9 +201,9 @@ class PersonalHomeActivityTest {
         assertEquals(listOf("删除"), texts(popup()))
 
         runner.tap(row("十秒看懂造越位").findViewById(R.id.ivMrVideoMore))
-        val more2 = popup()
-        assertEquals(listOf("删除"), texts(more2))
-        runner.tap(more2.findViewById(R.id.tvDelete))
+        val otherMore = popup()
+        assertEquals(listOf("删除"), texts(otherMore))
+        runner.tap(otherMore.findViewById(R.id.tvDelete))
         assertTrue(runner.waitUntil { rows(smalls) == 1 })
         assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 12 })
     }

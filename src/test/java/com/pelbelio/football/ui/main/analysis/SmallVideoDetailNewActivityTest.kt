@@ -91,7 +91,7 @@ class SmallVideoDetailNewActivityTest {
         runner.tap(video.findViewById(R.id.tvCommentCount))
         val comments = runner.follow() as AnalysisVideoDetailActivityV2
         assertEquals(12, comments.intent.getIntExtra("video_id", 0))
-        val list2 = comments.supportFragmentManager.fragments.filterIsInstance<com.pelbelio.football.ui.main.analysis.activity.v1.CommentListFragment>().single()
-        assertTrue(runner.waitUntil { list2.listAdapter?.data?.map { it.content } == listOf("学到了", "讲得清楚") })
+        val commentList = comments.supportFragmentManager.fragments.filterIsInstance<com.pelbelio.football.ui.main.analysis.activity.v1.CommentListFragment>().single()
+        assertTrue(runner.waitUntil { commentList.listAdapter?.data?.map { it.content } == listOf("学到了", "讲得清楚") })
     }
 }
