@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.TimeZone
 
-class DateUtils3 {
+class DateUtils {
 
     // duration is given in seconds
     private fun formatDuration(duration: Long): String {
