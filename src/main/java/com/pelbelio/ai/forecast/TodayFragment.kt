@@ -318,7 +318,7 @@ class TodayFragment : Fragment() {
                 }
                 tvResult.setTextColor(resultColor)
 
-                avIndicator.configure(invalidate = false, action = ArcValueLambda(resultColor, this@Adapter, holder, bean))
+                avIndicator.configure(invalidate = false, action = TodayItemArcBinder(resultColor, this@Adapter, holder, bean))
 
                 // The tag is hidden when full_forecast is null.
                 vTagLimitedExemption.visibility = when (bean.full_forecast?.is_free) {
