@@ -19,7 +19,7 @@ import com.pelbelio.ai.forecast.FullForecastActivity
 import com.pelbelio.module_base.bean.common.BannerData
 import com.pelbelio.module_base.event.Event
 import com.pelbelio.module_base.event.PaymentSuccessEvent
-import com.pelbelio.module_base.ext.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.pelbelio.module_base.ext.registerIfNeeded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -31,7 +31,7 @@ import com.pelbelio.module_base.event.PaymentSuccessEvent
 import com.pelbelio.module_base.ext.registerIfNeeded
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.pelbelio.module_base.ext.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.text.SimpleDateFormat

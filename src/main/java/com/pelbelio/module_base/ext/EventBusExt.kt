@@ -1,6 +1,6 @@
 package com.pelbelio.module_base.ext
 
-import com.pelbelio.module_base.ext.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 订阅者尚未注册时才调用 EventBus.register()，避免重复注册

@@ -4,10 +4,6 @@ import android.util.Log
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.network.exception.ApiException
 import kotlinx.coroutines.Job
-import org.greenrobot.eventbus.EventBus as GreenRobotEventBus
-
-/** module_base's EventBus is greenrobot's */
-typealias EventBus = GreenRobotEventBus
 
 fun logError(message: String, tag: String = TAG) {
     if (jetpackMvvmLog) Log.e(tag, message)
