@@ -8,7 +8,7 @@ import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
 import com.pelbelio.module_base.ext.showShortToast
-import com.pelbelio.module_base.network.state.ResultState2
+import com.pelbelio.module_base.network.state.RequestResult
 
 class CheckVersionViewModel: BaseViewModel() {
 
@@ -16,7 +16,7 @@ class CheckVersionViewModel: BaseViewModel() {
      * Holds a success flag and the version data. The data may be null even on success, and on
      * failure it carries the error message.
      */
-    val checkVersionData= MutableLiveData<ResultState2<VersionOauthModel.Data?>>()
+    val checkVersionData= MutableLiveData<RequestResult<VersionOauthModel.Data?>>()
 
     fun checkVersion(){
         requestWithToast(
@@ -35,10 +35,10 @@ class CheckVersionViewModel: BaseViewModel() {
                 )
             },
             success = {
-                checkVersionData.value = ResultState2(true, it?.data)
+                checkVersionData.value = RequestResult(true, it?.data)
             },
             error = {
-                checkVersionData.value = ResultState2(false, null,it.msg.toString())
+                checkVersionData.value = RequestResult(false, null,it.msg.toString())
                 showShortToast(it.msg)
             },
             isShowLoading = false

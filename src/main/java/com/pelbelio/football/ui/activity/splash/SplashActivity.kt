@@ -17,7 +17,7 @@ import com.pelbelio.football.ui.activity.mine.setting.AgreementActivity
 import com.pelbelio.football.widget.dialog.PrivacyDialog
 import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.pelbelio.module_base.bean.AccessTokenClientCredentialsModel
-import com.pelbelio.module_base.network.state.ResultState2
+import com.pelbelio.module_base.network.state.RequestResult
 import com.pelbelio.module_base.util.NetworkUtils
 import com.pelbelio.module_base.util.SpHelper
 import com.zenletor.corelibrary.common.AppStatusManager
@@ -33,7 +33,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
 
     override fun initViews() {
         viewModel.accessTokenClientCredentialsModelLiveData.observe(this,
-            Observer<ResultState2<AccessTokenClientCredentialsModel>> { it ->
+            Observer<RequestResult<AccessTokenClientCredentialsModel>> { it ->
                 if (it.isSuccess) {
                     // The whole model and its token fields are saved before the config request is
                     // issued.

@@ -6,7 +6,7 @@ import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.bean.AccessTokenClientCredentialsModel
 import com.pelbelio.module_base.ext.launch
-import com.pelbelio.module_base.network.state.ResultState2
+import com.pelbelio.module_base.network.state.RequestResult
 import com.pelbelio.module_base.util.SpHelper
 
 /**
@@ -15,7 +15,7 @@ import com.pelbelio.module_base.util.SpHelper
 class SplashViewModel : BaseViewModel() {
 
     /** Success carries the token; a failed request carries isSuccess = false and the error text. */
-    val accessTokenClientCredentialsModelLiveData = MutableLiveData<ResultState2<AccessTokenClientCredentialsModel>>()
+    val accessTokenClientCredentialsModelLiveData = MutableLiveData<RequestResult<AccessTokenClientCredentialsModel>>()
 
     /** The system config, or null when it could not be loaded. */
     val systemConfigOauthModel = MutableLiveData<SystemConfigOauthModel?>()
@@ -27,9 +27,9 @@ class SplashViewModel : BaseViewModel() {
                 mutableMapOf("Accept" to "application/json")
             )
         }, success = {
-            accessTokenClientCredentialsModelLiveData.value = ResultState2(isSuccess = true, data = it)
+            accessTokenClientCredentialsModelLiveData.value = RequestResult(isSuccess = true, data = it)
         }, error = {
-            accessTokenClientCredentialsModelLiveData.value = ResultState2(isSuccess = false, data = null, msg = it.message)
+            accessTokenClientCredentialsModelLiveData.value = RequestResult(isSuccess = false, data = null, msg = it.message)
         })
     }
 

@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.oauth20.SendSmsOauth
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.requestWithToast
-import com.pelbelio.module_base.network.state.ResultState2
+import com.pelbelio.module_base.network.state.RequestResult
 
 class RequestPhoneViewModel : BaseViewModel() {
 
@@ -13,7 +13,7 @@ class RequestPhoneViewModel : BaseViewModel() {
      * On failure data is null and msg carries the error text, so observers should branch on
      * isSuccess rather than on data.
      */
-    val sendSmsState = MutableLiveData<ResultState2<SendSmsOauth>>()
+    val sendSmsState = MutableLiveData<RequestResult<SendSmsOauth>>()
     /**
      * The error branch writes null here; success stores changeMobile's result unchanged.
      */
@@ -23,10 +23,10 @@ class RequestPhoneViewModel : BaseViewModel() {
         requestWithToast(
             block = { getApiService().getCaptcha(mapOf("mobile" to mobile)) },
             success = {
-                sendSmsState.value = ResultState2(isSuccess = true, data = it)
+                sendSmsState.value = RequestResult(isSuccess = true, data = it)
             },
             error = {
-                sendSmsState.value = ResultState2(isSuccess = false, data = null, msg = it.msg)
+                sendSmsState.value = RequestResult(isSuccess = false, data = null, msg = it.msg)
             },
             isShowLoading = true
         )

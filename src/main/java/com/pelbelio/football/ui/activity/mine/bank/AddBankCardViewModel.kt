@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.mine.wallet.WithdrawalConfiguresChildData
 import com.pelbelio.football.http.apiService
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
 import com.pelbelio.module_base.ext.launchRequestWithToast
-import com.pelbelio.module_base.network.state.ResultState2
+import com.pelbelio.module_base.network.state.RequestResult
 
 class AddBankCardViewModel : BaseViewModel() {
 
@@ -16,7 +16,7 @@ class AddBankCardViewModel : BaseViewModel() {
     /**
      * Failure posts isSuccess false with null data, so observers check isSuccess rather than data.
      */
-    val addBankState: MutableLiveData<ResultState2<Any>?> = MutableLiveData()
+    val addBankState: MutableLiveData<RequestResult<Any>?> = MutableLiveData()
 
     val withdrawalConfiguresData: MutableLiveData<WithdrawalConfiguresChildData?> = MutableLiveData()
 
@@ -48,10 +48,10 @@ class AddBankCardViewModel : BaseViewModel() {
         launchRequestWithToast(request = {
             apiService.addWithdrawalBank(params)
         }, onSuccess = {
-            addBankState.value = ResultState2(isSuccess = true, data = it)
+            addBankState.value = RequestResult(isSuccess = true, data = it)
 
         }, onFailure = {
-            addBankState.value = ResultState2(
+            addBankState.value = RequestResult(
                 isSuccess = false,
                 data = null
             )
