@@ -17,7 +17,7 @@ abstract class BaseRecyclerAdapter<T, BVH : BaseViewHolder>(mContext: Context) :
     private var datas: MutableList<T>? = null
     private var inflater: LayoutInflater = LayoutInflater.from(mContext)
     private var recyclerView: RecyclerView? = null
-    private var onItemClickListener: OnItemClickListener2<T>? = null
+    private var onItemClickListener: OnItemClickListener<T>? = null
     private var onItemLongClickListener: OnItemLongClickListener<T>? = null
     private var isScrolling = false
 
@@ -192,7 +192,7 @@ abstract class BaseRecyclerAdapter<T, BVH : BaseViewHolder>(mContext: Context) :
         return recyclerView
     }
 
-    protected fun getOnItemClickListener(): OnItemClickListener2<T>? {
+    protected fun getOnItemClickListener(): OnItemClickListener<T>? {
         return onItemClickListener
     }
 
@@ -217,7 +217,7 @@ abstract class BaseRecyclerAdapter<T, BVH : BaseViewHolder>(mContext: Context) :
         this.context = mContext
     }
 
-    protected fun assignOnItemClickListener(listener: OnItemClickListener2<T>?) {
+    protected fun assignOnItemClickListener(listener: OnItemClickListener<T>?) {
         onItemClickListener = listener
     }
 
@@ -225,7 +225,7 @@ abstract class BaseRecyclerAdapter<T, BVH : BaseViewHolder>(mContext: Context) :
         onItemLongClickListener = listener
     }
 
-    fun setOnItemClickListener(listener: OnItemClickListener2<T>?) {
+    fun setOnItemClickListener(listener: OnItemClickListener<T>?) {
         onItemClickListener = listener
     }
 
@@ -277,7 +277,7 @@ abstract class BaseRecyclerAdapter<T, BVH : BaseViewHolder>(mContext: Context) :
      * Interface definition for a callback to be invoked when an item in this
      * view has been clicked.
      */
-    interface OnItemClickListener2<T : Any?> {
+    interface OnItemClickListener<T : Any?> {
 
         /**
          * Callback method to be invoked when an item in this view has been
