@@ -41,7 +41,7 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
     override val loadingTargetView: View?
         get() = layoutInflater.inflate(R.layout.view_custom_loading, null)
 
-    private fun getLayoutResId2(): Int {
+    private fun getDefaultLayoutResId(): Int {
         return AppConstants.defaultLayoutResId
     }
 

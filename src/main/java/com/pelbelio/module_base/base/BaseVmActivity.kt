@@ -20,7 +20,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseDelegateActivity() {
         return type.getActualTypeArguments()[0] as Class<VM>
     }
 
-    private fun getLayoutResId2(): Int {
+    private fun getDefaultLayoutResId(): Int {
         return AppConstants.defaultLayoutResId
     }
 
