@@ -93,11 +93,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseDelegateActivity() {
 
     override fun initViewModel() {
 
-        // Assigned first because both observeViewModel and initView4 read viewModel; subclasses
-        // may use it inside initView4.
+        // Assigned first because both observeViewModel and initViews read viewModel; subclasses
+        // may use it inside initViews.
         viewModel = createViewModel()
         observeViewModel()
-        initView4()
+        initViews()
 
     }
     /**
@@ -105,5 +105,5 @@ abstract class BaseVmActivity<VM : BaseViewModel> : BaseDelegateActivity() {
      */
     override val overridePendingTransitionMode: BaseActivity.TransitionMode?
         get() = BaseActivity.TransitionMode.FADE
-    abstract fun initView4()
+    abstract fun initViews()
 }

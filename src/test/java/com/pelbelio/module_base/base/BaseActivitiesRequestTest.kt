@@ -51,7 +51,7 @@ class UserViewModel : BaseViewModel() {
 
 class VmScreen : BaseVmActivity<UserViewModel>() {
     override val layoutResId: Int get() = R.layout.view_status
-    override fun initView4() {}
+    override fun initViews() {}
 }
 
 @RunWith(RobolectricTestRunner::class)
