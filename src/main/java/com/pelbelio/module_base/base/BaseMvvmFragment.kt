@@ -126,10 +126,10 @@ abstract class BaseMvvmFragment<V: ViewDataBinding,VM: BaseViewModel> : BaseDele
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
-        initView2()
+        initViews()
         setListener()
     }
-    abstract fun initView2()
+    abstract fun initViews()
 
     /** the screen's click listeners, set once the views are bound */
     protected open fun setListener() {}

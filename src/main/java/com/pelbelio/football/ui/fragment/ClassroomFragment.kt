@@ -334,7 +334,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         loadData2()
     }
 
-    override fun initView2() {
+    override fun initViews() {
         requestBannerViewModel.bannerData.observe(this, Observer { data ->
             showBanners(arrayListOf())
             data?.let {

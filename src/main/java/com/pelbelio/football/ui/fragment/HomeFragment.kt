@@ -62,7 +62,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         stickTopListener = listener
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.indexTabData.observe(this, Observer {
             if (it.data != null && it.data.isNotEmpty()) {
                 setupTabs(it.data)

@@ -19,7 +19,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, BaseViewModel>() {
 
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun initView2() {
+    override fun initViews() {
         binding.matchWebView.settings.javaScriptEnabled = true
         binding.matchWebView.settings.domStorageEnabled = true
         binding.matchWebView.webViewClient = WebViewClient()

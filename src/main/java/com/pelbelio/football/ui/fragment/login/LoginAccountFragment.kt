@@ -26,7 +26,7 @@ class LoginAccountFragment : BaseMvvmFragment<FragmentLoginAccountBinding, Login
 
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.loginRespData.observe(this, Observer { it?.let { token -> saveLoginToken(token, requestUserViewModel) } })
         requestUserViewModel.userInfoData.observe(this, Observer { it?.let { user -> finishLogin(user) } })
         binding.loginButton.setOnClickListener {

@@ -28,7 +28,7 @@ class LoginPhoneFragment : BaseMvvmFragment<FragmentLoginPhoneBinding, LoginView
 
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.loginRespData.observe(this, Observer { it?.let { token -> saveLoginToken(token, requestUserViewModel) } })
         requestUserViewModel.userInfoData.observe(this, Observer { it?.let { user -> finishLogin(user) } })
         requestPhoneViewModel.sendSmsState.observe(this, Observer { if (it.isSuccess) binding.getCodeButton.startCountDown() })

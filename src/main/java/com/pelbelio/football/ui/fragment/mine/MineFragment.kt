@@ -116,7 +116,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineViewModel>() {
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.userInfoData.observe(this) {
             bindUserInfo(it.data)
         }

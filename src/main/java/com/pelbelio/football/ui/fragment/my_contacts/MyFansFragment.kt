@@ -44,7 +44,7 @@ class MyFansFragment : BaseMvvmFragment<FragmentMyFansBinding, MyContactsViewMod
         isCurrentUser = arguments?.getBoolean(ARG_CURRENT_USER) ?: false
     }
 
-    override fun initView2() {
+    override fun initViews() {
         val list = requireView().findViewById<RecyclerView>(R.id.rvContacts)
         list.layoutManager = LinearLayoutManager(mContext)
         list.adapter = adapter

@@ -43,7 +43,7 @@ class MyFollowFragment : BaseMvvmFragment<FragmentMyFollowBinding, MyContactsVie
         isCurrentUser = arguments?.getBoolean(MyFansFragment.ARG_CURRENT_USER) ?: false
     }
 
-    override fun initView2() {
+    override fun initViews() {
         val list = requireView().findViewById<RecyclerView>(R.id.rvContacts)
         list.layoutManager = LinearLayoutManager(mContext)
         list.adapter = adapter

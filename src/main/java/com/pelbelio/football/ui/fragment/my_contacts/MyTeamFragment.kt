@@ -33,7 +33,7 @@ class MyTeamFragment : BaseMvvmFragment<FragmentMyTeamBinding, MyContactsViewMod
         userId = arguments?.getInt(MyFansFragment.ARG_USER_ID) ?: 0
     }
 
-    override fun initView2() {
+    override fun initViews() {
         val list = requireView().findViewById<RecyclerView>(R.id.rvContacts)
         list.layoutManager = LinearLayoutManager(mContext)
         list.adapter = adapter

@@ -28,7 +28,7 @@ class CouponFragment : BaseMvvmFragment<FragmentCouponBinding, CouponListViewMod
     override fun initData(bundle: Bundle?) {
     }
 
-    override fun initView2() {
+    override fun initViews() {
         val status = arguments?.getInt(ARG_STATUS) ?: 1
         adapter.currentHttpTime = System.currentTimeMillis()
         binding.couponList.layoutManager = LinearLayoutManager(context)

@@ -31,7 +31,7 @@ class LessonRecommendFragment : BaseMvvmFragment<FragmentLessonRecommendBinding,
         if (lessonId != 0) viewModel.getLessonRecommendList(lessonId)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.lessonRecommendData.observe(this, Observer { data ->
             dataList.clear()
             data?.data?.let { dataList.addAll(it) }

@@ -41,7 +41,7 @@ class AnalysisVideoFragment : BaseMvvmFragment<FragmentAnalysisVideoBinding, Ana
     override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun initView2() {
+    override fun initViews() {
         binding.rvAnalysisVideoList.run {
             layoutManager = LinearLayoutManager(mContext)
             isNestedScrollingEnabled = false

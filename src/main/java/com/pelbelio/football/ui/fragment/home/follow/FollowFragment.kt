@@ -79,7 +79,7 @@ class FollowFragment : BaseMvvmFragment<FragmentFollowBinding, FollowViewModel>(
         requestData()
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.getFollowUserData().observe(
             this, {
                 isFirst = false

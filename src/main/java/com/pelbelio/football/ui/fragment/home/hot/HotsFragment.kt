@@ -47,7 +47,7 @@ class HotsFragment : BaseMvvmFragment<FragmentHotsBinding, HotsViewModel>() {
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         observeViewModels(rankViewModel)
         val rank = ItemHotSpotInfoRankBinding.bind(binding.root.findViewById(R.id.hotRank))
         rank.recyclerView.run {

@@ -53,7 +53,7 @@ class AnalysisPlanFragment : BaseMvvmFragment<FragmentAnalysisPlanBinding, Analy
     override fun initData(savedInstanceState: Bundle?) {
     }
 
-    override fun initView2() {
+    override fun initViews() {
         observeViewModels(analysisViewModel, followViewModel)
         binding.recommendPlanList.run {
             layoutManager = LinearLayoutManager(mContext)

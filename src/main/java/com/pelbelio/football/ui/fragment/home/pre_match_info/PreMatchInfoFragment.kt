@@ -101,7 +101,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.preMatchInfoTopData.observe(this, Observer {
             if (!it?.data.isNullOrEmpty()) {
                 hasTopData = true

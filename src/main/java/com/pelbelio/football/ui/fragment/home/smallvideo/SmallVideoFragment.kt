@@ -79,7 +79,7 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.videoListData
             .observe(this, object : Observer<SmallVideoData?> {
                 override fun onChanged(data: SmallVideoData?) {

@@ -180,7 +180,7 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
 
         viewModel.dataLiveData().observe(this) {
             // A null or empty response also ends load-more with no more data on a refresh. It

@@ -28,7 +28,7 @@ class MessageCenterFragment : BaseMvvmFragment<FragmentMessageCenterBinding, Mes
         toggle = arguments?.getString(ARG_TOGGLE) ?: "comment"
     }
 
-    override fun initView2() {
+    override fun initViews() {
         adapter = when (toggle) {
             "like" -> LikeMessageAdapter(ArrayList())
             "system" -> SystemMessageAdapter(ArrayList()).apply {

@@ -126,7 +126,7 @@ class MCColdKnowledgeFragment :
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         //观察获取的数据
         viewModel.mcColdKnowledgeData.observe(this, Observer {
 

@@ -71,7 +71,7 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mcCourseData.observe(this, Observer<McCourseData> {
             if (isRefresh()){
                 adapter.setList(it?.data)

@@ -65,7 +65,7 @@ class MCOfficialFragment : BaseMvvmFragment<FragmentMCOfficialBinding, MCOfficia
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mcOfficialData.observe(this, Observer {
             if (isRefresh()) {
                 adapter.setList(it)

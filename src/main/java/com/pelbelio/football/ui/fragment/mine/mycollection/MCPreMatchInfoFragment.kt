@@ -69,7 +69,7 @@ class MCPreMatchInfoFragment : BaseMvvmFragment<FragmentMCVideoBinding, MCPreMat
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mcPreMatchInfoData.observe(this, Observer {
             if (isRefresh()) {
                 adapter.setList(it?.data)

@@ -79,7 +79,7 @@ class MCSmallVideoFragment :
         requestPage()
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.smallVideoData().observe(this, Observer {
             // A refresh passes the result on even when it is null; only load-more checks for empty
             // data.

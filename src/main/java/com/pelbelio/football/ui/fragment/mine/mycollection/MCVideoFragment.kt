@@ -62,7 +62,7 @@ class MCVideoFragment : BaseMvvmFragment<FragmentMCVideoBinding, MCVideoViewMode
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mcVideoData.observe(this, Observer {
             if (isRefresh()) {
                 adapter.setList(it)

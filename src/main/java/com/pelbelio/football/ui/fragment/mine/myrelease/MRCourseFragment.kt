@@ -71,7 +71,7 @@ class MRCourseFragment : BaseMvvmFragment<FragmentMRCourseBinding, MrCourseViewM
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrCourseListData.observe(this, object : Observer<ResultState<MrCourseSpecialColumnData.MrCourseSpecialColumn>> {
             override fun onChanged(result: ResultState<MrCourseSpecialColumnData.MrCourseSpecialColumn>) {
                 if (isRefresh()) {

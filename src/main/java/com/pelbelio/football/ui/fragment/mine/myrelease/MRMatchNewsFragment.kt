@@ -73,7 +73,7 @@ class MRMatchNewsFragment : BaseMvvmFragment<FragmentMRMatchNewsBinding, MrPreMa
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrMatchNewsData.observe(this, object : Observer<ResultState<MrMatchInfo>> {
             override fun onChanged(result: ResultState<MrMatchInfo>) {
                 if (isRefresh()) {

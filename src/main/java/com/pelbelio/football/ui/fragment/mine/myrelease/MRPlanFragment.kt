@@ -94,7 +94,7 @@ class MRPlanFragment : BaseMvvmFragment<FragmentMRPlanBinding, MrPlanViewModel>(
         initRecyclerView()
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.planListResult.observe(this, object : Observer<ResultState<AnalysisPlan>> {
             override fun onChanged(state: ResultState<AnalysisPlan>) {
                 if (state.isSuccess) {

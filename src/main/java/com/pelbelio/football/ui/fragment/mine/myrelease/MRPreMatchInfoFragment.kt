@@ -95,7 +95,7 @@ class MRPreMatchInfoFragment : BaseMvvmFragment<FragmentMRMatchInfoBinding, MrPr
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrPreMatchData.observe(this, object : Observer<ResultState<MrMatchInfo>> {
             override fun onChanged(result: ResultState<MrMatchInfo>) {
                 // On refresh the result is handed over even when null or empty; on load-more an

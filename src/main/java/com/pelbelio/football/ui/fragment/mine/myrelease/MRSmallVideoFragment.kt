@@ -71,7 +71,7 @@ class MRSmallVideoFragment : BaseMvvmFragment<FragmentMRSamllVideoBinding, MrSma
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrSmallViewData.observe(this, object : Observer<ResultState<SmallVideoData.SmallVideo>> {
             override fun onChanged(result: ResultState<SmallVideoData.SmallVideo>) {
                 if (isRefresh()) {

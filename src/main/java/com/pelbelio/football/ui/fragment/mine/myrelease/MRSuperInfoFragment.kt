@@ -45,7 +45,7 @@ class MRSuperInfoFragment : BaseMvvmFragment<FragmentMRSuperInfoBinding, MrSuper
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrSuperInfoData.observe(this, Observer<ResultState<MrMatchInfo>> { result ->
             if (isRefresh()) {
                 mAdapter.setList(result.dataList)

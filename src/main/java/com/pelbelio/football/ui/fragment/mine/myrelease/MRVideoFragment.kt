@@ -71,7 +71,7 @@ class MRVideoFragment : BaseMvvmFragment<FragmentMRVideoBinding, MrVideoViewMode
         loadData(false)
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mrVideoListData.observe(this, object : Observer<ResultState<AnalysisVideo>> {
             override fun onChanged(result: ResultState<AnalysisVideo>) {
                 if (isRefresh()) {

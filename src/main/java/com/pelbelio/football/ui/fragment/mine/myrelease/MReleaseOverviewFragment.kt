@@ -24,7 +24,7 @@ class MReleaseOverviewFragment : BaseMvvmFragment<FragmentMReleaseOverviewBindin
 
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.overviewData.observe(this) {
             // A failed request posts null and shows zeros.
             val root = view ?: return@observe

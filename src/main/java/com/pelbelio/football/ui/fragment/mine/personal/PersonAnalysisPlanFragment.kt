@@ -64,7 +64,7 @@ class PersonAnalysisPlanFragment :
         })
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.planData.observe(this,
             Observer { data ->
                 if (isRefresh()) {

@@ -75,7 +75,7 @@ class PersonAnalysisVideoFragment :
         })
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.videoData.observe(this, object : Observer<AnalysisVideoData> {
             override fun onChanged(data: AnalysisVideoData) {
                 // A refresh passes data.data to r1 even when it is null, while a load-more only

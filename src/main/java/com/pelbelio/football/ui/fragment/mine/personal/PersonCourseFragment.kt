@@ -55,7 +55,7 @@ class PersonCourseFragment : BaseMvvmFragment<FragmentCourseBinding, PersonCours
 
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.courseListData().observe(this, object : Observer<CourseSpecialColumnData?> {
             override fun onChanged(data: CourseSpecialColumnData?) {
                 // A refresh replaces the whole list, even with null data. Any other update

@@ -49,7 +49,7 @@ class PersonInfoNewsFragment : BaseMvvmFragment<FragmentInfoNewsBinding, PersonI
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mNewsLiveData.observe(this, Observer<PersonInfoNewsData> { newsData ->
             if (newsData.data.isNullOrEmpty()) {
                 // An empty or null page resets page to 1 and tells the refresh layout there is no

@@ -60,7 +60,7 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
         })
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.smallVideoLiveData.observe(this, Observer {
             // A first-page result is handled apart from later pages. A later page that comes back
             // null or empty marks the list as having no more data.

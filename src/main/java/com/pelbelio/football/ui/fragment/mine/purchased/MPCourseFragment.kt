@@ -63,7 +63,7 @@ class MPCourseFragment : BaseMvvmFragment<FragmentMPCourseBinding, MpPurchaseVie
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mpPurchaseDataList.observe(this, Observer {
             val list = it.listData
             if (isRefresh()) {

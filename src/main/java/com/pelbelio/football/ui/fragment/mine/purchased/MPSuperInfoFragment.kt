@@ -60,7 +60,7 @@ class MPSuperInfoFragment : BaseMvvmFragment<FragmentMPSuperInfoBinding, MpPurch
 
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mpPurchaseDataList.observe(this, Observer {
             val list = it.listData
             if (isRefresh()) {

@@ -63,7 +63,7 @@ class MPVideoFragment : BaseMvvmFragment<FragmentMPVideoBinding, MpPurchaseViewM
         }
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.mpPurchaseDataList.observe(this, Observer {
             val list = it.listData
             if (isRefresh()) {

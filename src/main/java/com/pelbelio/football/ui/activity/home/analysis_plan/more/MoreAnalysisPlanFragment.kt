@@ -122,7 +122,7 @@ class MoreAnalysisPlanFragment : BaseMvvmFragment<FragmentMoreAnalysisPlanBindin
     }
 
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.analysisVideoPlanData.observe(viewLifecycleOwner, Observer {
             // Page 1 replaces the whole list, so a refresh or filter change drops stale rows; any
             // later page is appended, and an empty or null later page ends load-more.

@@ -62,7 +62,7 @@ class MoreAnalysisVideoFragment :
         })
     }
 
-    override fun initView2() {
+    override fun initViews() {
         viewModel.analysisVideoData().observe(viewLifecycleOwner, Observer<AnalysisVideoData?> {
             // While isRefresh is set, the result replaces the whole list, including when data is
             // null. Otherwise a non-empty page is appended, and a null or empty page tells the

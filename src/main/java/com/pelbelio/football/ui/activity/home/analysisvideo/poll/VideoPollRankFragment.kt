@@ -38,7 +38,7 @@ class VideoPollRankFragment : BaseMvvmFragment<FragmentVideoPollRankBinding, Bas
     override val layoutResId: Int
         get() = R.layout.fragment_video_poll_rank
 
-    override fun initView2() {
+    override fun initViews() {
         videoRankAllViewModel.videoPlanPollRankData.observe(this, Observer { it ->
             it.data?.apply {
                 if (!this.isNullOrEmpty()) {
