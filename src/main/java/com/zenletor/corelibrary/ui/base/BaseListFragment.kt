@@ -47,13 +47,13 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
     // Threshold addAll uses to decide that no more pages remain.
     var pageSize = 15
 
-    open fun onRefresh3(refreshLayout: RefreshLayout) {
+    open fun onRefresh(refreshLayout: RefreshLayout) {
         // Resetting to 1 makes the next addAll replace the list instead of appending to it.
         pageIndex = 1
         loadData(pageIndex)
     }
 
-    open fun onLoadMore3(refreshLayout: RefreshLayout) {
+    open fun onLoadMore(refreshLayout: RefreshLayout) {
         // Pre-increment, so the first load-more asks for page 2, and pageIndex stays advanced even
         // if that request fails.
         loadData(++pageIndex)
@@ -152,7 +152,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
             setOnRefreshListener { refreshLayout ->
                 when (refreshLayout.state) {
                     RefreshState.Refreshing -> {
-                        onRefresh3(refreshLayout)
+                        onRefresh(refreshLayout)
                     }
                     else -> {
                         LogHelper.log(refreshLayout.toString())
@@ -168,7 +168,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
             setOnLoadMoreListener { refreshLayout ->
                 when (refreshLayout.state) {
                     RefreshState.Loading -> {
-                        onLoadMore3(refreshLayout)
+                        onLoadMore(refreshLayout)
                     }
                     else -> {
                         LogHelper.log(refreshLayout.toString())
