@@ -19,27 +19,27 @@ import android.text.style.RelativeSizeSpan
 object SpanHelper {
 
     /**
-     * paramString2 must occur in paramString1; only its first occurrence is colored, since indexOf
+     * highlight must occur in text; only its first occurrence is colored, since indexOf
      * returning -1 would make setSpan throw.
      */
-    fun createHighlight(paramString1: String, paramString2: String, paramColor: Int): SpannableString {
-        val spannableString = SpannableString(paramString1)
+    fun createHighlight(text: String, highlight: String, color: Int): SpannableString {
+        val spannableString = SpannableString(text)
 
-        val k = paramString1.indexOf(paramString2)
-        val n = paramString2.length
+        val k = text.indexOf(highlight)
+        val n = highlight.length
 
-        spannableString.setSpan(ForegroundColorSpan(paramColor), k, k + n, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannableString.setSpan(ForegroundColorSpan(color), k, k + n, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 
-    fun createRedHighlight(paramString1: String, paramString2: String): SpannableString {
-        val spannableString = SpannableString(paramString1)
-        val paramInt = Color.RED
-        val k = paramString1.indexOf(paramString2)
-        val n = paramString2.length
+    fun createRedHighlight(text: String, highlight: String): SpannableString {
+        val spannableString = SpannableString(text)
+        val color = Color.RED
+        val k = text.indexOf(highlight)
+        val n = highlight.length
         // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
         // stays uncolored.
-        spannableString.setSpan(ForegroundColorSpan(paramInt), k, k + n, 33)
+        spannableString.setSpan(ForegroundColorSpan(color), k, k + n, 33)
         return spannableString
     }
 
