@@ -37,9 +37,8 @@ object SpanHelper {
         val color = Color.RED
         val k = text.indexOf(highlight)
         val n = highlight.length
-        // 33 is the value of Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge
-        // stays uncolored.
-        spannableString.setSpan(ForegroundColorSpan(color), k, k + n, 33)
+        // Text typed at either edge stays uncolored.
+        spannableString.setSpan(ForegroundColorSpan(color), k, k + n, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 
