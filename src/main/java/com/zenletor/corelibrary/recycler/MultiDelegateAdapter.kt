@@ -44,7 +44,7 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
 
     // Items that are not MultiItemEntity fall back to the default type -255
     private class ItemTypeResolver<T> : MultiTypeDelegate<T>() {
-        override fun getItemType2(data: T): Int {
+        override fun getItemType(data: T): Int {
             return if (data is MultiItemEntity) {
                 data.itemType
             } else {

@@ -80,8 +80,8 @@ public abstract class MultiTypeDelegate<T> {
      */
     public final int getItemViewType(List<T> data, int position) {
         T item = data.get(position);
-        // A null item maps to DEFAULT_VIEW_TYPE (-0xff) without calling getItemType2.
-        return item != null ? getItemType2(item) : DEFAULT_VIEW_TYPE;
+        // A null item maps to DEFAULT_VIEW_TYPE (-0xff) without calling getItemType.
+        return item != null ? getItemType(item) : DEFAULT_VIEW_TYPE;
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class MultiTypeDelegate<T> {
      * @param item 数据
      * @return 条目类型
      */
-    protected abstract int getItemType2(T item);
+    protected abstract int getItemType(T item);
 
     /**
      * 添加条目类型，不采取批量注册的方式
@@ -127,7 +127,7 @@ public abstract class MultiTypeDelegate<T> {
         arrayRegistered = true;
         checkNotMixed(singleRegistered);
         // The array index becomes the item type: addItemTypes(a, b) registers type 0 to a and type
-        // 1 to b, so getItemType2 must return these indices.
+        // 1 to b, so getItemType must return these indices.
         for (int i = 0; i < layouts.length; i++) {
             final int layoutResId = layouts[i];
             putLayoutId(i, layoutResId);
