@@ -1,6 +1,7 @@
 package com.zenletor.corelibrary.recycler
 
 import androidx.annotation.LayoutRes
+import com.zenletor.corelibrary.recycler.constant.DEFAULT_VIEW_TYPE
 import com.zenletor.corelibrary.recycler.entity.MultiItemEntity
 import com.zenletor.corelibrary.recycler.multitype.MultiTypeDelegate
 
@@ -24,9 +25,9 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
     }
 
     fun setLayoutRes(@LayoutRes layoutRes: Int) {
-        // -255 is the type ItemTypeResolver gives to items that are not MultiItemEntity, so this
+        // DEFAULT_VIEW_TYPE is the type ItemTypeResolver gives to items that are not MultiItemEntity, so this
         // layout serves them.
-        multiTypeDelegate?.addItemType(-255, layoutRes)
+        multiTypeDelegate?.addItemType(DEFAULT_VIEW_TYPE, layoutRes)
     }
 
     /**
@@ -42,13 +43,13 @@ class MultiDelegateAdapter<T> : BaseListAdapter<T>() {
         this.binder = block
     }
 
-    // Items that are not MultiItemEntity fall back to the default type -255
+    // Items that are not MultiItemEntity fall back to the default type DEFAULT_VIEW_TYPE
     private class ItemTypeResolver<T> : MultiTypeDelegate<T>() {
         override fun getItemType(data: T): Int {
             return if (data is MultiItemEntity) {
                 data.itemType
             } else {
-                -255
+                DEFAULT_VIEW_TYPE
             }
         }
     }
