@@ -83,19 +83,19 @@ class TodayDataFragment : LazyLoadFragment() {
     private fun loadData() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val r = AIModule.instance.api.getTodayBigData(page)
+                val response = AIModule.instance.api.getTodayBigData(page)
 
-                countListener?.invoke(r.count)
+                countListener?.invoke(response.count)
 
                 // An empty page ends paging. The footer reports no more data and the list is kept
                 // as it is.
-                if (r.data.isEmpty()) {
+                if (response.data.isEmpty()) {
                     binding.srlContent.finishLoadMoreWithNoMoreData()
                     return@launch
                 }
 
                 binding.rvContent.adapter = adapter
-                adapter.data.addAll(r.data)
+                adapter.data.addAll(response.data)
                 adapter.notifyDataSetChanged()
                 binding.srlContent.finishLoadMore()
                 page++
@@ -111,8 +111,8 @@ class TodayDataFragment : LazyLoadFragment() {
     internal fun refreshDialogContent() {
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val r = AIModule.instance.api.getDialogContent("big_data")
-                dialogContent = r.data
+                val response = AIModule.instance.api.getDialogContent("big_data")
+                dialogContent = response.data
             } catch (e: Exception) {
                 // Failures are ignored
             }
@@ -142,13 +142,13 @@ class TodayDataFragment : LazyLoadFragment() {
         }
         lifecycleScope.launch(Dispatchers.Main) {
             try {
-                val r = AIModule.instance.api.getTodayBigData(0)
+                val response = AIModule.instance.api.getTodayBigData(0)
 
-                countListener?.invoke(r.count)
+                countListener?.invoke(response.count)
 
                 // With no rows the placeholder adapter is shown. The adapter is only swapped when
                 // it differs, so an unchanged list is not reset.
-                if (r.data.isEmpty()) {
+                if (response.data.isEmpty()) {
                     adapter.data.clear()
                     page = 1
                     if (binding.rvContent.adapter !== emptyDataAdapter) {
@@ -159,7 +159,7 @@ class TodayDataFragment : LazyLoadFragment() {
                     binding.rvContent.adapter = adapter
                 }
 
-                adapter.data = r.data.toMutableList()
+                adapter.data = response.data.toMutableList()
                 adapter.notifyDataSetChanged()
 
                 page = 1
