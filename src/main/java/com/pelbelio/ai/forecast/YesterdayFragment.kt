@@ -246,9 +246,9 @@ class YesterdayFragment : Fragment() {
                     holder.binding.root.text = (current as EndHint).text
                 }
                 is VH -> {
-                    val current2 = current as AIYesterdayResponse.Data
+                    val bean = current as AIYesterdayResponse.Data
 
-                    current2.also { current ->
+                    bean.also { current ->
                         holder.binding.root.setOnClick {
                             // The click is ignored unless checkLogin reports a logged-in user.
                             if (!AIModule.getDepend().checkLogin(true)){
