@@ -89,7 +89,7 @@ public class LoggingInterceptor implements Interceptor {
             line = "response: " + responseBody.toString();
         } catch (Exception e) {
             e.printStackTrace();
-            String s1 = e.getMessage() + e;
+            String errorText = e.getMessage() + e;
         }
         // The original response is returned unread, because only the peeked copy was consumed.
         return response;
