@@ -252,27 +252,27 @@ abstract class BaseFragment : RxFragment(), MvpContract.BaseView {
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 mSmartRefreshLayout.postDelayed({
-                    // page is advanced before onLoadMore2, so the first load-more sees page 2.
+                    // page is advanced before onLoadMoreData, so the first load-more sees page 2.
                     page++
-                    onLoadMore2(refreshLayout)
+                    onLoadMoreData(refreshLayout)
                     refreshLayout.finishLoadMore()
                 }, 500)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mSmartRefreshLayout.postDelayed({
-                    // page is reset before onRefresh2, so isRefresh() returns true inside it.
+                    // page is reset before onRefreshData, so isRefresh() returns true inside it.
                     page = 1
-                    onRefresh2(refreshLayout)
+                    onRefreshData(refreshLayout)
                     refreshLayout.finishRefresh()
                 }, 500)
             }
         })
     }
 
-    protected open fun onLoadMore2(refreshLayout: RefreshLayout?){}
+    protected open fun onLoadMoreData(refreshLayout: RefreshLayout?){}
 
-    protected open fun onRefresh2(refreshLayout: RefreshLayout?){}
+    protected open fun onRefreshData(refreshLayout: RefreshLayout?){}
 
 
 

@@ -90,14 +90,14 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
         }
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
-        super.onLoadMore2(refreshLayout)
+    override fun onLoadMoreData(refreshLayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshLayout)
         // Loading more fetches only the next list page. Top items are not requested again.
         requestData()
     }
 
-    override fun onRefresh2(refreshLayout: RefreshLayout?) {
-        super.onRefresh2(refreshLayout)
+    override fun onRefreshData(refreshLayout: RefreshLayout?) {
+        super.onRefreshData(refreshLayout)
         loadData(false)
     }
 

@@ -170,13 +170,13 @@ class TabSubjectFragment : BaseMvvmFragment<FragmentTabSubjectBinding, SubjectVi
         }
     }
 
-    override fun onLoadMore2(refreshlayout: RefreshLayout?) {
-        super.onLoadMore2(refreshlayout)
+    override fun onLoadMoreData(refreshlayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshlayout)
         loadData(false)
     }
 
-    override fun onRefresh2(refreshlayout: RefreshLayout?) {
-        super.onRefresh2(refreshlayout)
+    override fun onRefreshData(refreshlayout: RefreshLayout?) {
+        super.onRefreshData(refreshlayout)
         loadData(false)
     }
 

@@ -113,15 +113,15 @@ class MCColdKnowledgeFragment :
         rvMcColdKnowList.adapter = adapter
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
-        super.onLoadMore2(refreshLayout)
+    override fun onLoadMoreData(refreshLayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshLayout)
 
         loadData(false)
 
     }
 
-    override fun onRefresh2(refreshLayout: RefreshLayout?) {
-        super.onRefresh2(refreshLayout)
+    override fun onRefreshData(refreshLayout: RefreshLayout?) {
+        super.onRefreshData(refreshLayout)
 
         loadData(false)
     }

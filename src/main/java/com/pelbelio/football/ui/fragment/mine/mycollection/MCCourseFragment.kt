@@ -61,13 +61,13 @@ class MCCourseFragment : BaseMvvmFragment<FragmentMCCourseBinding, MCCourseViewM
         }
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
-        super.onLoadMore2(refreshLayout)
+    override fun onLoadMoreData(refreshLayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshLayout)
         loadData(false)
     }
 
-    override fun onRefresh2(refreshLayout: RefreshLayout?) {
-        super.onRefresh2(refreshLayout)
+    override fun onRefreshData(refreshLayout: RefreshLayout?) {
+        super.onRefreshData(refreshLayout)
         loadData(false)
     }
 

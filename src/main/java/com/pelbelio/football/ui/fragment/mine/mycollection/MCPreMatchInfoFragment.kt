@@ -91,13 +91,13 @@ class MCPreMatchInfoFragment : BaseMvvmFragment<FragmentMCVideoBinding, MCPreMat
         }
     }
 
-    override fun onRefresh2(refreshLayout: RefreshLayout?) {
-        super.onRefresh2(refreshLayout)
+    override fun onRefreshData(refreshLayout: RefreshLayout?) {
+        super.onRefreshData(refreshLayout)
         requestPage()
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
-        super.onLoadMore2(refreshLayout)
+    override fun onLoadMoreData(refreshLayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshLayout)
         requestPage()
     }
 

@@ -67,13 +67,13 @@ class MCSmallVideoFragment :
         }
     }
 
-    override fun onLoadMore2(refreshLayout: RefreshLayout?) {
-        super.onLoadMore2(refreshLayout)
+    override fun onLoadMoreData(refreshLayout: RefreshLayout?) {
+        super.onLoadMoreData(refreshLayout)
         requestPage()
     }
 
-    override fun onRefresh2(refreshLayout: RefreshLayout?) {
-        super.onRefresh2(refreshLayout)
+    override fun onRefreshData(refreshLayout: RefreshLayout?) {
+        super.onRefreshData(refreshLayout)
         // The page resets before the request, so a refresh always fetches the first page.
         page = 1
         requestPage()
