@@ -193,7 +193,7 @@ abstract class BaseListFragment<VM : ViewModel, T> : BaseFragment<VM>() {
         smartRefreshLayout?.setEnableRefresh(enable)
     }
 
-    open fun scrollToPosition2(position: Int) {
+    open fun scrollListToPosition(position: Int) {
         recyclerView.scrollToPosition(position)
     }
 

@@ -275,6 +275,6 @@ class CommentListFragment : BaseListFragment<ApiViewModel, CommentOauthModel.Dat
 
     //滚动到第position条评论（列表头部占一行）
     fun scrollToPosition(position: Int) {
-        scrollToPosition2(position + 1)
+        scrollListToPosition(position + 1)
     }
 }
