@@ -7,7 +7,6 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -307,8 +306,8 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                 llNoBuy.invisible()
                 tvSpecialColumnPurchased.gone()
                 tvBuy.visible()
-                (tvBuy as TextView).text = "查看专栏"
-                (tvBuy as TextView).onClick {
+                tvBuy.text = "查看专栏"
+                tvBuy.onClick {
                     SpecialColumnDetailActivity.start(
                         this@LessonDetailActivity,
                         item.id
@@ -342,8 +341,8 @@ class LessonDetailActivity : LessonDetailBaseActivity<LessonDetailContract.Lesso
                     tvSpecialColumnPurchased.gone()
                     tvSpecialColumnPrice.text = lesson.finish_price
                     tvBuy.visible()
-                    (tvBuy as TextView).text = "购买"
-                    (tvBuy as TextView).onClick {
+                    tvBuy.text = "购买"
+                    tvBuy.onClick {
                         Jzvd.releaseAllVideos()
                         if (AppUtils.checkLoginOrJump()) {
                             PaymentActivity.start(mContext, item.id, "special_column")
