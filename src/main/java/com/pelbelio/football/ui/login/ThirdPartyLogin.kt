@@ -7,10 +7,10 @@ import com.zenletor.corelibrary.ext.showLoading
  * data must be non-null and contain "uid" or this throws. It uses the client-credentials header,
  * not the password header used after login.
  */
-suspend fun LoginActivity.thirdPartyLogin(p2: Map<String, String>?, thirdParty: String) {
+suspend fun LoginActivity.thirdPartyLogin(data: Map<String, String>?, thirdParty: String) {
     showLoading("登录中...")
     viewModel.checkThirdPartyLogin(
-        p2!!["uid"]!!, thirdParty, "YOUR_WECHAT_APP_ID",
+        data!!["uid"]!!, thirdParty, "YOUR_WECHAT_APP_ID",
         App.accessTokenClientCredentialsHeader
-    ).observe(this, ThirdPartyLoginObserver(this, thirdParty, p2))
+    ).observe(this, ThirdPartyLoginObserver(this, thirdParty, data))
 }

@@ -14,7 +14,7 @@ import org.jetbrains.anko.startActivityForResult
 class ThirdPartyLoginObserver(
     private val activity: LoginActivity,
     private val thirdParty: String,
-    private val p2: Map<String, String>?
+    private val data: Map<String, String>?
 ) : Observer<AccessTokenPasswordModel> {
     override fun onChanged(accessTokenPassword: AccessTokenPasswordModel) {
         try {
@@ -28,7 +28,7 @@ class ThirdPartyLoginObserver(
                 activity.startActivityForResult<ValidatePhoneActivity>(
                     257,
                     Pair("third_party", thirdParty),
-                    Pair("third_data", Gson().toJson(p2)
+                    Pair("third_data", Gson().toJson(data)
                     )
                 )
             }
