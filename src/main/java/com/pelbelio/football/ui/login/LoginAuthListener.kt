@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 class LoginAuthListener(private val activity: LoginActivity) : UMAuthListener {
 
-    override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
-        val thirdParty = if (p0 === SHARE_MEDIA.WEIXIN) "wechat" else "qq"
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
+        val thirdParty = if (platform === SHARE_MEDIA.WEIXIN) "wechat" else "qq"
     }
 
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
@@ -21,10 +21,10 @@ class LoginAuthListener(private val activity: LoginActivity) : UMAuthListener {
         }
     }
 
-    override fun onStart(p0: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
-        val thirdParty = if (p0 === SHARE_MEDIA.WEIXIN) "wechat" else "qq"
+    override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
+        val thirdParty = if (platform === SHARE_MEDIA.WEIXIN) "wechat" else "qq"
     }
 }

@@ -45,19 +45,19 @@ class OnBindViewClick(val activity : CodeLoginActivity) : (View)->Unit{
                 // here silently ends the flow.
                 shareApi.deleteOauth(activity.currentActivity, SHARE_MEDIA.WEIXIN, object :
                     UMAuthListener {
-                    override fun onStart(p0: SHARE_MEDIA?) {
+                    override fun onStart(platform: SHARE_MEDIA?) {
 
                     }
 
-                    override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+                    override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
                         shareApi.getPlatformInfo(activity.currentActivity, SHARE_MEDIA.WEIXIN, activity.umAuthListener)
                     }
 
-                    override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+                    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
 
                     }
 
-                    override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+                    override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
 
                     }
 

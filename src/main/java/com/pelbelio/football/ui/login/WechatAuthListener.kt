@@ -16,21 +16,21 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.startActivityForResult
 
 class WechatAuthListener(val activity: CodeLoginActivity) : UMAuthListener{
-    override fun onStart(p0: SHARE_MEDIA?) {
+    override fun onStart(platform: SHARE_MEDIA?) {
 
     }
 
     /**
-     * The platform is sent as "wechat" for WEIXIN and "qq" for anything else. p2 is the profile
+     * The platform is sent as "wechat" for WEIXIN and "qq" for anything else. data is the profile
      * map, and its "uid" entry is used as the openid.
      */
-    override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+    override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
         // 第三方平台
-        val third_party = if (p0 == SHARE_MEDIA.WEIXIN) "wechat" else "qq"
+        val third_party = if (platform == SHARE_MEDIA.WEIXIN) "wechat" else "qq"
         activity.lifecycleScope.launch {
             activity.showLoading("登录中...")
             // Without a profile map or uid, no check request is made.
-            val sourceMap = p2 ?: return@launch
+            val sourceMap = data ?: return@launch
             val openid = sourceMap["uid"] ?: return@launch
             val checkResponse = activity.viewModel.checkThirdPartyLogin(
                 openid,
@@ -70,13 +70,13 @@ class WechatAuthListener(val activity: CodeLoginActivity) : UMAuthListener{
         }
     }
 
-    override fun onCancel(p0: SHARE_MEDIA?, p1: Int) {
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
         // Cancel and error only evaluate a constant and leave the screen unchanged, with no
         // message.
         SHARE_MEDIA.WEIXIN
     }
 
-    override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) {
+    override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) {
         SHARE_MEDIA.WEIXIN
     }
 

@@ -9,11 +9,11 @@ class WeixinDeleteOauthListener(private val host: LoginClickListener,private val
      * Authorization is requested again only after the clearing succeeds. If it is cancelled or
      * fails, the WeChat login stops with no message.
      */
-    override fun onComplete(p0: SHARE_MEDIA?, p1: Int, data: MutableMap<String, String>?) {
+    override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
         //清空微信授权后再重新授权
         shareAPI.getPlatformInfo(host.activity.currentActivity, SHARE_MEDIA.WEIXIN, host.activity.umAuthListener)
     }
-    override fun onCancel(p0: SHARE_MEDIA?, p1: Int) { }
-    override fun onStart(p0: SHARE_MEDIA?) { }
-    override fun onError(p0: SHARE_MEDIA?, p1: Int, p2: Throwable?) { }
+    override fun onCancel(platform: SHARE_MEDIA?, action: Int) { }
+    override fun onStart(platform: SHARE_MEDIA?) { }
+    override fun onError(platform: SHARE_MEDIA?, action: Int, t: Throwable?) { }
 }
