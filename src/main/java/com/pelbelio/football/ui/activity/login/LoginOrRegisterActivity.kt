@@ -94,20 +94,20 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
         })
 
         loginViewModel.loginRespData.observe(this, Observer {
-            it?.let { it1 ->
-                saveTokenAndLogin(it1)
+            it?.let { token ->
+                saveTokenAndLogin(token)
             }
         })
 
         requestUserViewModel.userInfoData.observe(this, Observer {
-            it?.let { it1 ->
-                AppStatus.setUserId(it1.id)
-                AppStatus.setVipLevel(it1.vip_level)
-                if (it1.is_disabled == 1) {
+            it?.let { user ->
+                AppStatus.setUserId(user.id)
+                AppStatus.setVipLevel(user.vip_level)
+                if (user.is_disabled == 1) {
                     //账户冻结
-                    showFrozenDialog(it1)
+                    showFrozenDialog(user)
                 } else {
-                    saveUserAndFinish(it1)
+                    saveUserAndFinish(user)
                 }
             }
         })

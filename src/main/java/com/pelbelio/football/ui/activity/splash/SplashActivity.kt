@@ -58,8 +58,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
         viewModel.systemConfigOauthModel.observe(this, Observer<SystemConfigOauthModel?> {
             if (it != null) {
                 // If this thread has no looper, nothing is posted and the splash stays open.
-                Looper.myLooper()?.let { it1 ->
-                    Handler(it1).postDelayed({
+                Looper.myLooper()?.let { looper ->
+                    Handler(looper).postDelayed({
                         val sp = SpHelper.getInstance("app_def_sp", 0)
                         // Defaults to true, so a run with no stored flag shows the guide. Only an
                         // exact true does; null falls through to the advert/main branch.
