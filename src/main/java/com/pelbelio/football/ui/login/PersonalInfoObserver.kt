@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import android.widget.EditText
 import cn.jpush.android.api.JPushInterface
 import com.pelbelio.football.R
+import com.pelbelio.football.app.AppConfig
 import com.pelbelio.football.bean.oauth20.AccessTokenPasswordModel
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauthModel
 import com.pelbelio.football.event.LoginEvent
@@ -65,8 +66,8 @@ class PersonalInfoObserver(
             // Token and user model are saved only when the account is neither frozen nor muted.
             SPUtils.put("login_token", accessTokenPassword.access_token, true)
             SPUtils.put("user_model", personalInfoModel.data, true)
-            // Binds push to this user's uuid. 1024 is passed as the sequence value.
-            JPushInterface.setAlias(activity.currentActivity, 1024, personalInfoModel.data.uuid);
+            // Binds push to this user's uuid. SET_ALIAS is passed as the sequence value.
+            JPushInterface.setAlias(activity.currentActivity, AppConfig.SET_ALIAS, personalInfoModel.data.uuid);
             activity.hideLoading()
             // Other screens learn of the login through this event before the account list is
             // updated.
