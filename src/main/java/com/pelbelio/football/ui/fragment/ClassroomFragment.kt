@@ -91,7 +91,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
      * This loads the cate tops for one category id. Its result fills rvCateTops through the
      * cateTopsResponseData observer.
      */
-    private fun loadCateBottomPage(cateId: Int, isShowLoading: Boolean = false) {
+    private fun loadCateTops(cateId: Int, isShowLoading: Boolean = false) {
         viewModel.loadCateTops(cateId, isShowLoading)
     }
 
@@ -103,7 +103,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
      * This starts the cold knowledge request, which the coldKnowledgeResponseData observer
      * handles.
      */
-    private fun loadCateTops() {
+    private fun loadColdKnowledge() {
         viewModel.loadColdKnowledge()
     }
 
@@ -111,7 +111,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
      * This starts the famous teacher request, which the famousTeacherResponseData observer
      * handles.
      */
-    private fun loadColdKnowledge() {
+    private fun loadFamousTeacher() {
         viewModel.loadFamousTeacher()
     }
 
@@ -161,7 +161,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
                     indicator.onPageSelected(index)
                     // This guards against a tab index with no matching content item.
                     if (contentsData.size > index) {
-                        loadCateBottomPage(contentsData[index].id, true)
+                        loadCateTops(contentsData[index].id, true)
                     }
                 }
                 return titleView
@@ -176,7 +176,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         indicator.onPageSelected(0)
         // The first tab's data is loaded without the loading indicator. Later tab clicks show it.
         if (contentsData.size > 0) {
-            loadCateBottomPage(contentsData[0].id, false)
+            loadCateTops(contentsData[0].id, false)
         }
     }
 
@@ -265,8 +265,8 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
     private fun loadData2() {
         loadBanner()
         loadContents()
-        loadCateTops()
         loadColdKnowledge()
+        loadFamousTeacher()
 
         resetPagingAndLoad()
 
