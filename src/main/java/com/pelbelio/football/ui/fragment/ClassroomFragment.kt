@@ -262,7 +262,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
      * This is a full reload used by the first load and by pull-to-refresh. User info is requested
      * only when logged in.
      */
-    private fun loadData2() {
+    private fun loadAll() {
         loadBanner()
         loadContents()
         loadColdKnowledge()
@@ -292,7 +292,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
         observeViewModels(requestBannerViewModel)
 
         srlClassroom.setOnRefreshListener {
-            loadData2()
+            loadAll()
         }
         srlClassroom.setOnLoadMoreListener {
             loadCateBottom()
@@ -331,7 +331,7 @@ class ClassroomFragment : BaseMvvmFragment<FragmentClassroomBinding, ClassroomVi
      */
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        loadData2()
+        loadAll()
     }
 
     override fun initViews() {
