@@ -16,11 +16,11 @@ import com.zenletor.corelibrary.ext.wrap
 import kotlinx.coroutines.launch
 
 /**
- * thisApply is the item view holding the like layout, count text and icon. Its like layout's tag
+ * itemView is the item view holding the like layout, count text and icon. Its like layout's tag
  * carries the liked state.
  */
 class LikeClick(
-    private val thisApply: View,
+    private val itemView: View,
     private val activity: SearchActivity,
     private val item: SearchResultModel.Data.Video,
     private val helper: BaseViewHolder
@@ -46,29 +46,29 @@ class LikeClick(
                         // The view changes only on a successful response.
                         if (isSuccessful) {
                             // The like layout's tag holds whether the video is liked
-                            thisApply.findViewById<LinearLayout>(R.id.llLike).tag =
-                                thisApply.findViewById<LinearLayout>(R.id.llLike).tag != true
+                            itemView.findViewById<LinearLayout>(R.id.llLike).tag =
+                                itemView.findViewById<LinearLayout>(R.id.llLike).tag != true
                             // The count follows the new state. For example, "12" becomes "11"
                             // after unliking and "13" after liking. The text must parse as an
                             // integer, or the error is toasted.
-                            val count = if (thisApply.findViewById<LinearLayout>(R.id.llLike).tag == false) {
-                                thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text.toString()
+                            val count = if (itemView.findViewById<LinearLayout>(R.id.llLike).tag == false) {
+                                itemView.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text.toString()
                                     .toInt() - 1
                             } else {
-                                thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text.toString()
+                                itemView.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text.toString()
                                     .toInt() + 1
                             }
-                            thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text = count.toString()
-                            item.is_like = thisApply.findViewById<LinearLayout>(R.id.llLike).tag == true
+                            itemView.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).text = count.toString()
+                            item.is_like = itemView.findViewById<LinearLayout>(R.id.llLike).tag == true
                             item.total_likes = if (item.is_like) item.total_likes + 1 else item.total_likes - 1
                             // Colour and icon are chosen from the flipped tag, so they match the
                             // new count.
-                            if (thisApply.findViewById<LinearLayout>(R.id.llLike).tag == true) {
-                                thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).setTextColor(thisApply.color(R.color.color_FB4E42))
-                                thisApply.findViewById<ImageView>(R.id.ivRecommendAnalysisVideoLike).setImageResource(R.drawable.ic_liked)
+                            if (itemView.findViewById<LinearLayout>(R.id.llLike).tag == true) {
+                                itemView.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).setTextColor(itemView.color(R.color.color_FB4E42))
+                                itemView.findViewById<ImageView>(R.id.ivRecommendAnalysisVideoLike).setImageResource(R.drawable.ic_liked)
                             } else {
-                                thisApply.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).setTextColor(thisApply.color(R.color.color_A4A4A4))
-                                thisApply.findViewById<ImageView>(R.id.ivRecommendAnalysisVideoLike).setImageResource(R.drawable.ic_un_like)
+                                itemView.findViewById<TextView>(R.id.tvRecommendAnalysisVideoLiked).setTextColor(itemView.color(R.color.color_A4A4A4))
+                                itemView.findViewById<ImageView>(R.id.ivRecommendAnalysisVideoLike).setImageResource(R.drawable.ic_un_like)
                             }
                         }
                     }

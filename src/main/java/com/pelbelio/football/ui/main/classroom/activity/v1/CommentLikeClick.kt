@@ -10,14 +10,14 @@ import com.zenletor.corelibrary.recycler.BaseViewHolder
  * Like handler for a top-level comment row; the reply rows bind their own like handler.
  */
 internal class CommentLikeClick(
-    private val thisApply: View,
+    private val rowView: View,
     private val fragment: CommentListFragment,
     private val commentItemData: CommentOauthModel.Data?,
     private val position: Int,
     private val commentHolder: BaseViewHolder
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        val tvLike = thisApply.findViewById<TextView>(R.id.tvLike)
+        val tvLike = rowView.findViewById<TextView>(R.id.tvLike)
         // Likes the comment itself; a null comment id is passed through unchanged.
         fragment.click2praise(tvLike, commentItemData?.id)
     }

@@ -19,7 +19,7 @@ import com.zenletor.corelibrary.recycler.BaseViewHolder
  * input.
  */
 internal class CommentReplyBinder(
-    private val thisApply: View,
+    private val rowView: View,
     private val elements: List<Any?>,
     private val fragment: CommentListFragment,
     private val commentItemData: CommentOauthModel.Data?,
@@ -55,7 +55,7 @@ internal class CommentReplyBinder(
             fragment.click2praise(holder.itemView.findViewById<TextView>(R.id.tvReplyLike), reply.id)
         }
         holder.itemView.findViewById<TextView>(R.id.tvReplyLike).setTextColor(
-            if (!reply.is_like) thisApply.color(R.color.color_7C7C7C) else thisApply.color(R.color.color_FB4E42)
+            if (!reply.is_like) rowView.color(R.color.color_7C7C7C) else rowView.color(R.color.color_FB4E42)
         )
         holder.itemView.findViewById<TextView>(R.id.tvReplyCommentContent).text =
             if (reply.again_replier != null) {
@@ -65,7 +65,7 @@ internal class CommentReplyBinder(
                 val content = "回复\t${reply.replier?.nickname}：${reply.content}"
                 SpannableString(content).apply {
                     setSpan(
-                        ForegroundColorSpan(thisApply.color(R.color.color_0F6BE6)),
+                        ForegroundColorSpan(rowView.color(R.color.color_0F6BE6)),
                         0, 3,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
@@ -77,7 +77,7 @@ internal class CommentReplyBinder(
                 val content = "回复\t${commentItemData?.user?.nickname}：${reply.content}"
                 SpannableString(content).apply {
                     setSpan(
-                        ForegroundColorSpan(thisApply.color(R.color.color_0F6BE6)),
+                        ForegroundColorSpan(rowView.color(R.color.color_0F6BE6)),
                         0, 3,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

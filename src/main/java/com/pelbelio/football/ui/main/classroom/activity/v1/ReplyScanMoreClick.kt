@@ -19,7 +19,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 internal class ReplyScanMoreClick(
-    private val thisApply: View,
+    private val rowView: View,
     private val pageIndex: Ref.IntRef,
     private val fragment: CommentListFragment,
     private val commentItemData: CommentOauthModel.Data?,
@@ -31,10 +31,10 @@ internal class ReplyScanMoreClick(
      * throw.
      */
     override fun invoke(it: View) {
-        val rvReply = thisApply.findViewById<RecyclerView>(R.id.rvReply)
+        val rvReply = rowView.findViewById<RecyclerView>(R.id.rvReply)
         (rvReply.adapter as MultiDelegateAdapter<CommentOauthModel.Data.Reply>).apply {
             var listSize = data.size
-            val iterator = thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString()
+            val iterator = rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString()
                 .toInt()
             // Once every reply is loaded, a tap collapses the list back to the first reply and
             // resets paging to page 1.
@@ -43,14 +43,14 @@ internal class ReplyScanMoreClick(
                 setNewData(list)
                 pageIndex.element = 1
                 // The llScanMore tag records whether the list is expanded.
-                thisApply.findViewById<LinearLayout>(R.id.llScanMore).tag = false
-                thisApply.findViewById<TextView>(R.id.tvScanMore)
+                rowView.findViewById<LinearLayout>(R.id.llScanMore).tag = false
+                rowView.findViewById<TextView>(R.id.tvScanMore)
                     .drawableRight(R.drawable.ic_comment_arrow_closed)
-                thisApply.findViewById<TextView>(R.id.tvScanMore)
-                    .setText("展开${thisApply.findViewById<TextView>(R.id.tvScanMore)?.tag.toString().toInt()}条回复")
+                rowView.findViewById<TextView>(R.id.tvScanMore)
+                    .setText("展开${rowView.findViewById<TextView>(R.id.tvScanMore)?.tag.toString().toInt()}条回复")
                 fragment.scrollToPosition(position)
             } else {
-                thisApply.findViewById<LinearLayout>(R.id.llScanMore).tag = true
+                rowView.findViewById<LinearLayout>(R.id.llScanMore).tag = true
                 fragment.lifecycleScope.launch {
                     val authorization =
                         if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
@@ -70,22 +70,22 @@ internal class ReplyScanMoreClick(
                     addAll(response.data)
                     listSize = data.size
                     val count =
-                        thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
+                        rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
                     if (listSize >= count) {
                         // With everything loaded, the label switches to collapse mode.
-                        thisApply.findViewById<TextView>(R.id.tvScanMore).text = "收起回复"
-                        thisApply.findViewById<TextView>(R.id.tvScanMore)
+                        rowView.findViewById<TextView>(R.id.tvScanMore).text = "收起回复"
+                        rowView.findViewById<TextView>(R.id.tvScanMore)
                             .drawableRight(R.drawable.ic_comment_arrow_opend)
                     } else {
                         // More replies remain, so the page advances and the label shows the
                         // remainder. For example, 12 total with 5 loaded gives "展开7条回复".
                         pageIndex.element += 1
-                        thisApply.findViewById<TextView>(R.id.tvScanMore)
+                        rowView.findViewById<TextView>(R.id.tvScanMore)
                             .drawableRight(R.drawable.ic_comment_arrow_closed)
                         val count =
-                            thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
+                            rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
                         val collapse = count - data.size
-                        thisApply.findViewById<TextView>(R.id.tvScanMore)
+                        rowView.findViewById<TextView>(R.id.tvScanMore)
                             .setText("展开${collapse}条回复")
                     }
                 }

@@ -10,7 +10,7 @@ import com.pelbelio.football.ui.activity.classroom.SpecialColumnDetailActivity
  * fragment's activity are used.
  */
 internal class SpecialColumnClick(
-    private val thisApply: LessonDetailModel.Data.SpecialColumn,
+    private val specialColumn: LessonDetailModel.Data.SpecialColumn,
     private val fragment: CommentListFragment,
     private val detail: LessonDetailModel,
     private val personalInfoOauthModel: PersonalInfoOauthModel
@@ -18,7 +18,7 @@ internal class SpecialColumnClick(
     override fun invoke(it: View) {
         SpecialColumnDetailActivity.start(
             fragment.currentActivity,
-            thisApply.id
+            specialColumn.id
         )
     }
 
