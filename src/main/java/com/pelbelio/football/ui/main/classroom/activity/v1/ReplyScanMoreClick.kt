@@ -34,11 +34,11 @@ internal class ReplyScanMoreClick(
         val rvReply = rowView.findViewById<RecyclerView>(R.id.rvReply)
         (rvReply.adapter as MultiDelegateAdapter<CommentOauthModel.Data.Reply>).apply {
             var listSize = data.size
-            val iterator = rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString()
+            val totalCount = rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString()
                 .toInt()
             // Once every reply is loaded, a tap collapses the list back to the first reply and
             // resets paging to page 1.
-            if (listSize >= iterator) {
+            if (listSize >= totalCount) {
                 val list = commentItemData?.replies?.take(1) ?: emptyList()
                 setNewData(list)
                 pageIndex.element = 1
