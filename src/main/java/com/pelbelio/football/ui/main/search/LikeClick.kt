@@ -24,7 +24,7 @@ class LikeClick(
     private val activity: SearchActivity,
     private val item: SearchResultModel.Data.Video,
     private val helper: BaseViewHolder
-) : Function1<View, Unit> {
+) : (View) -> Unit {
     override fun invoke(view: View) {
 
         // Without a login nothing is sent and the view stays unchanged.

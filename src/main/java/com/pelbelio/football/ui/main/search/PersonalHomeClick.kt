@@ -10,7 +10,7 @@ class PersonalHomeClick(
     private val activity: SearchActivity,
     private val item: SearchResultModel.Data.Video,
     private val helper: BaseViewHolder
-) : Function1<View, Unit> {
+) : (View) -> Unit {
     override fun invoke(v: View) {
         // Opens the video owner's home page on tab index 2, keyed by the video's user_id.
         activity.startActivity<PersonalHomeActivity>("user_id" to item.user_id, "tab_index" to 2)

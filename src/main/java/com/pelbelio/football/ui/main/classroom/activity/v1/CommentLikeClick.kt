@@ -15,7 +15,7 @@ internal class CommentLikeClick(
     private val commentItemData: CommentOauthModel.Data?,
     private val position: Int,
     private val commentHolder: BaseViewHolder
-) : Function1<View, Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         val tvLike = rowView.findViewById<TextView>(R.id.tvLike)
         // Likes the comment itself; a null comment id is passed through unchanged.

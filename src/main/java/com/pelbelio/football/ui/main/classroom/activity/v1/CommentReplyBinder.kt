@@ -25,7 +25,7 @@ internal class CommentReplyBinder(
     private val commentItemData: CommentOauthModel.Data?,
     private val position: Int,
     private val commentHolder: BaseViewHolder
-) : Function3<BaseViewHolder, CommentOauthModel.Data.Reply?, Int, Unit> {
+) : (BaseViewHolder, CommentOauthModel.Data.Reply?, Int) -> Unit {
     override fun invoke(
         holder: BaseViewHolder,
         reply: CommentOauthModel.Data.Reply?,

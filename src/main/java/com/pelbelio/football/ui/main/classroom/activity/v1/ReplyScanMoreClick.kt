@@ -25,7 +25,7 @@ internal class ReplyScanMoreClick(
     private val commentItemData: CommentOauthModel.Data?,
     private val position: Int,
     private val commentHolder: BaseViewHolder
-) : Function1<View, Unit> {
+) : (View) -> Unit {
     /**
      * The tvScanMore tag holds the total reply count. A missing or non-numeric tag makes toInt()
      * throw.

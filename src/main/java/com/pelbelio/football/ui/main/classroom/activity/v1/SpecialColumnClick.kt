@@ -14,7 +14,7 @@ internal class SpecialColumnClick(
     private val fragment: CommentListFragment,
     private val detail: LessonDetailModel,
     private val personalInfoOauthModel: PersonalInfoOauthModel
-) : Function1<View, Unit> {
+) : (View) -> Unit {
     override fun invoke(it: View) {
         SpecialColumnDetailActivity.start(
             fragment.currentActivity,
