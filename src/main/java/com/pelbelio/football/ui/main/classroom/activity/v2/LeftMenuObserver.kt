@@ -16,44 +16,44 @@ import com.pelbelio.football.bean.oauth20.LessonLevelModel
 class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevelModel> {
 
     override fun onChanged(t: LessonLevelModel) {
-        val head = parent.activity
+        val activity = parent.activity
         // This appends, and nothing here clears earlier entries.
-        head.leftDataList.addAll(t.data)
+        activity.leftDataList.addAll(t.data)
         val ids = StringBuilder() //保存子级Id
         // Group 0 is always the synthetic "全部" head. onGroupExpand relies on ix == 0 meaning this
         // group.
-        head.groupList?.add(
+        activity.groupList?.add(
             LessonLevelModel.Data(
                 -99, "全部", -99, false
             )
         )
         for (i in t.data.indices) {
-            if (t.data[i].parent_id == head.firstLevelId) {
-                head.groupList?.add(t.data[i])
+            if (t.data[i].parent_id == activity.firstLevelId) {
+                activity.groupList?.add(t.data[i])
                 ids.append(t.data[i].id).append(",")
             }
         }
         // For example, children 5 and 7 of firstLevelId 3 give "5,7,3". With no children the
         // string is just "3".
-        ids.append(head.firstLevelId)
+        ids.append(activity.firstLevelId)
 
         // The fragment must be assigned before expandGroup at the end, because the expand listener
         // calls refreshData on it.
-        head.cateSpecialColumnsFragment = CateSpecialColumnsFragment(ids.toString())
-        head.supportFragmentManager.beginTransaction().add(
-            R.id.flContent, head.cateSpecialColumnsFragment
+        activity.cateSpecialColumnsFragment = CateSpecialColumnsFragment(ids.toString())
+        activity.supportFragmentManager.beginTransaction().add(
+            R.id.flContent, activity.cateSpecialColumnsFragment
         ).commitAllowingStateLoss()
 
-        for (i in head.groupList!!.indices) {
+        for (i in activity.groupList!!.indices) {
             // The "全部" group gets an empty child list so that childList indices stay aligned with
             // groupList.
-            if (head.groupList!![i].id == -99) {
+            if (activity.groupList!![i].id == -99) {
                 //加入 全部选择頭
-                head.childList?.add(arrayListOf())
+                activity.childList?.add(arrayListOf())
             } else {
                 val child: ArrayList<LessonLevelModel.Data> = arrayListOf()
                 for (j in t.data.indices) {
-                    if (head.groupList!![i].id == t.data[j].parent_id) {
+                    if (activity.groupList!![i].id == t.data[j].parent_id) {
                         child.add(t.data[j])
                     }
                 }
@@ -62,26 +62,26 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                 child.add(
                     0, LessonLevelModel.Data(-99, "全部", -99)
                 )
-                head.childList?.add(child)
+                activity.childList?.add(child)
             }
         }
-        head.leftMenuAdapter = head.LeftMenuAdapter(
-            head.currentActivity, head.groupList!!, head.childList!!
+        activity.leftMenuAdapter = activity.LeftMenuAdapter(
+            activity.currentActivity, activity.groupList!!, activity.childList!!
         )
-        head.findViewById<ExpandableListView>(R.id.lvLeftMenu).setAdapter(head.leftMenuAdapter)
-        head.findViewById<ExpandableListView>(R.id.lvLeftMenu).setGroupIndicator(null) // 去掉默认带的箭头
-        head.findViewById<ExpandableListView>(R.id.lvLeftMenu).setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
+        activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).setAdapter(activity.leftMenuAdapter)
+        activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).setGroupIndicator(null) // 去掉默认带的箭头
+        activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
             override fun onChildClick(
                 listView: ExpandableListView?, view: View?, groupPosition: Int, childPosition: Int, rowId: Long
             ): Boolean {
                 Log.i("TAG", "OnChildClick:$groupPosition" + "childPosition:" + childPosition)
                 // childList[groupPosition] parallels groupList[groupPosition].
-                val levelHead: LessonLevelModel.Data = head.childList!![groupPosition][childPosition]
-                for (tmp in head.childList!![groupPosition].indices) {
-                    head.childList!![groupPosition][tmp].selected = false
+                val levelHead: LessonLevelModel.Data = activity.childList!![groupPosition][childPosition]
+                for (tmp in activity.childList!![groupPosition].indices) {
+                    activity.childList!![groupPosition][tmp].selected = false
                 }
                 levelHead.selected = true
-                head.leftMenuAdapter?.notifyDataSetChanged()
+                activity.leftMenuAdapter?.notifyDataSetChanged()
                 val pubList = mutableListOf<LessonLevelModel.Data>()
                 // The leading "全部" placeholder means a size of 1 or less later stands for "no
                 // matching sub-levels found".
@@ -92,10 +92,10 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                 )
                 if (levelHead.id == -99) {
                     //子頭 id ('全部')都添加
-                    for (x in head.childList!![groupPosition].indices) {
-                        if (head.childList!![groupPosition][x].id == -99) continue
+                    for (x in activity.childList!![groupPosition].indices) {
+                        if (activity.childList!![groupPosition][x].id == -99) continue
                         for (y in t.data.indices) {
-                            if (t.data[y].parent_id == head.childList!![groupPosition][x].id) {
+                            if (t.data[y].parent_id == activity.childList!![groupPosition][x].id) {
                                 pubList.add(t.data[y])
                             }
                         }
@@ -108,39 +108,39 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                         }
                     }
                 }
-                head.initLessonCatalog(pubList)
+                activity.initLessonCatalog(pubList)
                 if (levelHead.id == -99) {
                     val idsToString = StringBuilder()
                     // With no sub-levels, this falls back to the group's direct children plus the
                     // group id itself.
                     if (pubList.size <= 1) {
-                        for (x in head.leftDataList.indices) {
-                            if (head.leftDataList[x].parent_id == head.groupList?.get(
+                        for (x in activity.leftDataList.indices) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(
                                     groupPosition
                                 )?.id
                             ) {
-                                idsToString.append("${head.leftDataList[x].id}").append(",")
+                                idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
-                        idsToString.append("${head.groupList?.get(groupPosition)?.id}")
+                        idsToString.append("${activity.groupList?.get(groupPosition)?.id}")
                     } else {
-                        for (x in head.leftDataList.indices) {
-                            if (head.leftDataList[x].parent_id == head.groupList?.get(groupPosition)?.id) {
-                                idsToString.append("${head.leftDataList[x].id}").append(",")
+                        for (x in activity.leftDataList.indices) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(groupPosition)?.id) {
+                                idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
                         for (x in pubList.indices) {
                             if (pubList[x].id != -99) idsToString.append("${pubList[x].id}")
                                 .append(",")
                         }
-                        idsToString.append("${head.groupList?.get(groupPosition)?.id}")
+                        idsToString.append("${activity.groupList?.get(groupPosition)?.id}")
                     }
                     // append(",", x) adds both parts. For example, group 2 with child 5, pubList ids
                     // 11 and 12 and firstLevelId 3 give "5,11,12,2,3".
-                    idsToString.append(",", head.firstLevelId.toString())//添加鄰近類別
-                    head.tabAllId = idsToString.toString()
+                    idsToString.append(",", activity.firstLevelId.toString())//添加鄰近類別
+                    activity.tabAllId = idsToString.toString()
                     Log.i("TAG", "idsToString 1:$idsToString")
-                    head.cateSpecialColumnsFragment.refreshData(idsToString.toString())
+                    activity.cateSpecialColumnsFragment.refreshData(idsToString.toString())
                 } else {
                     val idsToString = StringBuilder()
                     if (pubList.size <= 1) {
@@ -153,19 +153,19 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                                 .append(",")
                         }
                     }
-                    idsToString.append(",", head.firstLevelId.toString())//添加鄰近類別
-                    head.tabAllId = idsToString.toString()
+                    idsToString.append(",", activity.firstLevelId.toString())//添加鄰近類別
+                    activity.tabAllId = idsToString.toString()
                     Log.i("TAG", "idsToString 2:$idsToString")
-                    head.cateSpecialColumnsFragment.refreshData(idsToString.toString())
+                    activity.cateSpecialColumnsFragment.refreshData(idsToString.toString())
                 }
                 return true
             }
         })
-        head.findViewById<ExpandableListView>(R.id.lvLeftMenu).setOnGroupExpandListener(object : ExpandableListView.OnGroupExpandListener {
+        activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).setOnGroupExpandListener(object : ExpandableListView.OnGroupExpandListener {
             override fun onGroupExpand(ix: Int) {
                 // Keeps a single group open at a time by collapsing every other group.
-                for (i in 0 until head.leftMenuAdapter!!.groupCount) {
-                    if (i != ix) head.findViewById<ExpandableListView>(R.id.lvLeftMenu).collapseGroup(i)
+                for (i in 0 until activity.leftMenuAdapter!!.groupCount) {
+                    if (i != ix) activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).collapseGroup(i)
                 }
                 // Group 0 is the "全部" head, so every level id from the response is sent.
                 if (ix == 0) {
@@ -174,33 +174,33 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                     for (x in t.data.indices) {
                         withOutAllFirstIds.append("${t.data[x].id}").append(",")
                     }
-                    withOutAllFirstIds.append(",", head.firstLevelId.toString())//添加鄰近類別
-                    head.tabAllId = withOutAllFirstIds.toString()
+                    withOutAllFirstIds.append(",", activity.firstLevelId.toString())//添加鄰近類別
+                    activity.tabAllId = withOutAllFirstIds.toString()
                     var newCateIds = withOutAllFirstIds.toString()
                     // This rewrite applies only when lessonIndex is 1.
-                    if (head.lessonIndex == 1) {
+                    if (activity.lessonIndex == 1) {
                         newCateIds =
-                            head.returnNewCateIds(withOutAllFirstIds.toString())
+                            activity.returnNewCateIds(withOutAllFirstIds.toString())
                     }
                     Log.i("TAG", "idsToString 3:$newCateIds")
 
-                    head.cateSpecialColumnsFragment.refreshData(newCateIds)
+                    activity.cateSpecialColumnsFragment.refreshData(newCateIds)
                     val pubList = mutableListOf<LessonLevelModel.Data>()
                     pubList.add(LessonLevelModel.Data(-99, "全部", -99))
-                    head.initLessonCatalog(pubList)
+                    activity.initLessonCatalog(pubList)
                 } else {
-                    for (x in head.childList!![ix].indices) {
-                        head.childList!![ix][x].selected = false
+                    for (x in activity.childList!![ix].indices) {
+                        activity.childList!![ix][x].selected = false
                     }
                     // Index 0 is the "全部" child added at build time, so it exists for every group
                     // except group 0.
-                    head.childList!![ix][0].selected = true
+                    activity.childList!![ix][0].selected = true
                     val pubList: MutableList<LessonLevelModel.Data> = mutableListOf()
                     if (t.data.isNotEmpty()) pubList.add(LessonLevelModel.Data(-99, "全部", -99))
-                    for (x in head.childList!![ix].indices) { //打開子頭時為全部
-                        if (head.childList!![ix][x].id == -99) continue
+                    for (x in activity.childList!![ix].indices) { //打開子頭時為全部
+                        if (activity.childList!![ix][x].id == -99) continue
                         for (y in t.data.indices) {
-                            if (t.data[y].parent_id == head.childList!![ix][x].id) {
+                            if (t.data[y].parent_id == activity.childList!![ix][x].id) {
                                 pubList.add(t.data[y])
                             }
                         }
@@ -209,40 +209,40 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                     // Here the group's direct children and the group id are always included.
                     // Sub-level ids are added only when some were found.
                     if (pubList.size <= 1) {
-                        for (x in head.leftDataList.indices) {
-                            if (head.leftDataList[x].parent_id == head.groupList?.get(ix)?.id) {
-                                idsToString.append("${head.leftDataList[x].id}").append(",")
+                        for (x in activity.leftDataList.indices) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(ix)?.id) {
+                                idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
-                        idsToString.append("${head.groupList?.get(ix)?.id}").append(",")
+                        idsToString.append("${activity.groupList?.get(ix)?.id}").append(",")
                     } else {
-                        for (x in head.leftDataList.indices) {
-                            if (head.leftDataList[x].parent_id == head.groupList?.get(ix)?.id) {
-                                idsToString.append("${head.leftDataList[x].id}").append(",")
+                        for (x in activity.leftDataList.indices) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(ix)?.id) {
+                                idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
                         for (x in pubList.indices) {
                             if (!(pubList[x].id == -99)) idsToString.append("${pubList[x].id}")
                                 .append(",")
                         }
-                        idsToString.append("${head.groupList?.get(ix)?.id}").append(",")
+                        idsToString.append("${activity.groupList?.get(ix)?.id}").append(",")
                     }
-                    idsToString.append(",", head.firstLevelId.toString())//添加鄰近類別
-                    head.tabAllId = idsToString.toString()
+                    idsToString.append(",", activity.firstLevelId.toString())//添加鄰近類別
+                    activity.tabAllId = idsToString.toString()
                     Log.i("TAG", "idsToString 4:$idsToString")
-                    head.initLessonCatalog(pubList)
+                    activity.initLessonCatalog(pubList)
 
-                    head.cateSpecialColumnsFragment.refreshData(idsToString.toString())
+                    activity.cateSpecialColumnsFragment.refreshData(idsToString.toString())
                 }
             }
         })
         val allHead = mutableListOf<LessonLevelModel.Data>()
         allHead.add(LessonLevelModel.Data(-99, "全部", -99))
         // The catalog starts with just the "全部" tab.
-        head.initLessonCatalog(allHead)
+        activity.initLessonCatalog(allHead)
 
         // Expanding group 0 fires the expand listener, which loads the initial "all" ids into the
         // fragment.
-        head.findViewById<ExpandableListView>(R.id.lvLeftMenu).expandGroup(0, true)
+        activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).expandGroup(0, true)
     }
 }
