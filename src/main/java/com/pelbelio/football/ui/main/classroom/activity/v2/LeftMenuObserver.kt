@@ -20,7 +20,7 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
         // This appends, and nothing here clears earlier entries.
         activity.leftDataList.addAll(t.data)
         val ids = StringBuilder() //保存子级Id
-        // Group 0 is always the synthetic "全部" head. onGroupExpand relies on ix == 0 meaning this
+        // Group 0 is always the synthetic "全部" head. onGroupExpand relies on groupPosition == 0 meaning this
         // group.
         activity.groupList?.add(
             LessonLevelModel.Data(
@@ -162,13 +162,13 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
             }
         })
         activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).setOnGroupExpandListener(object : ExpandableListView.OnGroupExpandListener {
-            override fun onGroupExpand(ix: Int) {
+            override fun onGroupExpand(groupPosition: Int) {
                 // Keeps a single group open at a time by collapsing every other group.
                 for (i in 0 until activity.leftMenuAdapter!!.groupCount) {
-                    if (i != ix) activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).collapseGroup(i)
+                    if (i != groupPosition) activity.findViewById<ExpandableListView>(R.id.lvLeftMenu).collapseGroup(i)
                 }
                 // Group 0 is the "全部" head, so every level id from the response is sent.
-                if (ix == 0) {
+                if (groupPosition == 0) {
                     //打开全部時選擇子头全部
                     val withOutAllFirstIds = StringBuilder()
                     for (x in t.data.indices) {
@@ -189,18 +189,18 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                     pubList.add(LessonLevelModel.Data(-99, "全部", -99))
                     activity.initLessonCatalog(pubList)
                 } else {
-                    for (x in activity.childList!![ix].indices) {
-                        activity.childList!![ix][x].selected = false
+                    for (x in activity.childList!![groupPosition].indices) {
+                        activity.childList!![groupPosition][x].selected = false
                     }
                     // Index 0 is the "全部" child added at build time, so it exists for every group
                     // except group 0.
-                    activity.childList!![ix][0].selected = true
+                    activity.childList!![groupPosition][0].selected = true
                     val pubList: MutableList<LessonLevelModel.Data> = mutableListOf()
                     if (t.data.isNotEmpty()) pubList.add(LessonLevelModel.Data(-99, "全部", -99))
-                    for (x in activity.childList!![ix].indices) { //打開子頭時為全部
-                        if (activity.childList!![ix][x].id == -99) continue
+                    for (x in activity.childList!![groupPosition].indices) { //打開子頭時為全部
+                        if (activity.childList!![groupPosition][x].id == -99) continue
                         for (y in t.data.indices) {
-                            if (t.data[y].parent_id == activity.childList!![ix][x].id) {
+                            if (t.data[y].parent_id == activity.childList!![groupPosition][x].id) {
                                 pubList.add(t.data[y])
                             }
                         }
@@ -210,14 +210,14 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                     // Sub-level ids are added only when some were found.
                     if (pubList.size <= 1) {
                         for (x in activity.leftDataList.indices) {
-                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(ix)?.id) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(groupPosition)?.id) {
                                 idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
-                        idsToString.append("${activity.groupList?.get(ix)?.id}").append(",")
+                        idsToString.append("${activity.groupList?.get(groupPosition)?.id}").append(",")
                     } else {
                         for (x in activity.leftDataList.indices) {
-                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(ix)?.id) {
+                            if (activity.leftDataList[x].parent_id == activity.groupList?.get(groupPosition)?.id) {
                                 idsToString.append("${activity.leftDataList[x].id}").append(",")
                             }
                         }
@@ -225,7 +225,7 @@ class LeftMenuObserver(private val parent: LeftMenuSetup) : Observer<LessonLevel
                             if (!(pubList[x].id == -99)) idsToString.append("${pubList[x].id}")
                                 .append(",")
                         }
-                        idsToString.append("${activity.groupList?.get(ix)?.id}").append(",")
+                        idsToString.append("${activity.groupList?.get(groupPosition)?.id}").append(",")
                     }
                     idsToString.append(",", activity.firstLevelId.toString())//添加鄰近類別
                     activity.tabAllId = idsToString.toString()
