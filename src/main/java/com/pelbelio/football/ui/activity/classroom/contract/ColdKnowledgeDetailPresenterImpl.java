@@ -21,13 +21,13 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
     @Override
     public void loadColdKnowledgeDetail(boolean showLoading, int lessonId) {
         if (showLoading) {
-            ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) getView();
+            ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = getView();
             if (view != null) {
                 view.showLoading(true);
             }
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getColdKnowledgeDetail(lessonId);
-        ColdKnowledgeDetailContract.ColdKnowledgeDetailView currentView = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) getView();
+        ColdKnowledgeDetailContract.ColdKnowledgeDetailView currentView = getView();
         if (currentView == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
                 scheduled.subscribe(new HttpObserver<ColdKnowledgeDetailResponseData>() {
                     @Override
                     protected void onApiError(@Nullable ApiException e) {
-                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) ColdKnowledgeDetailPresenterImpl.this.getView();
+                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = ColdKnowledgeDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.showError(e != null ? e.getMsg() : null);
                         }
@@ -47,7 +47,7 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
 
                     @Override
                     protected void onSuccess(@Nullable ColdKnowledgeDetailResponseData data) {
-                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) ColdKnowledgeDetailPresenterImpl.this.getView();
+                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = ColdKnowledgeDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.showColdKnowledgeDetail(data);
                         }
@@ -55,7 +55,7 @@ public final class ColdKnowledgeDetailPresenterImpl<V extends ColdKnowledgeDetai
 
                     @Override
                     public void onComplete() {
-                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = (ColdKnowledgeDetailContract.ColdKnowledgeDetailView) ColdKnowledgeDetailPresenterImpl.this.getView();
+                        ColdKnowledgeDetailContract.ColdKnowledgeDetailView view = ColdKnowledgeDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.hideLoading();
                         }

@@ -21,13 +21,13 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
     @Override
     public void loadLessonDetail(boolean showLoading, int lessonId) {
         if (showLoading) {
-            LessonDetailContract.LessonDetailView view = (LessonDetailContract.LessonDetailView) getView();
+            LessonDetailContract.LessonDetailView view = getView();
             if (view != null) {
                 view.showLoading(true);
             }
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getLessonDetail(lessonId);
-        LessonDetailContract.LessonDetailView currentView = (LessonDetailContract.LessonDetailView) getView();
+        LessonDetailContract.LessonDetailView currentView = getView();
         if (currentView == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
                 scheduled.subscribe(new HttpObserver<LessonDetailResponseData>() {
                     @Override
                     protected void onApiError(@Nullable ApiException e) {
-                        LessonDetailContract.LessonDetailView view = (LessonDetailContract.LessonDetailView) LessonDetailPresenterImpl.this.getView();
+                        LessonDetailContract.LessonDetailView view = LessonDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.showError(e != null ? e.getMsg() : null);
                         }
@@ -47,7 +47,7 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
 
                     @Override
                     protected void onSuccess(@Nullable LessonDetailResponseData data) {
-                        LessonDetailContract.LessonDetailView view = (LessonDetailContract.LessonDetailView) LessonDetailPresenterImpl.this.getView();
+                        LessonDetailContract.LessonDetailView view = LessonDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.showLessonDetail(data);
                         }
@@ -55,7 +55,7 @@ public final class LessonDetailPresenterImpl<V extends LessonDetailContract.Less
 
                     @Override
                     public void onComplete() {
-                        LessonDetailContract.LessonDetailView view = (LessonDetailContract.LessonDetailView) LessonDetailPresenterImpl.this.getView();
+                        LessonDetailContract.LessonDetailView view = LessonDetailPresenterImpl.this.getView();
                         if (view != null) {
                             view.hideLoading();
                         }

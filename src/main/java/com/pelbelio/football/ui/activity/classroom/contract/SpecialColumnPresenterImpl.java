@@ -21,13 +21,13 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
     @Override
     public void loadSpecialColumnDetail(boolean showLoading, int specialColumnId) {
         if (showLoading) {
-            SpecialColumnContract.SpecialColumnView view = (SpecialColumnContract.SpecialColumnView) getView();
+            SpecialColumnContract.SpecialColumnView view = getView();
             if (view != null) {
                 view.showLoading(true);
             }
         }
         Observable observable = NetworkApiKt.getClassroomApiService().getSpecialColumnDetail(specialColumnId);
-        SpecialColumnContract.SpecialColumnView currentView = (SpecialColumnContract.SpecialColumnView) getView();
+        SpecialColumnContract.SpecialColumnView currentView = getView();
         if (currentView == null) {
             return;
         }
@@ -39,7 +39,7 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
                 scheduled.subscribe(new HttpObserver<SpecialColumnDetailResponseData>() {
                     @Override
                     protected void onApiError(@Nullable ApiException e) {
-                        SpecialColumnContract.SpecialColumnView view = (SpecialColumnContract.SpecialColumnView) SpecialColumnPresenterImpl.this.getView();
+                        SpecialColumnContract.SpecialColumnView view = SpecialColumnPresenterImpl.this.getView();
                         if (view != null) {
                             view.showError(e != null ? e.getMsg() : null);
                         }
@@ -47,7 +47,7 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
 
                     @Override
                     protected void onSuccess(@Nullable SpecialColumnDetailResponseData data) {
-                        SpecialColumnContract.SpecialColumnView view = (SpecialColumnContract.SpecialColumnView) SpecialColumnPresenterImpl.this.getView();
+                        SpecialColumnContract.SpecialColumnView view = SpecialColumnPresenterImpl.this.getView();
                         if (view != null) {
                             view.showSpecialColumnDetail(data);
                         }
@@ -55,7 +55,7 @@ public final class SpecialColumnPresenterImpl<V extends SpecialColumnContract.Sp
 
                     @Override
                     public void onComplete() {
-                        SpecialColumnContract.SpecialColumnView view = (SpecialColumnContract.SpecialColumnView) SpecialColumnPresenterImpl.this.getView();
+                        SpecialColumnContract.SpecialColumnView view = SpecialColumnPresenterImpl.this.getView();
                         if (view != null) {
                             view.hideLoading();
                         }
