@@ -566,8 +566,8 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
     /**
      * finishLoadMoreWithNoMoreData runs first on every response, page 1 included, so the footer is
      * always left in its no-more-data state. page is not in the request map; it is only read here.
-     * Page 1 passes data.data (possibly null) to r1. A later page with null or empty data only
-     * ends load-more. Otherwise the list goes to x.
+     * Page 1 passes data.data (possibly null) to setList. A later page with null or empty data only
+     * ends load-more. Otherwise the list goes to addData.
      */
     override fun showPlanRank(data: PlanRankData?) {
         binding.refreshLayout.finishLoadMoreWithNoMoreData()

@@ -279,7 +279,7 @@ class PreMatchInfoFragment : BaseMvvmFragment<FragmentInformationBinding, PreMat
     }
 
     private fun updateMatchInfoAdapter(isTop: Boolean, list: ArrayList<MatchInfoDataBean>) {
-        // The adapter is created from the first non-empty batch. Later batches go through r1 or x.
+        // The adapter is created from the first non-empty batch. Later batches go through setList or addData.
         if (homeMatchInfoAdapter == null){
             rvHomeInfo.layoutManager = LinearLayoutManager(rvHomeInfo.context, RecyclerView.VERTICAL, false)
             homeMatchInfoAdapter = HomePreMatchInfoAdapter(list)

@@ -85,7 +85,7 @@ class SmallVideoFragment : BaseMvvmFragment<FragmentSmallVideoBinding, SmallVide
                 override fun onChanged(data: SmallVideoData?) {
                     // The observer reads the current page rather than the response, so page must
                     // be updated before each request. After a refresh, page is 1 and the result
-                    // goes through r1. Later pages go through x.
+                    // goes through setList. Later pages go through addData.
                     if (page == 1) {
                         mAdapter?.setList(data?.data)
                     } else {
