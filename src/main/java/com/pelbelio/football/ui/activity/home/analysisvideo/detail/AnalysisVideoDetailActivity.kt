@@ -52,7 +52,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         viewModel.analysisVideoDetailData.observe(this, Observer { detail ->
             binding.smartRefreshLayout.finishRefresh()
             detail ?: return@Observer
-            // as the first commit's CommentListFragment decides: one's own, a bought or a free video opens (its complete
+            // as the older video detail's CommentListFragment decides: one's own, a bought or a free video opens (its complete
             // video, its picks); else its short video plays and the price bar offers it
             val open = detail.user_id == AppUtils.getUserModel()?.id || detail.is_buy || (detail.cn_sell_price?.toDoubleOrNull() ?: 0.0) <= 0
             val url = (if (open) detail.complete_url.orEmpty().ifEmpty { detail.short_url } else detail.short_url).orEmpty()
