@@ -83,7 +83,7 @@ class AnalysisVideoMoreActivity : BaseFastActivity() {
             popupAdapter.setList(matchTypeList)
 
             popupAdapter.setOnItemClickListener { adapter, view, position ->
-                val typeStr = matchTypeList[position] as String
+                val typeStr = matchTypeList[position]
                 this@AnalysisVideoMoreActivity.findViewById<TextView>(R.id.tvMatchType).text = typeStr
                 popupAdapter.setSelectedPosition(position)
 
