@@ -70,13 +70,13 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         })
         viewModel.unReadMsgCountData.observe(this, Observer {
             val data = it?.data
-            var myInteger: Int? = 0
+            var unreadCount: Int? = 0
             data?.let { v ->
-                myInteger = myInteger?.plus(v.comment?.total ?: 0)
-                myInteger = myInteger?.plus(v.like?.total ?: 0)
-                myInteger = myInteger?.plus(v.system?.total ?: 0)
+                unreadCount = unreadCount?.plus(v.comment?.total ?: 0)
+                unreadCount = unreadCount?.plus(v.like?.total ?: 0)
+                unreadCount = unreadCount?.plus(v.system?.total ?: 0)
             }
-            binding.ivMsgBadge.visibility = if (myInteger!! <= 0) View.INVISIBLE else View.VISIBLE
+            binding.ivMsgBadge.visibility = if (unreadCount!! <= 0) View.INVISIBLE else View.VISIBLE
         })
 
         //用户信息
