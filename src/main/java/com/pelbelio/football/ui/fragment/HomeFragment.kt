@@ -133,7 +133,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             }
             flMsg.click {
                 if (!AppUtils.checkLogin(requireActivity(), true)) return@click
-                context?.let { it1 -> MessageCenterActivity.start(it1) }
+                context?.let { ctx -> MessageCenterActivity.start(ctx) }
             }
         }
     }

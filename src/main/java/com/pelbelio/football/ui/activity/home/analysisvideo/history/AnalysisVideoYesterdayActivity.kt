@@ -55,7 +55,7 @@ class AnalysisVideoYesterdayActivity : BaseMvvmActivity<ActivityAnalysisVideoYes
                     }
                 } else {
                     it?.data?.let {
-                            it1 -> adapter.addData(it1)
+                            videos -> adapter.addData(videos)
                     }
                 }
             }
