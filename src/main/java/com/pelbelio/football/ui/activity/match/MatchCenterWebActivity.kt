@@ -220,7 +220,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
         }
     }
 
-    fun goBack2() {
+    fun goBackInPage() {
         mX5WebView?.loadUrl("javascript:goBack()")
     }
 
