@@ -50,7 +50,7 @@ class SmallVideoPlayerActivity : BaseMvvmActivity<ActivitySmallVideoPlayerBindin
     private var shown = 0
     private val videos = mutableListOf<SmallVideoData.SmallVideo>()
     private val videoAdapter = VideoAdapter()
-    private val presenter = SmallVideoFactory.getInstance().get()
+    private val presenter = CommentPresenterFactory.getInstance().get()
     private val commentAdapter = SmallVideoCommentAdapter()
     private var commentSheet: FragmentCommentDialogBinding? = null
 

@@ -2,10 +2,10 @@ package com.pelbelio.football.ui.activity.home.smallvideo;
 
 import dagger.internal.Factory;
 
-public final class SmallVideoFactory implements Factory<CommentPresenter> {
-  private static final SmallVideoFactory INSTANCE = new SmallVideoFactory();
+public final class CommentPresenterFactory implements Factory<CommentPresenter> {
+  private static final CommentPresenterFactory INSTANCE = new CommentPresenterFactory();
 
-  public static SmallVideoFactory getInstance() {
+  public static CommentPresenterFactory getInstance() {
     return  INSTANCE;
   }
 
