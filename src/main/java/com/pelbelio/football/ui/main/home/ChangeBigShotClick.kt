@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pelbelio.football.R
 import kotlinx.coroutines.launch
 
-class HomeFragmentV2ClickListener(private val fragment: HomeFragmentV2) : (View)-> Unit{
+class ChangeBigShotClick(private val fragment: HomeFragmentV2) : (View)-> Unit{
     override fun invoke(p1: View) {
         fragment.lifecycleScope.launch {
             // view!! throws if this runs after the fragment's view is gone.
