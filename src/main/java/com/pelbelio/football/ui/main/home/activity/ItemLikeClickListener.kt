@@ -8,7 +8,7 @@ import com.pelbelio.football.bean.oauth20.CommentOauthModel
 import com.zenletor.corelibrary.recycler.BaseViewHolder
 
 internal class ItemLikeClickListener(
-    private val thisApply: View,
+    private val rowView: View,
     private val fragment: SmallVideoCommentFragment,
     private val commentItemData: CommentOauthModel.Data?,
     private val position: Int,
@@ -20,7 +20,7 @@ internal class ItemLikeClickListener(
      * commentItemData is null.
      */
     override fun invoke(it: View) {
-        val view = thisApply.findViewById<TextView>(R.id.tvLike)
+        val view = rowView.findViewById<TextView>(R.id.tvLike)
         fragment.click2praise(view, commentItemData?.id)
     }
 }

@@ -19,7 +19,7 @@ import com.zenletor.corelibrary.recycler.BaseViewHolder
  * Binds one reply row inside a comment's rvReply list. commentItemData is the parent comment.
  */
 internal class ReplyBinder(
-    private val thisApply: View,
+    private val rowView: View,
     private val elements: List<Any>,
     private val fragment: SmallVideoCommentFragment,
     private val commentItemData: CommentOauthModel.Data?,
@@ -49,18 +49,18 @@ internal class ReplyBinder(
         holder.itemView.findViewById<TextView>(R.id.tvReplyLike)
             .click(ReplyLikeClickListener(holder, item))
         holder.itemView.findViewById<TextView>(R.id.tvReplyLike)
-            .setTextColor(if (!item.is_like) thisApply.color(R.color.color_7C7C7C) else thisApply.color(R.color.color_FB4E42))
+            .setTextColor(if (!item.is_like) rowView.color(R.color.color_7C7C7C) else rowView.color(R.color.color_FB4E42))
         //reply_content
         holder.itemView.findViewById<TextView>(R.id.tvReplyCommentContent).text = if (item.again_replier != null) {
             // With again_replier set, the text addresses replier. Otherwise it addresses the
             // parent comment's author.
             val sp = SpannableString("回复\t${item.replier?.nickname}：${item.content}")
             // Range 0..3 colours "回复" plus the tab, not the nickname.
-            sp.setSpan(ForegroundColorSpan(thisApply.color(R.color.color_0F6BE6)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sp.setSpan(ForegroundColorSpan(rowView.color(R.color.color_0F6BE6)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             sp
         } else {
             val sp = SpannableString("回复\t${commentItemData?.user?.nickname}：${item.content}")
-            sp.setSpan(ForegroundColorSpan(thisApply.color(R.color.color_0F6BE6)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sp.setSpan(ForegroundColorSpan(rowView.color(R.color.color_0F6BE6)), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             sp
         }
         holder.itemView.click(ReplyContentClickListener(item))

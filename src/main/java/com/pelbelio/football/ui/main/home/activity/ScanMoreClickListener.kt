@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ScanMoreClickListener(
     private val pageIndex: Ref.IntRef,
-    private val thisApply: View,
+    private val rowView: View,
     private val elements: List<Any>,
     private val fragment: SmallVideoCommentFragment,
     private val commentItemData: CommentOauthModel.Data?,
@@ -37,23 +37,23 @@ internal class ScanMoreClickListener(
 
     override fun invoke(it: View) {
         val replyAdapter =
-            thisApply.findViewById<RecyclerView>(R.id.rvReply).adapter as MultiDelegateAdapter<CommentOauthModel.Data.Reply>
+            rowView.findViewById<RecyclerView>(R.id.rvReply).adapter as MultiDelegateAdapter<CommentOauthModel.Data.Reply>
         val dataSize = replyAdapter.data.size
         // tvScanMore.tag must hold the total reply count as an Int string, or toInt() throws.
-        val repliesSize = thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
+        val repliesSize = rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()
         // Once everything is loaded, the click collapses: only the first reply stays, and paging
         // restarts at 1.
         if (dataSize >= repliesSize) {
             replyAdapter.replaceAll(commentItemData?.replies?.take(1) ?: emptyList())
             pageIndex.element = 1
-            thisApply.findViewById<LinearLayout>(R.id.llScanMore).tag = false
-            thisApply.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_closed)
-            thisApply.findViewById<TextView>(R.id.tvScanMore).text = "展开${thisApply.findViewById<TextView>(R.id.tvScanMore)?.tag.toString().toInt()}条回复"
+            rowView.findViewById<LinearLayout>(R.id.llScanMore).tag = false
+            rowView.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_closed)
+            rowView.findViewById<TextView>(R.id.tvScanMore).text = "展开${rowView.findViewById<TextView>(R.id.tvScanMore)?.tag.toString().toInt()}条回复"
             fragment.scrollToPosition(position)
         } else {
             // A true tag marks the list as expanded, so CommentObserver inserts new replies
             // straight into rvReply.
-            thisApply.findViewById<LinearLayout>(R.id.llScanMore).tag = true
+            rowView.findViewById<LinearLayout>(R.id.llScanMore).tag = true
             fragment.lifecycleScope.launch {
                 // Guests fetch replies with the client-credentials token.
                 val token = if (App.isLogin(false)) App.getAccessTokenPasswordHeader() else App.getAccessTokenClientCredentialsHeader()
@@ -71,15 +71,15 @@ internal class ScanMoreClickListener(
                     replyAdapter.data.clear()
                 }
                 replyAdapter.addAll(replies)
-                if (replyAdapter.data.size >= thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()) {
-                    thisApply.findViewById<TextView>(R.id.tvScanMore).text = "收起回复"
-                    thisApply.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_opend)
+                if (replyAdapter.data.size >= rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt()) {
+                    rowView.findViewById<TextView>(R.id.tvScanMore).text = "收起回复"
+                    rowView.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_opend)
                 } else {
                     pageIndex.element++
-                    thisApply.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_closed)
+                    rowView.findViewById<TextView>(R.id.tvScanMore).drawableRight(R.drawable.ic_comment_arrow_closed)
                     // Example: a total of 12 with 5 loaded gives "展开7条回复".
-                    val scanRepliesSize = thisApply.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt() - replyAdapter.data.size
-                    thisApply.findViewById<TextView>(R.id.tvScanMore).text = "展开${scanRepliesSize}条回复"
+                    val scanRepliesSize = rowView.findViewById<TextView>(R.id.tvScanMore).tag.toString().toInt() - replyAdapter.data.size
+                    rowView.findViewById<TextView>(R.id.tvScanMore).text = "展开${scanRepliesSize}条回复"
                 }
             }
         }
