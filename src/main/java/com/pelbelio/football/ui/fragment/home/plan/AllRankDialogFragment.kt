@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbelio.football.R
-import com.pelbelio.football.bean.home.PlanRank
 import com.pelbelio.football.bean.home.PlanRankData
 import com.pelbelio.football.databinding.FragmentAllRankDialogBinding
 import com.pelbelio.football.ui.activity.home.adapter.plan.PlanPlanRankAdapter
@@ -161,7 +160,7 @@ class AllRankDialogFragment : RxDialogFragment(), PlanContract.PlanRankView {
                 if (!AppUtils.checkLogin(activity, true)) return
                 mContext?.let { context ->
                     // 获取点击项的用户id
-                    val userId: Int? = (mPlanRankAdapter?.data?.get(position) as PlanRank?)?.user_id
+                    val userId: Int? = mPlanRankAdapter?.data?.get(position)?.user_id
                     // 跳转到PersonalInfoActivity
                     if (userId != null) {
                         PersonalInfoActivity.start(context, userId)
