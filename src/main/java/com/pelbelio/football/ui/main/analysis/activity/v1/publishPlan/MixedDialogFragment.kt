@@ -216,7 +216,7 @@ class MixedDialogFragment : BaseDialogFragment() {
 
                             // Each handler holds this loop's odds entry, so it keeps using that
                             // entry after the loop moves on.
-                            tvWDLHomeTeamWin.click(OddsClick1(this,odds,dialogFragment,this@Builder))
+                            tvWDLHomeTeamWin.click(OddsToggleW(this,odds,dialogFragment,this@Builder))
                             tvWDLLevel.click(OddsToggleD(this,odds,dialogFragment,this@Builder))
                             tvWDLAwayTeamWin.click(RightTopOddsClick(this,odds,dialogFragment,this@Builder))
 
@@ -400,11 +400,11 @@ class MixedDialogFragment : BaseDialogFragment() {
                             tvWW.click(WwOddsClickListener(this,odds,dialogFragment,this@Builder))
                             tvWD.click(WdOddsClickListener(this,odds,dialogFragment,this@Builder))
                             tvWL.click(WlOddsClickListener(this,odds,dialogFragment,this@Builder))
-                            tvDW.click(OddsClick10(this,odds,dialogFragment,this@Builder))
-                            tvDD.click(OddsClick11(this,odds,dialogFragment,this@Builder))
-                            tvDL.click(OddsClick12(this,odds,dialogFragment,this@Builder))
-                            tvLW.click(OddsClick13(this,odds,dialogFragment,this@Builder))
-                            tvLD.click(OddsClick14(this,odds,dialogFragment,this@Builder))
+                            tvDW.click(OddsToggleDw(this,odds,dialogFragment,this@Builder))
+                            tvDD.click(OddsToggleDd(this,odds,dialogFragment,this@Builder))
+                            tvDL.click(OddsToggleDl(this,odds,dialogFragment,this@Builder))
+                            tvLW.click(OddsToggleLw(this,odds,dialogFragment,this@Builder))
+                            tvLD.click(OddsToggleLd(this,odds,dialogFragment,this@Builder))
                             tvLL.click(OddsToggleLl(this,odds,dialogFragment,this@Builder))
                         }
 

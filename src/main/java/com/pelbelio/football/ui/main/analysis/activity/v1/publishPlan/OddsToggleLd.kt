@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ui.base.BaseDialog
 
-internal class OddsClick14(
+internal class OddsToggleLd(
 
     private val dialog: BaseDialog,
     private val dataX: PlanOddsMixedNewModel.Data.DataX,

@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ui.base.BaseDialog
 
-internal class OddsClick13(
+internal class OddsToggleDd(
 
     private val dialog: BaseDialog,
     private val dataX: PlanOddsMixedNewModel.Data.DataX,
@@ -17,18 +17,18 @@ internal class OddsClick13(
     override fun invoke(it: View) {
         // A match not yet selected can't be added once the limit is reached
         if (builder.isExceedMax(!dataX.is_selected_match) && !dataX.is_selected_match) return
-        val isSelected = dataX.odds?.doubleX?.is_selected_lw!!
+        val isSelected = dataX.odds?.doubleX?.is_selected_dd!!
         if (builder.checkSelectOddsCount(dialog, builder.oddsModel!!, 2, isSelected)) return
-        dataX.odds!!.doubleX!!.is_selected_lw = !isSelected
+        dataX.odds!!.doubleX!!.is_selected_dd = !isSelected
         builder.setCurrentMatchIsSelected()
-        if (dataX.odds!!.doubleX!!.is_selected_lw) {
-            dialog.findViewById<TextView>(R.id.tvLW)
+        if (dataX.odds!!.doubleX!!.is_selected_dd) {
+            dialog.findViewById<TextView>(R.id.tvDD)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_selected_odds)
-            dialog.findViewById<TextView>(R.id.tvLW).setTextColor(fragment.color(R.color.white))
+            dialog.findViewById<TextView>(R.id.tvDD).setTextColor(fragment.color(R.color.white))
         } else {
-            dialog.findViewById<TextView>(R.id.tvLW)
+            dialog.findViewById<TextView>(R.id.tvDD)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_normal_odds)
-            dialog.findViewById<TextView>(R.id.tvLW)
+            dialog.findViewById<TextView>(R.id.tvDD)
                 .setTextColor(fragment.color(R.color.color_0C0C0C))
         }
     }

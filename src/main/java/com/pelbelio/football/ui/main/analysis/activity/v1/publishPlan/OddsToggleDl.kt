@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ui.base.BaseDialog
 
-internal class OddsClick11(
+internal class OddsToggleDl(
 
     private val dialog: BaseDialog,
     private val dataX: PlanOddsMixedNewModel.Data.DataX,
@@ -17,18 +17,18 @@ internal class OddsClick11(
     override fun invoke(it: View) {
         // A match not yet selected can't be added once the limit is reached
         if (builder.isExceedMax(!dataX.is_selected_match) && !dataX.is_selected_match) return
-        val isSelected = dataX.odds?.doubleX?.is_selected_dd!!
+        val isSelected = dataX.odds?.doubleX?.is_selected_dl!!
         if (builder.checkSelectOddsCount(dialog, builder.oddsModel!!, 2, isSelected)) return
-        dataX.odds!!.doubleX!!.is_selected_dd = !isSelected
+        dataX.odds!!.doubleX!!.is_selected_dl = !isSelected
         builder.setCurrentMatchIsSelected()
-        if (dataX.odds!!.doubleX!!.is_selected_dd) {
-            dialog.findViewById<TextView>(R.id.tvDD)
+        if (dataX.odds!!.doubleX!!.is_selected_dl) {
+            dialog.findViewById<TextView>(R.id.tvDL)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_selected_odds)
-            dialog.findViewById<TextView>(R.id.tvDD).setTextColor(fragment.color(R.color.white))
+            dialog.findViewById<TextView>(R.id.tvDL).setTextColor(fragment.color(R.color.white))
         } else {
-            dialog.findViewById<TextView>(R.id.tvDD)
+            dialog.findViewById<TextView>(R.id.tvDL)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_normal_odds)
-            dialog.findViewById<TextView>(R.id.tvDD)
+            dialog.findViewById<TextView>(R.id.tvDL)
                 .setTextColor(fragment.color(R.color.color_0C0C0C))
         }
     }

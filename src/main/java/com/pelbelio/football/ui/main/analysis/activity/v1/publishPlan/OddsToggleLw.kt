@@ -7,7 +7,7 @@ import com.pelbelio.football.bean.oauth20.PlanOddsMixedNewModel
 import com.zenletor.corelibrary.ext.color
 import com.zenletor.corelibrary.ui.base.BaseDialog
 
-internal class OddsClick10(
+internal class OddsToggleLw(
 
     private val dialog: BaseDialog,
     private val dataX: PlanOddsMixedNewModel.Data.DataX,
@@ -17,18 +17,18 @@ internal class OddsClick10(
     override fun invoke(it: View) {
         // A match not yet selected can't be added once the limit is reached
         if (builder.isExceedMax(!dataX.is_selected_match) && !dataX.is_selected_match) return
-        val isSelected = dataX.odds?.doubleX?.is_selected_dw!!
+        val isSelected = dataX.odds?.doubleX?.is_selected_lw!!
         if (builder.checkSelectOddsCount(dialog, builder.oddsModel!!, 2, isSelected)) return
-        dataX.odds!!.doubleX!!.is_selected_dw = !isSelected
+        dataX.odds!!.doubleX!!.is_selected_lw = !isSelected
         builder.setCurrentMatchIsSelected()
-        if (dataX.odds!!.doubleX!!.is_selected_dw) {
-            dialog.findViewById<TextView>(R.id.tvDW)
+        if (dataX.odds!!.doubleX!!.is_selected_lw) {
+            dialog.findViewById<TextView>(R.id.tvLW)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_selected_odds)
-            dialog.findViewById<TextView>(R.id.tvDW).setTextColor(fragment.color(R.color.white))
+            dialog.findViewById<TextView>(R.id.tvLW).setTextColor(fragment.color(R.color.white))
         } else {
-            dialog.findViewById<TextView>(R.id.tvDW)
+            dialog.findViewById<TextView>(R.id.tvLW)
                 .setBackgroundResource(R.drawable.shape_analysis_half_court_center_normal_odds)
-            dialog.findViewById<TextView>(R.id.tvDW)
+            dialog.findViewById<TextView>(R.id.tvLW)
                 .setTextColor(fragment.color(R.color.color_0C0C0C))
         }
     }
