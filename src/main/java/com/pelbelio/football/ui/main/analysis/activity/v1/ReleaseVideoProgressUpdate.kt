@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * percentage is a fraction, so 0.25 posts 25.0.
  */
-internal class ReleaseVideoActivityUpdateStatus1(private val percentage: Double): Runnable {
+internal class ReleaseVideoProgressUpdate(private val percentage: Double): Runnable {
     override fun run() {
         //更新进度
         EventBus.getDefault().post(UploadProgressEvent(percentage * 100))

@@ -5,7 +5,7 @@ import com.qiniu.android.storage.UpCancellationSignal
 /**
  * Adapts a lambda to Qiniu's UpCancellationSignal. The upload stops when it returns true.
  */
-internal class ReleaseVideoActivityUpCancellationSignal0(private val function: () -> Boolean) :
+internal class ReleaseVideoCancellationSignal(private val function: () -> Boolean) :
     UpCancellationSignal {
     override fun isCancelled(): Boolean {
         return function.invoke()

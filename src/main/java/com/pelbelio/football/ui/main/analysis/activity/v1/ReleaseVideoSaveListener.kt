@@ -4,7 +4,7 @@ import android.widget.Toast
 import com.pelbelio.football.bean.common.UploadModel
 import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener
 
-internal class ReleaseVideoActivityMSaveListener1(private val activity: ReleaseVideoActivity) :
+internal class ReleaseVideoSaveListener(private val activity: ReleaseVideoActivity) :
     PLVideoSaveListener {
     /**
      * Both the compressed file and the original are queued, so mPathList gains two paths. Each
