@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 发布
  */
-internal class ReleaseVideoActivityReleaseVideo1(private val activity: ReleaseVideoActivity) {
+internal class ReleaseVideoStart(private val activity: ReleaseVideoActivity) {
     internal operator fun invoke() {
 
         activity.hideSoftKeyBoard()
@@ -28,7 +28,7 @@ internal class ReleaseVideoActivityReleaseVideo1(private val activity: ReleaseVi
             return
         }
         activity.lifecycleScope.launch {
-            // A token is fetched per path. Each upload completes in ReleaseVideoActivityUpload1,
+            // A token is fetched per path. Each upload completes in ReleaseVideoUploadCompletion,
             // which releases once every path is counted.
             for (videoLocalPath in activity.mPathList) {
                 activity.viewModel.getQiNiuToken(App.getAccessTokenPasswordHeader()).observe(activity, Observer { data ->

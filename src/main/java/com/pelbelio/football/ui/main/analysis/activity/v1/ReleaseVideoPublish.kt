@@ -19,7 +19,7 @@ import java.io.File
 /**
  * 发布视频
  */
-internal class ReleaseVideoActivityDoReleaseVideo1(private val activity: ReleaseVideoActivity) {
+internal class ReleaseVideoPublish(private val activity: ReleaseVideoActivity) {
     /**
      * Picks the uploaded short and complete URLs, posts a ReleaseVideoEvent after the first frame
      * image is uploaded, then finishes the activity.

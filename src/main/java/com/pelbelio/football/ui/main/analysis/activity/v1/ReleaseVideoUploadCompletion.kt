@@ -11,7 +11,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 //上传完成回调
-internal class ReleaseVideoActivityUpload1(private val activity: ReleaseVideoActivity, private val videoLocalPath: String?, private val domain: String?, private val uploadToken: String?) : UpCompletionHandler {
+internal class ReleaseVideoUploadCompletion(private val activity: ReleaseVideoActivity, private val videoLocalPath: String?, private val domain: String?, private val uploadToken: String?) : UpCompletionHandler {
     /**
      * Called once for each uploaded file.
      */
