@@ -1750,13 +1750,12 @@ class MixedDialogFragment : BaseDialogFragment() {
 
         /**
          * Creates a new dialog hosted by the given fragment and returns it so the caller can keep
-         * a reference, for example to dismiss it later. The local is named fragment1 because
-         * naming it fragment would shadow the parameter.
+         * a reference, for example to dismiss it later.
          */
         fun show(fragment: Fragment): MixedDialogFragment {
-            val fragment1 = create()
-            fragment1.show(fragment)
-            return fragment1
+            val dialogFragment = create()
+            dialogFragment.show(fragment)
+            return dialogFragment
         }
 
         /**

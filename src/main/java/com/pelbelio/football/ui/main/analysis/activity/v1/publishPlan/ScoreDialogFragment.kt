@@ -958,9 +958,9 @@ class ScoreDialogFragment : BaseDialogFragment() {
          * current Builder state.
          */
         fun show(fragment: Fragment): ScoreDialogFragment {
-            val suko = create()
-            suko.show(fragment)
-            return suko
+            val dialogFragment = create()
+            dialogFragment.show(fragment)
+            return dialogFragment
         }
 
         /**
@@ -968,9 +968,9 @@ class ScoreDialogFragment : BaseDialogFragment() {
          * handlers dismiss.
          */
         fun show(activity: FragmentActivity): ScoreDialogFragment {
-            val suko = create()
-            suko.show(activity)
-            return suko
+            val dialogFragment = create()
+            dialogFragment.show(activity)
+            return dialogFragment
         }
     }
 
