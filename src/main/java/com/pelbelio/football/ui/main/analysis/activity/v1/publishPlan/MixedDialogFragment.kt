@@ -59,7 +59,7 @@ class MixedDialogFragment : BaseDialogFragment() {
     }
 
     override fun onCreateBaseDialog(savedInstanceState: Bundle?): BaseDialog {
-        val dialog = BaseDialog(currentActivity as Context, R.style.DialogFragmentStyle)
+        val dialog = BaseDialog(currentActivity, R.style.DialogFragmentStyle)
         dialog.setContentView(R.layout.dialog_mixed)
         return dialog
     }
