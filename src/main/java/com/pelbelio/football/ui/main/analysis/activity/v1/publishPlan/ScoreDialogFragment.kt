@@ -87,20 +87,20 @@ class ScoreDialogFragment : BaseDialogFragment() {
                     .text = oddsModel?.away_team?.zh_cn_name
                 // Only the first badge URL in each list is loaded. An empty or null list skips
                 // Glide entirely and leaves the ImageView as the layout defines it.
-                oddsModel?.let { it1 ->
-                    it1.home_team?.badge?.let { it2 ->
-                        if (it2.isNotEmpty()) {
+                oddsModel?.let { model ->
+                    model.home_team?.badge?.let { badges ->
+                        if (badges.isNotEmpty()) {
                             // The request is tied to the context given to the Builder, not to the
                             // fragment.
                             Glide.with(bContext)
-                                .load(it2.get(0))
+                                .load(badges.get(0))
                                 .into(dialog.findViewById<ImageView>(R.id.ivHomeTeamBadge))
                         }
                     }
-                    it1.away_team?.badge?.let { it2 ->
-                        if (it2.isNotEmpty()) {
+                    model.away_team?.badge?.let { badges ->
+                        if (badges.isNotEmpty()) {
                             Glide.with(bContext)
-                                .load(it2.get(0))
+                                .load(badges.get(0))
                                 .into(dialog.findViewById<ImageView>(R.id.ivAwayTeamBadge))
                         }
                     }
