@@ -10,7 +10,7 @@ internal class ConfirmClickListener constructor(
     private val fragment: ScoreDialogFragment,
     private val builder: ScoreDialogFragment.Builder,
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // With no callback set, confirm does nothing and the dialog stays open.
         if (builder.callbackListener != null) {
             // Throws if oddsModel is null. The callback fires before the dialog closes.

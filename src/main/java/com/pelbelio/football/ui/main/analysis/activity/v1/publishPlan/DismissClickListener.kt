@@ -10,7 +10,7 @@ internal class DismissClickListener constructor(
     private val fragment: ScoreDialogFragment,
     private val builder: ScoreDialogFragment.Builder,
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // Closes the dialog even after state is saved, without throwing IllegalStateException.
         fragment.dismissAllowingStateLoss()
     }

@@ -16,12 +16,12 @@ internal class HalfCourtRightOddsClickListener constructor(
     private val fragment: ScoreDialogFragment,
     private val builder: ScoreDialogFragment.Builder,
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // ==== 获取当前是否已选中 ====
         var selected: Boolean
         // Matches the clicked view by equality against the dialog's two corner views. Any other
         // view falls through to else.
-        when (p1) {
+        when (view) {
             dialog.findViewById<TextView>(R.id.tvHomeWinThreeThanOne) -> {
                 // Captured before resetOdds, so the toggle uses the state shown before this click.
                 selected = builder.oddsModel?.odds?.doubleX?.is_selected_threeThanOne!!
@@ -51,11 +51,11 @@ internal class HalfCourtRightOddsClickListener constructor(
         builder.setCurrentMatchIsSelected()
         // ==== 根据是否选中设置不同的背景 ====
         if (selected) {
-            p1.setBackgroundResource(R.drawable.shape_analysis_half_court_right_top_selected_odds)
-            (p1 as TextView).setTextColor(fragment.color(R.color.white))
+            view.setBackgroundResource(R.drawable.shape_analysis_half_court_right_top_selected_odds)
+            (view as TextView).setTextColor(fragment.color(R.color.white))
         } else {
-            p1.setBackgroundResource(R.drawable.shape_analysis_half_court_right_top_normal_odds)
-            (p1 as TextView).setTextColor(fragment.color(R.color.color_0C0C0C))
+            view.setBackgroundResource(R.drawable.shape_analysis_half_court_right_top_normal_odds)
+            (view as TextView).setTextColor(fragment.color(R.color.color_0C0C0C))
         }
     }
 }

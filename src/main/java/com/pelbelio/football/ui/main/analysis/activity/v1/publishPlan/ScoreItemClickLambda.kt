@@ -10,7 +10,7 @@ internal class ScoreItemClickLambda constructor(
     private val position: Int
 ) : (View) -> Unit {
 
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // If isExceedMax says this row is over the limit, the click does nothing and no dialog
         // opens.
         if (fragment.isExceedMax(position)) {

@@ -16,7 +16,7 @@ internal class ScoreLeftOddsClickListener constructor(
     private val fragment: ScoreDialogFragment,
     private val builder: ScoreDialogFragment.Builder,
 ) : Function1<View, Unit> {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The prior state is read before resetOdds and setSelectedOddsBg run, and the flip below
         // uses it. Any null along the chain throws here.
         val selected = builder.oddsModel?.odds?.doubleX?.is_selected_dOther!!
@@ -28,11 +28,11 @@ internal class ScoreLeftOddsClickListener constructor(
         builder.setCurrentMatchIsSelected()
         // ==== 根据是否选中设置不同的背景 ====
         if (builder.oddsModel?.odds?.doubleX?.is_selected_dOther!!) {
-            p1.setBackgroundResource(R.drawable.shape_analysis_score_left_selected_odds)
-            (p1 as TextView).setTextColor(fragment.color(R.color.white))
+            view.setBackgroundResource(R.drawable.shape_analysis_score_left_selected_odds)
+            (view as TextView).setTextColor(fragment.color(R.color.white))
         } else {
-            p1.setBackgroundResource(R.drawable.shape_analysis_score_left_normal_odds)
-            (p1 as TextView).setTextColor(fragment.color(R.color.color_0C0C0C))
+            view.setBackgroundResource(R.drawable.shape_analysis_score_left_normal_odds)
+            (view as TextView).setTextColor(fragment.color(R.color.color_0C0C0C))
         }
     }
 }
