@@ -63,8 +63,7 @@ suspend fun APlanFragment.loadMatchPlan() {
                             itemView.click(ChangeMatchItemClick(item, itemView, this, item))
                         }
                     }
-                    // Orientation 0 makes the list scroll horizontally.
-                    val linearLayoutManager = LinearLayoutManager(context, 0, false)
+                    val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     view!!.findViewById<RecyclerView>(R.id.rvMatchPlan).addItemDecoration(SpaceItemDecoration(dip(1), 0))
                     view!!.findViewById<RecyclerView>(R.id.rvMatchPlan).setLayoutManager(linearLayoutManager)
                     // An empty data list shows the "no matches" view instead of a blank strip.
