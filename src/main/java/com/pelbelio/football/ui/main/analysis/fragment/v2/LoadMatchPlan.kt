@@ -72,9 +72,9 @@ suspend fun APlanFragment.loadMatchPlan() {
                     // Returning here keeps the first emission from also running setList below.
                     return@Observer
                 }
-                val adapter2 = view!!.findViewById<RecyclerView>(R.id.rvMatchPlan).getAdapter() as BaseQuickAdapter<ChangeMatchesModel.Data, BaseViewHolder>
+                val adapter = view!!.findViewById<RecyclerView>(R.id.rvMatchPlan).getAdapter() as BaseQuickAdapter<ChangeMatchesModel.Data, BaseViewHolder>
                 // setList replaces the whole list with the new data.
-                adapter2.setList(it.data)
-                adapter2.notifyDataSetChanged()
+                adapter.setList(it.data)
+                adapter.notifyDataSetChanged()
             })
 }
