@@ -8,7 +8,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 /**
  * Click handler that opens MatchDetailActivity for this item, passing mid as "match_mid".
  */
-class MatchesSubAdapterConvertLambda(
+class MatchesSubItemClick(
     private val adapter: MatchesListFragment.MatchesSubAdapter,
     private val item: LatestMonthMatchesOauthModel.Data.DataX
 ) :
