@@ -4,7 +4,7 @@ import android.view.View
 
 import com.pelbelio.football.bean.oauth20.PlanOddsSingleModel
 
-internal class ScoreItemClickLambda constructor(
+internal class ScoreItemClick constructor(
     private val fragment: ScoreFragment,
     private val item: PlanOddsSingleModel.Data,
     private val position: Int
