@@ -6,14 +6,14 @@ import com.pelbelio.football.R
 import com.pelbelio.football.base.BaseDaggerMvpActivity
 import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanWdlGroupOddsShowAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import kotlinx.android.synthetic.main.activity_publish_plan_group.*
 
 /**
  * 分组示例
  */
-class PublishPlanGroupActivity : BaseDaggerMvpActivity<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+class PublishPlanGroupActivity : BaseDaggerMvpActivity<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
 
     private var mAdapter: PlanWdlGroupOddsShowAdapter? = null
     override val layoutResId: Int = R.layout.activity_publish_plan_group

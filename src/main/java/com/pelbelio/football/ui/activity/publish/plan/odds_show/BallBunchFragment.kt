@@ -13,7 +13,7 @@ import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
 import com.zenletor.corelibrary.ext.gone
@@ -22,7 +22,7 @@ import com.zenletor.corelibrary.ext.gone
 // 串关方案 - 串关赛事模块
 // ============================================================
 class BallBunchFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(),
-    PlanOddsContract2.PlanOddsView {
+    PlanOddsContract.PlanOddsView {
     private var mAdapter: PlanMixedOddsGroupParentAdapter? = null
     private var ticketNo: String? = null
     private var playWay: PlanMatchCateModel.PlayWay? = null

@@ -11,7 +11,7 @@ import com.pelbelio.football.base.BaseDaggerMvpFragment
 import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
 import com.zenletor.corelibrary.ext.visible
@@ -21,7 +21,7 @@ import com.zenletor.corelibrary.ext.visible
  * @Description: 混合过关BallMixedFragment
  *
  */
-class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
     companion object {
         /**
          * 创建实例

@@ -12,13 +12,13 @@ import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
 import com.zenletor.corelibrary.ext.gone
 
 @Deprecated(message = "BallSingleFragment-->BallWdlFragment")
-class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+class BallSingleFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
     private var ticketNo: String? = null
     private var playWay: PlanMatchCateModel.PlayWay? = null
     private var mAdapter: PlanMixedOddsGroupParentAdapter? = null

@@ -13,7 +13,7 @@ import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 import com.pelbelio.football.utils.ViewUtils
 import com.zenletor.corelibrary.ext.gone
@@ -21,7 +21,7 @@ import com.zenletor.corelibrary.ext.gone
 /**
  * 胜负盘
  */
-class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
 
     companion object {
 

@@ -11,14 +11,14 @@ import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanBdOddsShowAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 
 /**
  * Odds page of the Beijing single (北单): one result per match; the single play takes one match,
  * the others up to four (the adapter keeps the limits, this page keeps its count of chosen matches).
  */
-class BjdcBallFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+class BjdcBallFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
 
     private var ticketNo: String? = null
     private var playWay: PlanMatchCateModel.PlayWay? = null

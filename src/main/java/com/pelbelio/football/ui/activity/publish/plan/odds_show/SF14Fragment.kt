@@ -11,14 +11,14 @@ import com.pelbelio.football.bean.oauth20.PlanOddsModel
 import com.pelbelio.football.bean.plan.ForecastResultModel
 import com.pelbelio.football.bean.plan.PlanMatchCateModel
 import com.pelbelio.football.ui.activity.publish.adapter.PlanMixedOddsGroupParentAdapter
-import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract2
+import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsContract
 import com.pelbelio.football.ui.activity.publish.plan.presenter.PlanOddsPresenter
 
 /**
  * Odds page of the 14-match lottery (胜负彩): win/draw/lose of every match of the ticket, each match
  * may take several results. The plan needs all [matchCount] matches.
  */
-open class SF14Fragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract2.PlanOddsView {
+open class SF14Fragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsContract.PlanOddsView {
 
     @JvmField protected var ticketNo: String? = null
     protected var playWay: PlanMatchCateModel.PlayWay? = null

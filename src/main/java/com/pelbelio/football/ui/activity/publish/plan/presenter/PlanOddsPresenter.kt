@@ -12,8 +12,8 @@ import javax.inject.Inject
  * Every view call goes through view?., so a result that arrives after the view is detached is
  * dropped instead of throwing.
  */
-class PlanOddsPresenter @Inject constructor() : BasePresenter<PlanOddsContract2.PlanOddsView>(),
-    PlanOddsContract2.PlanOddsPresenter {
+class PlanOddsPresenter @Inject constructor() : BasePresenter<PlanOddsContract.PlanOddsView>(),
+    PlanOddsContract.PlanOddsPresenter {
 
     /**
      * showLoading gates both showing and hiding the indicator, so a silent call (false) never

@@ -7,7 +7,7 @@ import com.trello.rxlifecycle3.LifecycleTransformer
 /**
  * Odds list of one play type (the odds pages of the plan publishing screen).
  */
-interface PlanOddsContract2 {
+interface PlanOddsContract {
 
     interface PlanOddsView : MvpContract.BaseView {
         fun showLoading(cancelable: Boolean)
