@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Click handler for the "d" odds cell. Unlike the others, it passes a limit of 1 and refreshes the
  * single list instead of the play list.
  */
-internal class InitDatasLambda5(
+internal class LetBallLevelOddsClick(
 	private val race: OddsRace,
 	private val oddsList: Ref.ObjectRef<*>,
 	private val fragment: MixedExpandDialogFragment,

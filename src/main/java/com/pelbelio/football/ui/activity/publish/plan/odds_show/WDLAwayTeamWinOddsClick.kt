@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.OddsRace.OddsBean
 import kotlin.jvm.internal.Ref
 
-internal class InitDatasOddsClick3(
+internal class WDLAwayTeamWinOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<*>,
     private val owner: MixedExpandDialogFragment

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Click handler for the "w" odds cell. It reads oddsList.element on every access, so a list
  * swapped into the Ref after creation is still seen.
  */
-class InitDatasLambda1(
+class WDLHomeTeamWinOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val dialog: MixedExpandDialogFragment

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 // Click handler that toggles the "w" odds of a race.
-internal class InitDatasApplyLambda4(
+internal class LetBallHomeTeamWinOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment

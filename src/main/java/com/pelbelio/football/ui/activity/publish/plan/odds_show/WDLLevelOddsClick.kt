@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Toggles option "d" at limit sub-position 0 and redraws through refreshOddsD, unlike the numbered
  * options.
  */
-internal class OddsRaceClick2(
+internal class WDLLevelOddsClick(
         private val raceModel: OddsRace,
         private val oddsList: Ref.ObjectRef<Any?>,
         private val fragment: MixedExpandDialogFragment,
