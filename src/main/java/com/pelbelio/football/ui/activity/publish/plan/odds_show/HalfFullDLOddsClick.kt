@@ -5,10 +5,10 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
 /**
- * Handler for the "lw" cell, with the same steps as "dd". Only an unchosen, existing bean goes
- * through selectOdds and setPlayWay first.
+ * Handler for the "dl" cell. Unlike its siblings, it sets is_selected_match from isRaceSelected
+ * over this list rather than from selectedMatchInfo.
  */
-class InitDatasLambda13(
+class HalfFullDLOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val dialog: MixedExpandDialogFragment
@@ -17,23 +17,22 @@ class InitDatasLambda13(
     override fun invoke(it: View) {
         if (dialog.guardSelectRace(!raceModel.is_select_race) && !raceModel.is_select_race) return
         var find =
-            dialog.findOddsBean("lw", oddsList.element)
+            dialog.findOddsBean("dl", oddsList.element)
         if (find != null && !find.isChoosed) {
-            // When this returns true, neither the race nor the match flags are updated and no
-            // refresh happens.
             if (dialog.selectOdds(oddsList.element, true, 2)) return
             dialog.setPlayWay(raceModel.play_way)
-            find = dialog.findOddsBean("lw", oddsList.element)
-            find?.isChoosed = dialog.findOddsBean("lw", oddsList.element)?.isChoosed != true
+            find = dialog.findOddsBean("dl", oddsList.element)
+            // The new value is the opposite of the current flag; a null lookup leaves it
+            // unchanged.
+            find?.isChoosed = dialog.findOddsBean("dl", oddsList.element)?.isChoosed != true
         } else {
-            find = dialog.findOddsBean("lw", oddsList.element)
+            find = dialog.findOddsBean("dl", oddsList.element)
             find?.isChoosed =
-                dialog.findOddsBean("lw", oddsList.element)?.isChoosed != true
+                dialog.findOddsBean("dl", oddsList.element)?.isChoosed != true
         }
-        // Recomputed after the toggle so that it reflects the bean's new state.
         raceModel.is_select_race = dialog.isRaceSelected(oddsList.element)
         dialog.currentMatchOdds?.apply {
-            this.is_selected_match = dialog.selectedMatchInfo
+            this.is_selected_match = dialog.isRaceSelected(oddsList.element)
         }
         dialog.refreshOddsGroup(oddsList.element)
 

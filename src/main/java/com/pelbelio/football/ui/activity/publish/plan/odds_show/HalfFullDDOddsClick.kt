@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Handler for the "dd" cell. It differs from the "dw" handler only in its key.
  */
-class InitDatasLambda11(
+class HalfFullDDOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val dialog: MixedExpandDialogFragment

@@ -5,31 +5,29 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-/**
- * Toggles the "wl" bean. Casting a null or non-List oddsList.element throws on click.
- */
-internal class InitDatasLambda9(private val raceModel: OddsRace,
+internal class HalfFullWWOddsClick(private val raceModel: OddsRace,
                                 private val oddsList: Ref.ObjectRef<*>,
                                 private val dialog: MixedExpandDialogFragment)
     : Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(it: View) {
+        // isRaceLocked is always evaluated, even when the race is already selected; only the
+        // result is ignored then.
         if (dialog.isRaceLocked(raceModel.is_select_race.not()) && raceModel.is_select_race.not()) return
-        if (dialog.findOddsBean("wl", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() == true) {
-            // Limit check with 2, run before selectPlayWay so a rejected click changes no state.
+        if (dialog.findOddsBean("ww", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() == true) {
+            // Limit check with 2, made only when "ww" is being chosen.
             if (dialog.isOddsLimitReached(oddsList.element as List<OddsRace.OddsBean>, true, 2))
                 return
             dialog.selectPlayWay(raceModel.play_way)
-            dialog.findOddsBean("wl", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed =
-                    dialog.findOddsBean("wl", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() ?: true
+            dialog.findOddsBean("ww", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed =
+                    dialog.findOddsBean("ww", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() ?: true
         } else {
-            // Flips a chosen bean to false; the ?: true applies only when the lookup is null, and
-            // the assignment is skipped then.
-            dialog.findOddsBean("wl", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed =
-                    dialog.findOddsBean("wl", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() ?: true
+            dialog.findOddsBean("ww", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed =
+                    dialog.findOddsBean("ww", oddsList.element as List<OddsRace.OddsBean>)?.isChoosed?.not() ?: true
         }
+        // Must follow the toggle, because it reads the updated isChoosed flags.
         raceModel.is_select_race = dialog.computeRaceSelected(oddsList.element as List<OddsRace.OddsBean>)
-        // Left unchanged when getSelectedMatch() returns null.
         dialog.getSelectedMatch()?.is_selected_match = dialog.currentMatchSelection()
+        // Redraws through refreshOddsColumn once all state is updated.
         dialog.refreshOddsColumn(oddsList.element as List<OddsRace.OddsBean>)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Toggles the "ll" odds option of one race; limit checks pass sub-position 2.
  */
-internal class OddsRaceClick15(
+internal class HalfFullLLOddsClick(
         private val raceModel: OddsRace,
         private val oddsList: Ref.ObjectRef<Any?>,
         private val fragment: MixedExpandDialogFragment,
