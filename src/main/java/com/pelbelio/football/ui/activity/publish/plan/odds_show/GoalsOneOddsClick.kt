@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Same flow as the other odds clicks, for option "1" at sub-position 3.
  */
-internal class OddsRaceClick17(
+internal class GoalsOneOddsClick(
         private val raceModel: OddsRace,
         private val oddsList: Ref.ObjectRef<Any?>,
         private val fragment: MixedExpandDialogFragment,

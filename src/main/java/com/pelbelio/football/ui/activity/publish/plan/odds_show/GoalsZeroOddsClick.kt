@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
  * Toggles the "0" odds option of one race; limit checks pass sub-position 3, and the redraw uses
  * refreshOddsOther.
  */
-internal class OddsRaceClick16(
+internal class GoalsZeroOddsClick(
         private val raceModel: OddsRace,
         private val oddsList: Ref.ObjectRef<Any?>,
         private val fragment: MixedExpandDialogFragment,
