@@ -4,7 +4,7 @@ import android.view.View
 import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
-class ScoreOddsClick47(
+class AwayWinTwoThanThreeOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment

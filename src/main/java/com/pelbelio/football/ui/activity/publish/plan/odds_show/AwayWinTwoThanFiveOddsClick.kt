@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Click handler that toggles the "2:5" bean. oddsList.element is read on every click, so a list
  * later swapped into the ref is used.
  */
-internal class InitDatasLambda53(private val raceModel: OddsRace,
+internal class AwayWinTwoThanFiveOddsClick(private val raceModel: OddsRace,
                                  private val oddsList: Ref.ObjectRef<*>,
                                  private val dialog: MixedExpandDialogFragment)
     : Lambda<Unit>(1), (View) -> Unit {

@@ -4,27 +4,27 @@ import android.view.View
 import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
-/** 切换 "4:2" 选项的点击处理 */
-internal class PlayTypeClickListener32(
+/** 切换 "5:1" 选项的点击处理 */
+internal class HomeWinFiveThanOneOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<MutableList<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment,
 ) : Function1<View, Unit> {
     override operator fun invoke(view: View) {
-        // Returns only while this race is unselected and canSelectRace(true) holds. A race already
-        // selected never returns here.
         if (fragment.canSelectRace(!raceModel.is_select_race) && !raceModel.is_select_race) return
-        val odds42 = fragment.findOddsBean("4:2", oddsList.element)
-        if (odds42 == null || odds42.isChoosed) {
-            fragment.findOddsBean("4:2", oddsList.element)?.let { m -> m.isChoosed = !(fragment.findOddsBean("4:2", oddsList.element)?.isChoosed == true) }
+        // Each branch looks the bean up again. This first lookup only picks the branch.
+        val odds51 = fragment.findOddsBean("5:1", oddsList.element)
+        if (odds51 == null || odds51.isChoosed) {
+            fragment.findOddsBean("5:1", oddsList.element)?.let { m -> m.isChoosed = !(fragment.findOddsBean("5:1", oddsList.element)?.isChoosed == true) }
         } else {
+            // Same limit of 4 as the other options. Returning here leaves the play way and the
+            // selection untouched.
             if (fragment.checkOddsLimit(oddsList.element, true, 4)) return
             fragment.applyPlayWay(raceModel.play_way)
-            fragment.findOddsBean("4:2", oddsList.element)?.let { m -> m.isChoosed = !(fragment.findOddsBean("4:2", oddsList.element)?.isChoosed == true) }
+            fragment.findOddsBean("5:1", oddsList.element)?.let { m -> m.isChoosed = !(fragment.findOddsBean("5:1", oddsList.element)?.isChoosed == true) }
         }
-        // Recomputed after every toggle, so the race flag follows the list's state after this
-        // click.
         raceModel.is_select_race = fragment.isAllSelected(oddsList.element)
+        // Skipped when currentMatchOdds() returns null.
         fragment.currentMatchOdds()?.is_selected_match = fragment.selectedMatch()
         fragment.refreshOdds(oddsList.element)
     }

@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-internal class InitDatasLambda54(private val raceModel: OddsRace,
+internal class AwayWinOtherOddsClick(private val raceModel: OddsRace,
                                  private val oddsList: Ref.ObjectRef<*>,
                                  private val dialog: MixedExpandDialogFragment)
     : Lambda<Unit>(1), (View) -> Unit {

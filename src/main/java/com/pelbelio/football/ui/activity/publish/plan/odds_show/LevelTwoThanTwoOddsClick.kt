@@ -5,8 +5,8 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
-// Click handler that toggles the "1:1" odds of a race.
-internal class InitDatasApplyLambda38(
+// Click handler that toggles the "2:2" odds of a race.
+internal class LevelTwoThanTwoOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment
@@ -19,7 +19,7 @@ internal class InitDatasApplyLambda38(
         if (fragment.shouldBlockRaceSelect(!isSelectRace) && !raceModel.is_select_race) {
             return
         }
-        val bean = fragment.findOddsBean("1:1", oddsList.element)
+        val bean = fragment.findOddsBean("2:2", oddsList.element)
         // Only adding a selection checks the limit; unselecting, or a null bean, takes the else
         // branch without it.
         if (bean != null && !bean.isChoosed) {
@@ -29,15 +29,15 @@ internal class InitDatasApplyLambda38(
             }
             // Runs after the limit check, so a rejected click leaves the play way unchanged.
             fragment.applyPlayWay(raceModel.play_way)
-            val target = fragment.findOddsBean("1:1", oddsList.element)
+            val target = fragment.findOddsBean("2:2", oddsList.element)
             if (target != null) {
-                val current = fragment.findOddsBean("1:1", oddsList.element)
+                val current = fragment.findOddsBean("2:2", oddsList.element)
                 target.isChoosed = !(current != null && current.isChoosed)
             }
         } else {
-            val target = fragment.findOddsBean("1:1", oddsList.element)
+            val target = fragment.findOddsBean("2:2", oddsList.element)
             if (target != null) {
-                val current = fragment.findOddsBean("1:1", oddsList.element)
+                val current = fragment.findOddsBean("2:2", oddsList.element)
                 target.isChoosed = !(current != null && current.isChoosed)
             }
         }

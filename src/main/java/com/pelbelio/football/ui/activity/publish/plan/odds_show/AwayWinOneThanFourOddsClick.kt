@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Click handler for the "1:4" odds cell. It follows the same steps as the other cells, with a
  * limit of 4 and a play-list refresh.
  */
-internal class InitDatasLambda49(
+internal class AwayWinOneThanFourOddsClick(
 	private val race: OddsRace,
 	private val oddsList: Ref.ObjectRef<*>,
 	private val fragment: MixedExpandDialogFragment,

@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import com.pelbelio.football.bean.plan.OddsRace.OddsBean
 import kotlin.jvm.internal.Ref
 
-internal class InitDatasOddsClick26(
+internal class HomeWinThreeThanZeroOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<*>,
     private val owner: MixedExpandDialogFragment
@@ -14,18 +14,18 @@ internal class InitDatasOddsClick26(
         // Only a race with nothing selected yet can be blocked here; a race that is already
         // selected always gets past this check.
         if (owner.checkRaceSelectable(!raceModel.is_select_race()) && !raceModel.is_select_race()) return
-        val bean = owner.findOddsBean("2:1", oddsList = oddsList.element as List<OddsBean>)
-        // Deselecting skips the play limit. If findOddsBean returns null for "2:1", the toggle
+        val bean = owner.findOddsBean("3:0", oddsList = oddsList.element as List<OddsBean>)
+        // Deselecting skips the play limit. If findOddsBean returns null for "3:0", the toggle
         // below does nothing.
         if (bean == null || bean.isChoosed()) {
-            val target = owner.findOddsBean("2:1", oddsList = oddsList.element as List<OddsBean>)
-            target?.setChoosed(!(owner.findOddsBean("2:1", oddsList = oddsList.element as List<OddsBean>)?.isChoosed() == true))
+            val target = owner.findOddsBean("3:0", oddsList = oddsList.element as List<OddsBean>)
+            target?.setChoosed(!(owner.findOddsBean("3:0", oddsList = oddsList.element as List<OddsBean>)?.isChoosed() == true))
         } else {
             // A refused new selection returns before the play way or any flag changes.
             if (owner.isPlayLimitReached(oddsList = oddsList.element as List<OddsBean>, skipCanceling = true, playTransform = 4)) return
             owner.applyPlayWay(raceModel.getPlay_way())
-            val target = owner.findOddsBean("2:1", oddsList = oddsList.element as List<OddsBean>)
-            target?.setChoosed(!(owner.findOddsBean("2:1", oddsList = oddsList.element as List<OddsBean>)?.isChoosed() == true))
+            val target = owner.findOddsBean("3:0", oddsList = oddsList.element as List<OddsBean>)
+            target?.setChoosed(!(owner.findOddsBean("3:0", oddsList = oddsList.element as List<OddsBean>)?.isChoosed() == true))
         }
         // This runs after the toggle, so the race flag always matches the cells after this click.
         raceModel.set_select_race(owner.hasSelectedRace(oddsList = oddsList.element as List<OddsBean>))

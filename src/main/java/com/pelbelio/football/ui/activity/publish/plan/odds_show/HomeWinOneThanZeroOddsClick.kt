@@ -4,33 +4,31 @@ import android.view.View
 import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
-class RaceOptionClick25(
+class HomeWinOneThanZeroOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment,
 ) : Function1<View, Unit> {
     override fun invoke(it: View) {
-        // Already-selected races pass straight through. Only an unselected race can be rejected by
-        // checkRaceState.
         if (MixedExpandDialogFragment.checkRaceState(fragment, !raceModel.is_select_race) && !raceModel.is_select_race) {
             return
         }
-        if (MixedExpandDialogFragment.findOddsBean(fragment, "2:0", oddsList.element)?.isChoosed == false) {
-            // Shares limit 4 with "1:0"; only turning "2:0" on is checked, so turning it off never
-            // fails.
+        // A null "1:0" bean falls to the else branch, where the safe call leaves everything
+        // unchanged.
+        if (MixedExpandDialogFragment.findOddsBean(fragment, "1:0", oddsList.element)?.isChoosed == false) {
+            // This score option uses limit 4, not the 3 used by the "4" to "7+" options.
+            // Deselecting skips the check.
             if (MixedExpandDialogFragment.isOverLimit(fragment, oddsList.element, true, 4)) {
                 return
             }
             MixedExpandDialogFragment.applyPlayWay(fragment, raceModel.play_way)
-            MixedExpandDialogFragment.findOddsBean(fragment, "2:0", oddsList.element)?.isChoosed = MixedExpandDialogFragment.findOddsBean(fragment, "2:0", oddsList.element)?.isChoosed != true
+            MixedExpandDialogFragment.findOddsBean(fragment, "1:0", oddsList.element)?.isChoosed = MixedExpandDialogFragment.findOddsBean(fragment, "1:0", oddsList.element)?.isChoosed != true
         } else {
-            MixedExpandDialogFragment.findOddsBean(fragment, "2:0", oddsList.element)?.isChoosed = MixedExpandDialogFragment.findOddsBean(fragment, "2:0", oddsList.element)?.isChoosed != true
+            MixedExpandDialogFragment.findOddsBean(fragment, "1:0", oddsList.element)?.isChoosed = MixedExpandDialogFragment.findOddsBean(fragment, "1:0", oddsList.element)?.isChoosed != true
         }
-        // Recomputed after the toggle so the race and match flags agree with the list before the
-        // refresh.
         raceModel.is_select_race = MixedExpandDialogFragment.isAllSelected(fragment, oddsList.element)
         MixedExpandDialogFragment.currentMatchOdds(fragment)?.is_selected_match = MixedExpandDialogFragment.selectedMatch(fragment)
-        // Uses refreshOddsAndNotify, as "1:0" does, rather than plain refreshOdds.
+        // Unlike the "4" to "7+" handlers, this calls refreshOddsAndNotify instead of refreshOdds.
         MixedExpandDialogFragment.refreshOddsAndNotify(fragment, oddsList.element)
     }
 }

@@ -5,7 +5,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
 /** 切换 "4:1" 选项的点击处理 */
-internal class PlayTypeClickListener31(
+internal class HomeWinFourThanOneOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<MutableList<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment,

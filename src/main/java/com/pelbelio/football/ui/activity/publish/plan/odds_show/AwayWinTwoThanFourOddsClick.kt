@@ -6,41 +6,42 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 /**
- * Click handler for the "1:5" odds cell, with a limit of 4 and a play-list refresh.
+ * Click handler for the "2:4" odds cell, with a limit of 4 and a play-list refresh.
  */
-internal class InitDatasLambda52(
+internal class AwayWinTwoThanFourOddsClick(
 	private val race: OddsRace,
 	private val oddsList: Ref.ObjectRef<*>,
 	private val fragment: MixedExpandDialogFragment,
 ) : Lambda<Unit>(1),
 	(View) -> Unit {
 	override fun invoke(it: View) {
-		// The check is skipped for a race that is already selected, so its cells can always be
-		// toggled off.
 		if (MixedExpandDialogFragment.canSkipRace(this.fragment, !this.race.is_select_race) && !this.race.is_select_race) {
 			return
 		}
-		val bean = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+		val bean = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
 		if (bean != null && !bean.isChoosed) {
+			// When this returns early, nothing has been changed yet: no play way applied, no flag
+			// flipped and no refresh.
 			val isOverLimit = MixedExpandDialogFragment.isOverLimit(this.fragment, oddsList.element as List<OddsRace.OddsBean>, true, 4)
 			if (isOverLimit) {
 				return
 			}
 
-			// The play way is applied before the flag flips, and only on the selecting path.
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
 			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
 				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
 			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
 				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
 			}
 		}
+		// is_select_race is set from isAllChosen over the whole list, not just this cell, so it
+		// can turn false after a deselect.
 		this.race.is_select_race = MixedExpandDialogFragment.isAllChosen(this.fragment, oddsList.element as List<OddsRace.OddsBean>)
 		val odds = MixedExpandDialogFragment.getSelectedMatch(this.fragment)
 		if (odds != null) {
@@ -48,7 +49,6 @@ internal class InitDatasLambda52(
 			odds.set_selected_match(select)
 		}
 
-		// The refresh runs after all state changes, so the list shows the new isChoosed value.
 		MixedExpandDialogFragment.refreshPlayList(this.fragment, oddsList.element as List<OddsRace.OddsBean>)
 	}
 }

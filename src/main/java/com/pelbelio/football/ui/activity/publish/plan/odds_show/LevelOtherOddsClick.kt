@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 // Click handler that toggles the "d+" odds of a race.
-internal class InitDatasApplyLambda41(
+internal class LevelOtherOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 
 // Click handler that toggles the "0:0" odds of a race.
-internal class InitDatasApplyLambda37(
+internal class LevelZeroThanZeroOddsClick(
     private val raceModel: OddsRace,
     private val oddsList: Ref.ObjectRef<List<OddsRace.OddsBean>>,
     private val fragment: MixedExpandDialogFragment
