@@ -94,7 +94,7 @@ class PublishContentTest {
         var matches: LeaguesInfoData? = null
         var sent = false
         val presenter = SuperInfoPresenter()
-        presenter.attachView(object : Screen(), SuperInfoContract.View2 {
+        presenter.attachView(object : Screen(), SuperInfoContract.View {
             override fun showLeagueInfo(data: LeaguesInfoData?) { matches = data }
             override fun showLeagues(data: LeaguesListData?) { leagues = data }
             override fun submitSuccess() { sent = true }
@@ -113,7 +113,7 @@ class PublishContentTest {
     fun matchNewsIsKept() {
         var done = false
         val presenter = MatchNewsPresenter()
-        presenter.attachView(object : Screen(), MatchNewsContract.View2 {
+        presenter.attachView(object : Screen(), MatchNewsContract.View {
             override fun onFetchUploadToken(data: QiNiuTokenData?) {}
             override fun onUploadImage(data: UploadImageData?) {}
             override fun onLoadLeagueInfo(data: LeaguesInfoData?) {}
@@ -129,7 +129,7 @@ class PublishContentTest {
     fun preMatchInfoCarriesItsUploadedPicture() {
         var picture: UploadImageData? = null
         var done = false
-        val screen = object : Screen(), PreMatchInfoContract.View2 {
+        val screen = object : Screen(), PreMatchInfoContract.View {
             override fun onQiNiuTokenSuccess(data: QiNiuTokenData?) {}
             override fun onUploadImageSuccess(data: UploadImageData?) { picture = data }
             override fun onLeagueInfoSuccess(data: LeaguesInfoData?) {}
@@ -154,7 +154,7 @@ class PublishContentTest {
         var covers: ImageInfoData? = null
         var done = false
         val presenter = SmallVideoPresenter()
-        presenter.attachView(object : Screen(), SmallVideoContract.View2 {
+        presenter.attachView(object : Screen(), SmallVideoContract.View {
             override fun onUploadFileSuccess(isFirstFrame: Boolean, data: UploadImageData?) { uploads += "$isFirstFrame:${data?.data?.url}" }
             override fun onQiNiuTokenSuccess(data: QiNiuTokenData?) {}
             override fun onPublishSuccess() { done = true }
@@ -176,7 +176,7 @@ class PublishContentTest {
     fun analysisVideoRecordIsKept() {
         var answer: Any? = null
         val presenter = AnalysisVideoPresenter()
-        presenter.attachView(object : Screen(), AnalysisVideoContract.View2 {
+        presenter.attachView(object : Screen(), AnalysisVideoContract.View {
             override fun showMatchCategories(model: PlanMatchCateModel?) {}
             override fun showPlanOdds(model: PlanOddsModel?) {}
             override fun showQiNiuToken(data: QiNiuTokenData?) {}

@@ -14,7 +14,7 @@ import java.io.File
  */
 interface AnalysisVideoContract {
 
-    interface View2 : MvpContract.BaseView {
+    interface View : MvpContract.BaseView {
         fun showLoading(cancelable: Boolean)
 
         fun hideLoading()

@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * view method and any API error message to showError; every view call goes through getView()?, so
  * a result that arrives when no view is attached is dropped.
  */
-class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideoContract.View2>(), AnalysisVideoContract.Presenter {
+class AnalysisVideoPresenter @Inject constructor() : BasePresenter<AnalysisVideoContract.View>(), AnalysisVideoContract.Presenter {
 
     override fun loadMatchCategories(paramsMap: Map<String, Any?>) {
         apiService.matchCategories(paramsMap)

@@ -23,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_publish_analysis_video.*
  * Publishing an analysis video, step 1: the lottery category and the matches (with their odds) the
  * video talks about. "Next" takes the chosen matches to [PublishAnalysisVideoNextActivity].
  */
-class PublishAnalysisVideoActivity : BaseDaggerMvpActivity<AnalysisVideoPresenter>(), AnalysisVideoContract.View2 {
+class PublishAnalysisVideoActivity : BaseDaggerMvpActivity<AnalysisVideoPresenter>(), AnalysisVideoContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_analysis_video
 

@@ -28,7 +28,7 @@ import java.io.File
  * Publishing an analysis video, step 2: the chosen matches, the video and its cover (both uploaded
  * to the app's server), the title and the push choice; "publish" sends the video's record.
  */
-class PublishAnalysisVideoNextActivity : BaseDaggerMvpActivity<AnalysisVideoPresenter>(), AnalysisVideoContract.View2 {
+class PublishAnalysisVideoNextActivity : BaseDaggerMvpActivity<AnalysisVideoPresenter>(), AnalysisVideoContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_analysis_video_next
 

@@ -12,7 +12,7 @@ import java.io.File
  */
 interface MatchNewsContract {
 
-    interface View2 : MvpContract.BaseView {
+    interface View : MvpContract.BaseView {
         fun showLoading(cancelable: Boolean)
 
         fun hideLoading()

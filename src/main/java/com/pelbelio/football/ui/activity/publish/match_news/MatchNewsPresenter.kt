@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * results and API errors go to the view, and completion hides the indicator.
  */
 class MatchNewsPresenter  @Inject constructor() :
-    BasePresenter<MatchNewsContract.View2>(),
+    BasePresenter<MatchNewsContract.View>(),
     MatchNewsContract.Presenter {
     private val mvpView get() = view
 

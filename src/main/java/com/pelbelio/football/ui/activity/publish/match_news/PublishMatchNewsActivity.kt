@@ -22,7 +22,7 @@ import java.io.File
  * Publishing match news: league and match, title, the rich text with pictures, the source
  * (original or reposted, with its link) and the push choice.
  */
-class PublishMatchNewsActivity : BaseDaggerMvpActivity<MatchNewsPresenter>(), MatchNewsContract.View2 {
+class PublishMatchNewsActivity : BaseDaggerMvpActivity<MatchNewsPresenter>(), MatchNewsContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_match_news
 

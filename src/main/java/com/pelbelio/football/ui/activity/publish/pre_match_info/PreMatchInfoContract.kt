@@ -13,7 +13,7 @@ import java.io.File
  */
 interface PreMatchInfoContract {
 
-    interface View2 : MvpContract.BaseView {
+    interface View : MvpContract.BaseView {
         fun showLoading(cancelable: Boolean)
 
         fun hideLoading()

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * and deliver on main, then report through mView2. Calls go through ?. so results are dropped
  * while no view is attached.
  */
-class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoContract.View2>(),
+class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoContract.View>(),
     PreMatchInfoContract.Presenter {
     private val mView2 get() = view
     override fun getQiNiuToken() {

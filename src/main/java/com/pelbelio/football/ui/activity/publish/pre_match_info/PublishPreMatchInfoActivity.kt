@@ -22,7 +22,7 @@ import java.io.File
  * Publishing pre-match info: league and match, title, the rich text with pictures, the source
  * (original or reposted, with its link) and the push choice.
  */
-class PublishPreMatchInfoActivity : BaseDaggerMvpActivity<PreMatchInfoPresenter>(), PreMatchInfoContract.View2 {
+class PublishPreMatchInfoActivity : BaseDaggerMvpActivity<PreMatchInfoPresenter>(), PreMatchInfoContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_match_info
 

@@ -36,7 +36,7 @@ import java.io.FileOutputStream
  * its first frame goes to the app's server; a cover is chosen (the first frame or one of the server's
  * pictures), then title and push choice are sent.
  */
-class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), SmallVideoContract.View2 {
+class PublishSmallVideoActivity : BaseDaggerMvpActivity<SmallVideoPresenter>(), SmallVideoContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_small_video
 

@@ -18,7 +18,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Uses the same request pattern as the pre-match presenter: lifecycle-bound, io to main, with
  * results reported through mView2.
  */
-class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContract.View2>(),
+class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContract.View>(),
     SmallVideoContract.Presenter {
     private val mView2 get() = view
     /**

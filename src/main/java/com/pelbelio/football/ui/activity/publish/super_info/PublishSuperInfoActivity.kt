@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Publishing super info (超级情报): a league (searchable), one of its matches and the text.
  */
-class PublishSuperInfoActivity : BaseDaggerMvpActivity<SuperInfoPresenter>(), SuperInfoContract.View2 {
+class PublishSuperInfoActivity : BaseDaggerMvpActivity<SuperInfoPresenter>(), SuperInfoContract.View {
 
     override val layoutResId: Int = R.layout.activity_publish_super_info
 

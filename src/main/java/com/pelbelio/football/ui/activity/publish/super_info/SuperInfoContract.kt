@@ -9,7 +9,7 @@ import com.pelbelio.module_base.base.mvp.MvpContract
  */
 interface SuperInfoContract {
 
-    interface View2 : MvpContract.BaseView {
+    interface View : MvpContract.BaseView {
         fun showLoading(cancelable: Boolean)
 
         fun hideLoading()

@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Every view call goes through view?, so a result that arrives with no view attached updates
  * nothing.
  */
-class SuperInfoPresenter @Inject constructor(): BasePresenter<SuperInfoContract.View2>(), SuperInfoContract.Presenter {
+class SuperInfoPresenter @Inject constructor(): BasePresenter<SuperInfoContract.View>(), SuperInfoContract.Presenter {
 
     override fun loadLeagueInfo(leagueId: Int) {
         // The spinner opened here is closed only in onComplete. onSuccess and onApiError leave it
