@@ -17,29 +17,29 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Every request follows one pattern: show loading, bind to the view's lifecycle, subscribe on io
- * and deliver on main, then report through mView2. Calls go through ?. so results are dropped
+ * and deliver on main, then report through mvpView. Calls go through ?. so results are dropped
  * while no view is attached.
  */
 class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoContract.View>(),
     PreMatchInfoContract.Presenter {
-    private val mView2 get() = view
+    private val mvpView get() = view
     override fun getQiNiuToken() {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         getApiService()
             .getQiNiuToken()
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<QiNiuTokenData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: QiNiuTokenData?) {
-                    mView2?.onQiNiuTokenSuccess(data)
+                    mvpView?.onQiNiuTokenSuccess(data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -49,7 +49,7 @@ class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoCo
      * takes.
      */
     override fun uploadImage(file: File) {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         val fileList: ArrayList<MultipartBody.Part> = ArrayList()
         // asRequestBody streams the file only when the request body is written, so the file must
         // still exist and be readable until the upload runs.
@@ -59,19 +59,19 @@ class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoCo
         fileList.add(MultipartBody.Part.createFormData("image", file.name, requestBody))
         getApiService()
             .uploadImage(fileList)
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<UploadImageData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: UploadImageData?) {
-                    mView2?.onUploadImageSuccess(data)
+                    mvpView?.onUploadImageSuccess(data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -80,43 +80,43 @@ class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoCo
      * leagueId is passed to the API unchanged. No range check is done here.
      */
     override fun getLeagueInfo(leagueId: Int) {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         getApiService()
             .getLeagueInfo(leagueId)
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<LeaguesInfoData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: LeaguesInfoData?) {
-                    mView2?.onLeagueInfoSuccess(data)
+                    mvpView?.onLeagueInfoSuccess(data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
 
     override fun getLeaguesList() {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         getApiService()
             .getLeaguesList()
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<LeaguesListData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: LeaguesListData?) {
-                    mView2?.onLeaguesListSuccess(data)
+                    mvpView?.onLeaguesListSuccess(data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -125,24 +125,24 @@ class PreMatchInfoPresenter @Inject constructor() : BasePresenter<PreMatchInfoCo
      * parts goes to the API as given. The response body is ignored.
      */
     override fun uploadMatchInfo(parts: Map<String, Any>) {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         getApiService()
             .uploadMatchInfo(parts)
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<Any>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 // Success carries no data to the view. It only signals that the upload was
                 // accepted.
                 override fun onSuccess(t: Any?) {
-                    mView2?.onUploadMatchInfoSuccess()
+                    mvpView?.onUploadMatchInfoSuccess()
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }

@@ -16,37 +16,37 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Uses the same request pattern as the pre-match presenter: lifecycle-bound, io to main, with
- * results reported through mView2.
+ * results reported through mvpView.
  */
 class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContract.View>(),
     SmallVideoContract.Presenter {
-    private val mView2 get() = view
+    private val mvpView get() = view
     /**
      * Videos and first-frame images go through the image upload endpoint under the same "image"
      * field. isFirstFrame is not sent to the server.
      */
     override fun uploadVideoFile(file: File, isFirstFrame: Boolean) {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         val fileList: ArrayList<MultipartBody.Part> = ArrayList()
         val requestBody = file.asRequestBody("multipart/form-data".toMediaType())
         fileList.add(MultipartBody.Part.createFormData("image", file.name, requestBody))
         getApiService()
             .uploadImage(fileList)
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<UploadImageData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: UploadImageData?) {
                     // isFirstFrame is handed back unchanged, so the view can tell which of its
                     // uploads this result belongs to.
-                    mView2?.onUploadFileSuccess(isFirstFrame, data)
+                    mvpView?.onUploadFileSuccess(isFirstFrame, data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -54,19 +54,19 @@ class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContra
     override fun getQiNiuToken() {
         getApiService()
             .getQiNiuToken()
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<QiNiuTokenData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: QiNiuTokenData?) {
-                    mView2?.onQiNiuTokenSuccess(data)
+                    mvpView?.onQiNiuTokenSuccess(data)
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -75,22 +75,22 @@ class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContra
      * parts goes to publishSmallVideo as given. The response body is ignored.
      */
     override fun publishVideo(parts: Map<String, Any>) {
-        mView2?.showLoading(true)
+        mvpView?.showLoading(true)
         getApiService()
             .publishSmallVideo(parts)
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<Any>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(t: Any?) {
-                    mView2?.onPublishSuccess()
+                    mvpView?.onPublishSuccess()
                 }
 
                 override fun onComplete() {
-                    mView2?.hideLoading()
+                    mvpView?.hideLoading()
                 }
             })
     }
@@ -102,15 +102,15 @@ class SmallVideoPresenter @Inject constructor() : BasePresenter<SmallVideoContra
     override fun getVideoInfo() {
         getApiService()
             .getImageInfo("video")
-            .compose(mView2?.bindToLifecycle())
+            .compose(mvpView?.bindToLifecycle())
             ?.compose(RxSchedulers.io_main())
             ?.subscribe(object : HttpObserver<ImageInfoData>() {
                 override fun onApiError(e: ApiException?) {
-                    mView2?.showError(e?.msg)
+                    mvpView?.showError(e?.msg)
                 }
 
                 override fun onSuccess(data: ImageInfoData?) {
-                    mView2?.onVideoInfoSuccess(data)
+                    mvpView?.onVideoInfoSuccess(data)
                 }
 
                 // Nothing to hide here, since this request never calls showLoading.
