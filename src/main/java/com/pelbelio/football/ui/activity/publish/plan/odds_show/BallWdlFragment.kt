@@ -141,15 +141,15 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
         var selectCount = 0
 
         mAdapter?.data?.let { odds ->
-            for (item1 in odds) {
-                for (item2 in item1.data) {
-                    if (item2.is_selected_match) {
+            for (group in odds) {
+                for (matchOdds in group.data) {
+                    if (matchOdds.is_selected_match) {
                         // Counts every selected match, even one with no selected race, so this can
                         // exceed the number of forecasts built.
                         selectCount += 1
 
-                        if (hasSelectedRace(item2.race)) {
-                            val race = findSelectedRace(item2.race)
+                        if (hasSelectedRace(matchOdds.race)) {
+                            val race = findSelectedRace(matchOdds.race)
 
                             // Zero handicap gives 1, any other value gives 2. The field is
                             // overwritten for each selected match, so getPlayType() reports the
@@ -157,20 +157,20 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
                             playType = if (race?.let == 0.toDouble()) 1 else 2
 
                             val forecast = ForecastResultModel(
-                                item2.id,
+                                matchOdds.id,
                                 race?.betting_odd_id,
                                 race?.let,
                                 race?.play_way,
                                 playType,
-                                item2.race,
-                                item2.match,
-                                item2.league,
-                                item2.home_team,
-                                item2.away_team,
-                                is_selected_match = item2.is_selected_match,
+                                matchOdds.race,
+                                matchOdds.match,
+                                matchOdds.league,
+                                matchOdds.home_team,
+                                matchOdds.away_team,
+                                is_selected_match = matchOdds.is_selected_match,
                                 odds_count = countChoosedOdds(race?.data),
-                                week = item2.week,
-                                seq = item2.seq)
+                                week = matchOdds.week,
+                                seq = matchOdds.seq)
                             forecastList.add(forecast)
                         }
                     }
