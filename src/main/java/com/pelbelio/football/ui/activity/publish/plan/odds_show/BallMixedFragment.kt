@@ -88,10 +88,10 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
                     .setItem(odds)
                     .setMatchDataList(allOdds)
                     .setOnMixedOddsSelectListener(object : MixedExpandDialogFragment.OnMixedOddsSelectListener {
-                        override fun onOddsSelected(odds2: PlanOddsModel.MatchOdds?) {
-                            if (odds2 != null) {
+                        override fun onOddsSelected(selectOdds: PlanOddsModel.MatchOdds?) {
+                            if (selectOdds != null) {
                                 // 用弹窗选中的数据更新当前列表
-                                mAdapter?.data?.get(groupPosition)?.data?.set(oddsPosition, odds2)
+                                mAdapter?.data?.get(groupPosition)?.data?.set(oddsPosition, selectOdds)
                                 mAdapter?.notifyItemChanged(groupPosition)
                             }
                         }
