@@ -202,10 +202,10 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
     }
 
 
-    private var viewCache34: java.util.HashMap<Int, View?>? = null
+    private var viewCache: java.util.HashMap<Int, View?>? = null
 
     fun clearViewCache() {
-        viewCache34?.clear()
+        viewCache?.clear()
     }
 
     override fun onDestroyView() {
@@ -216,16 +216,16 @@ class BallWdlFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
     }
 
     fun findView(id: Int): View? {
-        if (viewCache34 == null) {
-            viewCache34 = java.util.HashMap<Int, View?>()
+        if (viewCache == null) {
+            viewCache = java.util.HashMap<Int, View?>()
         }
-        var view: View? = viewCache34!![id]
+        var view: View? = viewCache!![id]
         // A null lookup result is not treated as cached, so the next call searches the view tree
         // again.
         if (view == null) {
             val root = getView() ?: return null
             view = root.findViewById(id)
-            viewCache34!![id] = view
+            viewCache!![id] = view
         }
         return view
     }
