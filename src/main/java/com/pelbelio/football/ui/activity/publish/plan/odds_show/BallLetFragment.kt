@@ -194,7 +194,7 @@ class BallLetFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCont
             when {
                 // The non-empty list is handed to the adapter as is. An empty or null result hides
                 // the match date instead.
-                this != null && size > 0 -> adapter?.setList(this as MutableList<PlanOddsModel.PlanOddsDataGroup>?)
+                this != null && size > 0 -> adapter?.setList(this)
                 else -> (findCachedView(R.id.tvMatchDate) as TextView).gone()
             }
         }
