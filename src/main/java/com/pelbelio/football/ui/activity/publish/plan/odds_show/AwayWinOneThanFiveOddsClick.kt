@@ -29,16 +29,16 @@ internal class AwayWinOneThanFiveOddsClick(
 
 			// The play way is applied before the flag flips, and only on the selecting path.
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "1:5", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		}
 		this.race.is_select_race = MixedExpandDialogFragment.isAllChosen(this.fragment, oddsList.element as List<OddsRace.OddsBean>)

@@ -31,16 +31,16 @@ internal class AwayWinOneThanFourOddsClick(
 			// The play way is applied only when a choice is being turned on, before the flag
 			// flips.
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "1:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		}
 		this.race.is_select_race = MixedExpandDialogFragment.isAllChosen(this.fragment, oddsList.element as List<OddsRace.OddsBean>)

@@ -28,16 +28,16 @@ internal class AwayWinTwoThanFourOddsClick(
 			}
 
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "2:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		}
 		// is_select_race is set from isAllChosen over the whole list, not just this cell, so it

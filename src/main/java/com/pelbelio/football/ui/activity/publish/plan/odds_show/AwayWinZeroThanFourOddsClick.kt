@@ -31,16 +31,16 @@ internal class AwayWinZeroThanFourOddsClick(
 			}
 
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "0:4", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		}
 		// This is recomputed after the toggle so that the skip check on the next click sees the

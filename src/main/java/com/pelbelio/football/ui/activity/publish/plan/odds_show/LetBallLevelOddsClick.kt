@@ -29,17 +29,17 @@ internal class LetBallLevelOddsClick(
 			}
 
 			MixedExpandDialogFragment.applyPlayWay(this.fragment, this.race.play_way)
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		} else {
-			val bean_1 = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
-			if (bean_1 != null) {
-				val bean_2 = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
+			val target = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
+			if (target != null) {
+				val current = MixedExpandDialogFragment.findOdds(this.fragment, "d", oddsList.element as List<OddsRace.OddsBean>)
 				// This flips isChoosed: false becomes true and true becomes false.
-				bean_1.isChoosed = !(bean_2 != null && bean_2.isChoosed)
+				target.isChoosed = !(current != null && current.isChoosed)
 			}
 		}
 		this.race.is_select_race = MixedExpandDialogFragment.isAllChosen(this.fragment, oddsList.element as List<OddsRace.OddsBean>)
