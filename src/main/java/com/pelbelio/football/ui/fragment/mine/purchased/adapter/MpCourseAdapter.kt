@@ -15,7 +15,7 @@ import com.zenletor.corelibrary.ext.onClick
 class MpCourseAdapter :
     BaseQuickAdapter<MpPurchase, BaseDataBindingHolder<ItemMpCourseBinding>>(R.layout.item_mp_course) {
 
-    /** Whether the lesson list shown last was opened; toggled by MpCourseAdapterConvertLambda1. */
+    /** Whether the lesson list shown last was opened; toggled by MpCourseToggleClick. */
     var isExpanded = false
 
     override fun convert(holder: BaseDataBindingHolder<ItemMpCourseBinding>, item: MpPurchase) {
@@ -35,6 +35,6 @@ class MpCourseAdapter :
         val childAdapter = MpCourseChildAdapter()
         binding.courseChildList.adapter = childAdapter
         childAdapter.setList(item.tradable?.lessons)
-        binding.courseTitle.onClick(MpCourseAdapterConvertLambda1(binding, this, binding, item, holder))
+        binding.courseTitle.onClick(MpCourseToggleClick(binding, this, binding, item, holder))
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda
  * Click handler for a course row. The row's expanded state is read from its own views; the
  * adapter flag only records the state last shown.
  */
-internal class MpCourseAdapterConvertLambda1(
-    private val thisApply: ItemMpCourseBinding,
+internal class MpCourseToggleClick(
+    private val rowBinding: ItemMpCourseBinding,
     private val adapter: MpCourseAdapter,
     private val binding: ItemMpCourseBinding,
     private val item: MpPurchase,
@@ -26,19 +26,19 @@ internal class MpCourseAdapterConvertLambda1(
         // unchanged.
         if (item.tradable?.lessons != null && item.tradable.lessons.size > 0) {
             // open is the state being entered: a collapsed row expands on this click.
-            val open: Boolean = thisApply.courseChildList.visibility != View.VISIBLE
+            val open: Boolean = rowBinding.courseChildList.visibility != View.VISIBLE
             if (open) {//列表展开了
-                thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_0055bd))
+                rowBinding.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_0055bd))
                 holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_mr_course_expand)
                 holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_blue_up)
-                thisApply.courseChildList.visible()
-                thisApply.detailSpecialColumn.visible()
+                rowBinding.courseChildList.visible()
+                rowBinding.detailSpecialColumn.visible()
             } else {//列表收起了
-                thisApply.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_262626))
+                rowBinding.courseName.setTextColor(ContextCompat.getColor(adapter.context, R.color.color_262626))
                 holder.setBackgroundResource(R.id.llCourseTitle, R.drawable.bg_f9_round_3dp)
                 holder.setImageResource(R.id.ivCourseGo, R.drawable.ic_goto)
-                thisApply.courseChildList.gone()
-                thisApply.detailSpecialColumn.gone()
+                rowBinding.courseChildList.gone()
+                rowBinding.detailSpecialColumn.gone()
             }
             // Saved after the views change, so the adapter holds the state just shown.
             adapter.isExpanded = open
