@@ -13,7 +13,7 @@ import com.zenletor.corelibrary.ext.onClick
 /** Favourite special columns; a tap on a column's title opens or closes its lesson list. */
 class McCourseAdapter : BaseQuickAdapter<McCourseFavorable, BaseViewHolder>(R.layout.item_mc_course) {
 
-    /** Whether the lesson list shown last was opened; toggled by McCourseAdapterConvertLambda. */
+    /** Whether the lesson list shown last was opened; toggled by McCourseToggleClick. */
     var isExpanded = false
 
     override fun convert(holder: BaseViewHolder, item: McCourseFavorable) {
@@ -26,7 +26,7 @@ class McCourseAdapter : BaseQuickAdapter<McCourseFavorable, BaseViewHolder>(R.la
         rvChildList.adapter = childAdapter
         childAdapter.setList(course.lessons)
         holder.getView<android.view.View>(R.id.llCourseTitle)
-            .onClick(McCourseAdapterConvertLambda(course, rvChildList, this, holder, item))
+            .onClick(McCourseToggleClick(course, rvChildList, this, holder, item))
         holder.getView<android.view.View>(R.id.llDetailSpecialColumn).onClick {
             SpecialColumnDetailActivity.start(context, course.id)
         }

@@ -13,9 +13,9 @@ import com.zenletor.corelibrary.ext.show
 /**
  * Click handler for a course row that toggles its lesson list and special column.
  */
-internal class McCourseAdapterConvertLambda
+internal class McCourseToggleClick
             (
-    private val thisApply: McCourse,
+    private val course: McCourse,
     private val recyclerView: RecyclerView,
     private val courseAdapter: McCourseAdapter,
     private val holder: BaseViewHolder,
@@ -24,7 +24,7 @@ internal class McCourseAdapterConvertLambda
 
     override fun invoke(it: View) {
         // Without lessons the click does nothing, so the row never expands.
-        if (thisApply.lessons != null && thisApply.lessons.size > 0) {
+        if (course.lessons != null && course.lessons.size > 0) {
             // Each row's own lesson list visibility picks the branch. The adapter flag takes each
             // branch's last value: false after collapsing, true after expanding.
             courseAdapter.isExpanded =
