@@ -30,7 +30,7 @@ class MrCourseAdapter : BaseQuickAdapter<MrCourseSpecialColumnData.MrCourseSpeci
             executePendingBindings()
             courseChildList.layoutManager = LinearLayoutManager(context)
             courseChildList.adapter = MrCourseChildAdapter().apply { setList(item.lessons) }
-            courseTitleLayout.click(MrCourseAdapterConvertClickListener(this, this@MrCourseAdapter, this, item, holder))
+            courseTitleLayout.click(MrCourseToggleClick(this, this@MrCourseAdapter, this, item, holder))
         }
     }
 

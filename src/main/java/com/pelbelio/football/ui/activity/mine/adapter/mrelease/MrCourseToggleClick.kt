@@ -15,7 +15,7 @@ import com.zenletor.corelibrary.ext.visible
  * Toggles a course row between collapsed and expanded, using the row's own lesson list
  * visibility as its state.
  */
-class MrCourseAdapterConvertClickListener(
+class MrCourseToggleClick(
     private val binding: ItemMrCourseBinding,
     private val adapter: MrCourseAdapter,
     private val bindingInlined: ItemMrCourseBinding,
