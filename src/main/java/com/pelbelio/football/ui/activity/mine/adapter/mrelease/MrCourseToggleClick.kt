@@ -1,9 +1,7 @@
 package com.pelbelio.football.ui.activity.mine.adapter.mrelease
 
 import android.view.View
-import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.mine.mr.MrCourseSpecialColumnData
@@ -39,10 +37,8 @@ class MrCourseToggleClick(
                 holder.setImageResource(
                     R.id.ivCourseGo, R.drawable.ic_goto
                 )
-                val courseChildList: RecyclerView = binding.courseChildList
-                courseChildList.gone()
-                val detailSpecialColumn: LinearLayout = binding.detailSpecialColumnLayout
-                detailSpecialColumn.gone()
+                binding.courseChildList.gone()
+                binding.detailSpecialColumnLayout.gone()
                 false
             } else {
                 //视为打开
@@ -56,10 +52,8 @@ class MrCourseToggleClick(
                 holder.setImageResource(
                     R.id.ivCourseGo, R.drawable.ic_blue_up
                 )
-                val courseChildList: RecyclerView = binding.courseChildList
-                courseChildList.visible()
-                val detailSpecialColumn: LinearLayout = binding.detailSpecialColumnLayout
-                detailSpecialColumn.visible()
+                binding.courseChildList.visible()
+                binding.detailSpecialColumnLayout.visible()
                 true
             }
             // Keeps the adapter flag in step with the row toggled last.
