@@ -26,26 +26,26 @@ public final class CouponNavigator {
         if (context != null) {
             CouponDataChildBean coupon = couponDataBean != null ? couponDataBean.getCoupon() : null;
             String couponScope = coupon != null ? coupon.getScope() : null;
-            boolean contains$default = couponScope != null && StringsKt.contains((CharSequence) couponScope, (CharSequence) "9", false);
-            if (contains$default) {
+            boolean isVipScope = couponScope != null && StringsKt.contains((CharSequence) couponScope, (CharSequence) "9", false);
+            if (isVipScope) {
                 Intent intent = new Intent();
                 intent.setClass(context, OpenVipActivity.class);
                 context.startActivity(intent);
             } else if ((couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 1) || (couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 2)) {
                 // Types 1 and 2 switch the home tab to the first scope of the coupon
                 String scope = couponDataBean.getCoupon().getScope();
-                List split$default = scope != null ? StringsKt.split((CharSequence) scope, new String[]{","}, false, 0) : null;
-                if (split$default == null) {
-                    split$default = CollectionsKt.emptyList();
+                List scopes = scope != null ? StringsKt.split((CharSequence) scope, new String[]{","}, false, 0) : null;
+                if (scopes == null) {
+                    scopes = CollectionsKt.emptyList();
                 }
-                Intent intent2 = new Intent();
-                intent2.setClass(context, MainActivity.class);
-                intent2.putExtra("parameter_switch_home_tab_scope", (String) CollectionsKt.firstOrNull(split$default));
-                context.startActivity(intent2);
+                Intent intent = new Intent();
+                intent.setClass(context, MainActivity.class);
+                intent.putExtra("parameter_switch_home_tab_scope", (String) CollectionsKt.firstOrNull(scopes));
+                context.startActivity(intent);
             } else if ((couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 3) || (couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 4)) {
-                Intent intent3 = new Intent();
-                intent3.setClass(context, IntegralMallActivity.class);
-                context.startActivity(intent3);
+                Intent intent = new Intent();
+                intent.setClass(context, IntegralMallActivity.class);
+                context.startActivity(intent);
             }
         }
     }
