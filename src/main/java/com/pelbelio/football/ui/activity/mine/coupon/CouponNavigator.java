@@ -26,7 +26,7 @@ public final class CouponNavigator {
         if (context != null) {
             CouponDataChildBean coupon = couponDataBean != null ? couponDataBean.getCoupon() : null;
             String couponScope = coupon != null ? coupon.getScope() : null;
-            boolean isVipScope = couponScope != null && StringsKt.contains((CharSequence) couponScope, (CharSequence) "9", false);
+            boolean isVipScope = couponScope != null && StringsKt.contains(couponScope, "9", false);
             if (isVipScope) {
                 Intent intent = new Intent();
                 intent.setClass(context, OpenVipActivity.class);
@@ -34,7 +34,7 @@ public final class CouponNavigator {
             } else if ((couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 1) || (couponDataBean != null && (coupon = couponDataBean.getCoupon()) != null && coupon.getType() == 2)) {
                 // Types 1 and 2 switch the home tab to the first scope of the coupon
                 String scope = couponDataBean.getCoupon().getScope();
-                List scopes = scope != null ? StringsKt.split((CharSequence) scope, new String[]{","}, false, 0) : null;
+                List scopes = scope != null ? StringsKt.split(scope, new String[]{","}, false, 0) : null;
                 if (scopes == null) {
                     scopes = CollectionsKt.emptyList();
                 }
