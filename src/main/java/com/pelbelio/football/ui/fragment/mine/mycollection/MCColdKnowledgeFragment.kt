@@ -130,7 +130,7 @@ class MCColdKnowledgeFragment :
         //观察获取的数据
         viewModel.mcColdKnowledgeData.observe(this, Observer {
 
-            // A refresh hands the whole result to r1, even when its data is null.
+            // A refresh hands the whole result to setList, even when its data is null.
             if (isRefresh()) {
                 adapter.setList(it?.data)
             } else {

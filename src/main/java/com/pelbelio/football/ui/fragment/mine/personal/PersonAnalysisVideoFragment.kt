@@ -78,8 +78,8 @@ class PersonAnalysisVideoFragment :
     override fun initViews() {
         viewModel.videoData.observe(this, object : Observer<AnalysisVideoData> {
             override fun onChanged(data: AnalysisVideoData) {
-                // A refresh passes data.data to r1 even when it is null, while a load-more only
-                // calls x when there is data to add.
+                // A refresh passes data.data to setList even when it is null, while a load-more only
+                // calls addData when there is data to add.
                 if (isRefresh()) {
                     adapter.setList(data.data)
                 } else if (null != data.data) {
