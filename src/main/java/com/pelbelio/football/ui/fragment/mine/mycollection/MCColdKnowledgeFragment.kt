@@ -37,28 +37,28 @@ class MCColdKnowledgeFragment :
     inner class McColdKnowAdapter :
         BaseQuickAdapter<McColdKnowledgeFavorable, BaseViewHolder>(R.layout.item_mc_cold_knowedge) {
         override fun convert(holder: BaseViewHolder, item: McColdKnowledgeFavorable) {
-            val l = holder.itemView
+            val itemView = holder.itemView
             // Items without a favorable show an empty row, and they get no click handler.
-            l.tvColdKnowledgeTitle.text = ""
-            l.tvColdKnowledgeProfile.text = ""
-            l.ivColdKnowledgeCover.setImageDrawable(null)
-            l.setOnClickListener(null)
+            itemView.tvColdKnowledgeTitle.text = ""
+            itemView.tvColdKnowledgeProfile.text = ""
+            itemView.ivColdKnowledgeCover.setImageDrawable(null)
+            itemView.setOnClickListener(null)
             item.favorable?.let { favorable ->
 
-                l.tvColdKnowledgeTitle.text = favorable.title
-                l.tvColdKnowledgeProfile.text = favorable.profile
+                itemView.tvColdKnowledgeTitle.text = favorable.title
+                itemView.tvColdKnowledgeProfile.text = favorable.profile
 
                 //显示封面
-                var ivColdKnowledgeCover = l.ivColdKnowledgeCover
-                ivColdKnowledgeCover.load(l.context, favorable.cover_url)
+                var ivColdKnowledgeCover = itemView.ivColdKnowledgeCover
+                ivColdKnowledgeCover.load(itemView.context, favorable.cover_url)
 
                 //跳转冷知识详情
-                l.onClick {
+                itemView.onClick {
                     // Access is checked before opening the detail screen, and the favorable id
                     // goes as "lesson_id".
                     if (AppUtils.checkPermission(activity, true)) {
                         AnkoInternals.internalStartActivity(
-                            l.context,
+                            itemView.context,
                             ColdKnowLedgeDetailActivity::class.java,
                             arrayOf("lesson_id" to favorable.id)
                         )
