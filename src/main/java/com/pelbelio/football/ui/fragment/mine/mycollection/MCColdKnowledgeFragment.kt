@@ -49,8 +49,7 @@ class MCColdKnowledgeFragment :
                 itemView.tvColdKnowledgeProfile.text = favorable.profile
 
                 //显示封面
-                var ivColdKnowledgeCover = itemView.ivColdKnowledgeCover
-                ivColdKnowledgeCover.load(itemView.context, favorable.cover_url)
+                itemView.ivColdKnowledgeCover.load(itemView.context, favorable.cover_url)
 
                 //跳转冷知识详情
                 itemView.onClick {

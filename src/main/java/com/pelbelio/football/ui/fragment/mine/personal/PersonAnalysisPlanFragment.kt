@@ -39,8 +39,7 @@ class PersonAnalysisPlanFragment :
         val recyclerView = rvPlan
         recyclerView.layoutManager = LinearLayoutManager(mContext)
         adapter.setSource("person")
-        var v = ViewUtils.createEmptyView(mContext, bgColor = R.color.white)
-        adapter.setEmptyView(v)
+        adapter.setEmptyView(ViewUtils.createEmptyView(mContext, bgColor = R.color.white))
 
         rvPlan.adapter = adapter
 
