@@ -70,7 +70,7 @@ class PersonSmallVideoFragment : BaseMvvmFragment<FragmentPersonalSmallVideoBind
                 if (it?.data.isNullOrEmpty()) {
                     view?.findViewById<SmartRefreshLayout>(R.id.sSmartRefreshLayout)?.finishLoadMoreWithNoMoreData()
                 }
-                it.data?.let { it1 -> adapter.addData(it1) }
+                it.data?.let { videos -> adapter.addData(videos) }
             }
             addEmptyView()
         })

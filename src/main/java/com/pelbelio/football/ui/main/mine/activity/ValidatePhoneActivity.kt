@@ -115,8 +115,8 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
                         hideLoading()
                     } else {
                         val error = result.errorBody()?.string()
-                        val obj = error?.run { Gson().fromJson<JsonObject>(error, object : TypeToken<JsonObject>() {}.type) }
-                        val message = obj?.run { obj.get("message")?.asString }
+                        val errorJson = error?.run { Gson().fromJson<JsonObject>(error, object : TypeToken<JsonObject>() {}.type) }
+                        val message = errorJson?.run { errorJson.get("message")?.asString }
                         // If the error body has no "message" field, this throws, and the catch
                         // block below still re-enables the button and hides loading.
                         showToast(message!!)

@@ -35,12 +35,12 @@ suspend fun MyReleaseActivity.loadPublicDataNum(personalInfoOauthModel: Personal
     viewModel.publicDataNum(
         personalInfoOauthModel?.data?.id!!,
         App.getAccessTokenPasswordHeader(),
-    ).observe(this@loadPublicDataNum, { it1: PublicDataNum ->
+    ).observe(this@loadPublicDataNum, { dataNum: PublicDataNum ->
         val titleDataList = arrayListOf<String>(
-            "方案(${it1.data.total_plans})",
-            "课程专栏(${it1.data.total_special_columns})",
-            "分析视频(${it1.data.total_videos})",
-            "小视频(${it1.data.total_small_videos})",
+            "方案(${dataNum.data.total_plans})",
+            "课程专栏(${dataNum.data.total_special_columns})",
+            "分析视频(${dataNum.data.total_videos})",
+            "小视频(${dataNum.data.total_small_videos})",
         )
         val commonNavigator = CommonNavigator(currentActivity)
         // Adjust mode spreads the four tabs evenly across the indicator width.

@@ -125,8 +125,8 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
             val token = if (App.isLogin(false)) App.accessTokenPasswordHeader else App.accessTokenClientCredentialsHeader
             viewModel.getMyRelease(userId, "video", mapOf("page" to pageIndex), token).observe(this@MRVideoFragment, {
                 // The response is converted back to JSON so it can be parsed as MRVideoModel.
-                val obj = Gson().fromJson(it.toJson(), MRVideoModel::class.java)
-                addAll(obj.data)
+                val model = Gson().fromJson(it.toJson(), MRVideoModel::class.java)
+                addAll(model.data)
             })
         }
     }
