@@ -78,16 +78,16 @@ class AppealActivity :
         }
 
         etAppealContent?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                beforeLength = p0!!.length
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                beforeLength = s!!.length
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                cursor = p1
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                cursor = start
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val length: Int? = p0?.length
+            override fun afterTextChanged(s: Editable?) {
+                val length: Int? = s?.length
                 // The count can briefly read over 200; the re-entrant pass after trimming rewrites
                 // it.
                 tvAppealLength.text = "$length/200"
@@ -99,10 +99,10 @@ class AppealActivity :
                     // length 205, overflow 5, beforeNumber 10, so 55..60 is deleted.
                     val deletedStart = cursor + (beforeNumber - overflowNumber)
                     val deletedEnd = cursor + beforeNumber
-                    p0!!.delete(deletedStart, deletedEnd)
+                    s!!.delete(deletedStart, deletedEnd)
                     // Both the delete and setText fire this watcher again, but the length is then
                     // exactly maxLength, so no further trimming happens.
-                    etAppealContent.setText(p0.toString())
+                    etAppealContent.setText(s.toString())
                     etAppealContent.setSelection(deletedStart)
                     Toast.makeText(this@AppealActivity, "已超出最大字数限制", Toast.LENGTH_SHORT).show()
 
