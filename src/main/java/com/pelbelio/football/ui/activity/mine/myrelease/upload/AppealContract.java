@@ -13,13 +13,13 @@ import org.jetbrains.annotations.Nullable;
 public final class AppealContract {
 
     public interface AppealPresenter extends MvpContract.BasePresenter<AppealView2> {
-        void submitVideo(int i, @NotNull Map<String, ? extends Object> map);
+        void submitVideo(int videoId, @NotNull Map<String, ? extends Object> map);
 
-        void uploadFile(@NotNull File file, int i);
+        void uploadFile(@NotNull File file, int type);
     }
 
     public interface AppealView extends MvpContract.BaseView {
-        void onImageUploaded(int i, @Nullable UploadImageData uploadImageData);
+        void onImageUploaded(int type, @Nullable UploadImageData uploadImageData);
 
         void onResult(@Nullable Object obj);
     }
