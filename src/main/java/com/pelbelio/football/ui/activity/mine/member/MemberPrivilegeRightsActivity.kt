@@ -21,7 +21,7 @@ import com.zenletor.corelibrary.ext.visible
 
 class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBinding, BaseViewModel>() {
 
-    private val viewModel2: UserRightsViewModel by viewModels()
+    private val rightsViewModel: UserRightsViewModel by viewModels()
     /**
      * The base tab is selected on first open.
      */
@@ -40,7 +40,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
         get() = R.layout.activity_member_rights
 
     override fun initViews() {
-        viewModel2.userRightsData.observe(this, {
+        rightsViewModel.userRightsData.observe(this, {
             it?.let {
                 bindUserInfo(it.users)
                 // When rights are absent, the list keeps whatever was bound before.
@@ -49,11 +49,11 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                     bindRightsList()
                 }
                 // 查询大神状态
-                viewModel2.getBigShotStatus()
+                rightsViewModel.getBigShotStatus()
             }
         })
 
-        viewModel2.bigShotStatusData.observe(this, {
+        rightsViewModel.bigShotStatusData.observe(this, {
             // An empty or missing list leaves the previous status text and code unchanged.
             if (!it.data.isNullOrEmpty()) {
                 this.bigShotStatusList = it.data
@@ -63,9 +63,9 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
 
         // A non-null apply result triggers a fresh status query, which rebinds the label through
         // bigShotStatusData.
-        viewModel2.applyBigShotData.observe(this, {
+        rightsViewModel.applyBigShotData.observe(this, {
             if (it != null) {
-                viewModel2.getBigShotStatus()
+                rightsViewModel.getBigShotStatus()
             }
         })
     }
@@ -107,7 +107,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
                         // Any callback from the dialog submits the application and closes the
                         // dialog.
                         override fun call(type: Boolean, dialog: BigShotStatusDialog?) {
-                            viewModel2.applyBigShot()
+                            rightsViewModel.applyBigShot()
                             dialog?.dismiss()
                         }
                     }).show(supportFragmentManager, "showBigShot")
@@ -121,7 +121,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
     }
 
     override fun onRestoreState(bundle: Bundle?) {
-        observeViewModels(viewModel2)
+        observeViewModels(rightsViewModel)
         // Only the icons change here, because personUserRights is still null, so bindRightsList
         // returns early.
         updateTabIcons()
@@ -133,7 +133,7 @@ class MemberPrivilegeRightsActivity : BaseMvvmActivity<ActivityMemberRightsBindi
     }
 
     private fun requestRights() {
-        viewModel2.getRights(true)
+        rightsViewModel.getRights(true)
     }
 
     private fun bindRightsList() {
