@@ -50,8 +50,8 @@ class IntegralMallActivity: BaseFastActivity() {
         var url = "https://mall.example/user?token="
         val mallUri = Uri.parse(url)
         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-        url = (url + ((spHelper.getWithDefault("login_token", "")
-            ?: spHelper.getObject("login_token", String::class.java)) as String?))
+        url = (url + (spHelper.getWithDefault("login_token", "")
+            ?: spHelper.getObject("login_token", String::class.java)))
 
         mMallWebView?.settings?.run {
             //允许Javascript执行
@@ -95,8 +95,8 @@ class IntegralMallActivity: BaseFastActivity() {
                     pbWebViewProgress.visibility = View.VISIBLE
                     if (isMallPage(mallUri, url)) {
                         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-                        val token = (spHelper.getWithDefault("login_token", "")
-                            ?: spHelper.getObject("login_token", String::class.java)) as String?
+                        val token = spHelper.getWithDefault("login_token", "")
+                            ?: spHelper.getObject("login_token", String::class.java)
                         view?.loadUrl("javascript:get_access_token(\"${token}\")")
                     }
                 }
@@ -106,8 +106,8 @@ class IntegralMallActivity: BaseFastActivity() {
                     pbWebViewProgress.visibility = View.GONE
                     if (isMallPage(mallUri, url)) {
                         val spHelper = SpHelper.getInstance("app_def_sp", 0)
-                        val token = (spHelper.getWithDefault("login_token", "")
-                            ?: spHelper.getObject("login_token", String::class.java)) as String?
+                        val token = spHelper.getWithDefault("login_token", "")
+                            ?: spHelper.getObject("login_token", String::class.java)
                         view?.loadUrl("javascript:get_access_token(\"${token}\")")
                     }
                     PopupHelper.show(this@IntegralMallActivity, "user_point_store")

@@ -199,15 +199,15 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
         val peopleId = SPUtils.getInstance("app_def_sp", 0).let {
             // The value is read as a plain string first, falling back to the object-stored form.
             it.get("people_id", "") ?: it.getObj("people_id", String::class.java)
-        } as String?
+        }
         if (!peopleId.isNullOrEmpty()) {
             // 执行标签动机绑定操作
             val tagIds = SPUtils.getInstance("app_def_sp", 0).let {
                 it.get("tag_ids", "") ?: it.getObj("tag_ids", String::class.java)
-            } as String?
+            }
             val teamIds = SPUtils.getInstance("app_def_sp", 0).let {
                 it.get("team_ids", "") ?: it.getObj("team_ids", String::class.java)
-            } as String?
+            }
             ApiRepository().bindingUserInterests(
                 tagIds!!,
                 teamIds!!,
