@@ -8,12 +8,12 @@ import android.widget.TextView
 import com.pelbelio.football.R
 import com.zenletor.corelibrary.ext.DrawableHelper
 import com.zenletor.corelibrary.ext.setShapeBackground
-import com.lxj.xpopup.XPopup.Builder as XPopupBuilder
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.interfaces.OnCancelListener as CancelListener
-import com.lxj.xpopup.interfaces.OnConfirmListener as ConfirmListener
-import com.lxj.xpopup.interfaces.OnInputConfirmListener as InputConfirmListener
-import com.lxj.xpopup.interfaces.OnSelectListener as SelectListener
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
+import com.lxj.xpopup.interfaces.OnInputConfirmListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.lxj.xpopup.interfaces.XPopupCallback
 import com.pelbelio.football.ui.other.BottomSelectNumberView
 import com.lxj.xpopup.impl.InputConfirmPopupView
@@ -25,15 +25,15 @@ import org.jetbrains.anko.dip
 object HDialog {
 
     fun showSelectDialog(
-        context: Context, titles: Array<String>, icons: IntArray?, onSelectListener: SelectListener, title: String = ""
+        context: Context, titles: Array<String>, icons: IntArray?, onSelectListener: OnSelectListener, title: String = ""
     ) {
         // icons may be null, and title defaults to an empty string.
-        XPopupBuilder(context).asBottomList(title, titles, icons, onSelectListener)
+        XPopup.Builder(context).asBottomList(title, titles, icons, onSelectListener)
             .show()
     }
 
-    fun showBottomSelectNumber(context: Context, listener: SelectListener) {
-        XPopupBuilder(context).asCustom(BottomSelectNumberView(context, listener)).show()
+    fun showBottomSelectNumber(context: Context, listener: OnSelectListener) {
+        XPopup.Builder(context).asCustom(BottomSelectNumberView(context, listener)).show()
     }
 
     /**
@@ -42,11 +42,11 @@ object HDialog {
     fun cancelDialog(
         context: Context, content: String?, title: String = "", onDismiss: () -> Unit = {}
     ) {
-        // The empty ConfirmListener means a confirm click runs no extra code here; the caller is
+        // The empty OnConfirmListener means a confirm click runs no extra code here; the caller is
         // only notified through onDismiss.
-        val alertView = XPopupBuilder(context)
+        val alertView = XPopup.Builder(context)
             .maxWidth(context.dip(260))
-            .asConfirm(title, content, ConfirmListener {
+            .asConfirm(title, content, OnConfirmListener {
             })
             .bindLayout(R.layout.dialog_center_common)
             .show()
@@ -73,10 +73,10 @@ object HDialog {
         title: String = "",
         cancelBtnText: String = "取消",
         confirmBtnText: String = "确定",
-        confirmListener: ConfirmListener?,
-        cancelListener: CancelListener?
+        confirmListener: OnConfirmListener?,
+        cancelListener: OnCancelListener?
     ) {
-        val alertView = XPopupBuilder(context)
+        val alertView = XPopup.Builder(context)
             .maxWidth(context.dip(260))
             .asConfirm(
                 title,
@@ -89,8 +89,8 @@ object HDialog {
             )
             .bindLayout(R.layout.dialog_buy_tips)
             .show()
-        // Sets the same button texts passed to n on tv_confirm and tv_cancel in dialog_buy_tips,
-        // and repeats this on every layout pass.
+        // Sets the same button texts passed to asConfirm on tv_confirm and tv_cancel in
+        // dialog_buy_tips, and repeats this on every layout pass.
         alertView.viewTreeObserver.addOnGlobalLayoutListener(
             ConfirmCancelButtonStyler(alertView, confirmBtnText, cancelBtnText)
         )
@@ -110,11 +110,11 @@ object HDialog {
     private fun showOneButtonDialog(
         context: Context, content: String, title: String = "", onClickListener: View.OnClickListener?
     ) {
-        // The listener is registered after D() returns, because alertView only exists once the
+        // The listener is registered after show() returns, because alertView only exists once the
         // builder chain has finished.
-        val alertView = XPopupBuilder(context)
+        val alertView = XPopup.Builder(context)
             .maxWidth(context.dip(260))
-            .asConfirm(title, content, ConfirmListener {
+            .asConfirm(title, content, OnConfirmListener {
             })
             .bindLayout(R.layout.dialog_center_common)
             .show()
@@ -130,10 +130,10 @@ object HDialog {
         context: Context,
         title: String,
         inputContent: String,
-        listener: InputConfirmListener,
+        listener: OnInputConfirmListener,
         autoDismiss: Boolean = true,
     ) {
-        XPopupBuilder(context)
+        XPopup.Builder(context)
             .autoDismiss(autoDismiss)
             .asInputConfirm(
                 title, "", inputContent, "", listener
@@ -148,14 +148,14 @@ object HDialog {
         context: Context,
         title: String,
         inputContent: String,
-        confirmListener: InputConfirmListener,
-        cancelListener: CancelListener,
+        confirmListener: OnInputConfirmListener,
+        cancelListener: OnCancelListener,
         autoDismiss: Boolean = true,
         xPopupCallback: XPopupCallback,
     ): InputConfirmPopupView? {
-        // Unlike the other builders, this chain does not end with D(); the popup view is returned
+        // Unlike the other builders, this chain does not end with show(); the popup view is returned
         // for the caller to handle.
-        return XPopupBuilder(context)
+        return XPopup.Builder(context)
             .setPopupCallback(xPopupCallback)
             .autoDismiss(autoDismiss)
             .asInputConfirm(
@@ -181,13 +181,13 @@ object HDialog {
         title: String = "温馨提示",
         cancelBtnText: String = "取消",
         confirmBtnText: String = "确定",
-        confirmListener: ConfirmListener?,
-        cancelListener: CancelListener?,
+        confirmListener: OnConfirmListener?,
+        cancelListener: OnCancelListener?,
         isCancle: Boolean = true
     ) {
-        // The one flag isCancle feeds E and F, and its inverse feeds the last argument of n, so
-        // these settings always change together.
-        XPopupBuilder(context)
+        // The one flag isCancle feeds dismissOnBackPressed and dismissOnTouchOutside, and its inverse
+        // feeds the last argument of asConfirm, so these settings always change together.
+        XPopup.Builder(context)
             .dismissOnBackPressed(isCancle)
             .dismissOnTouchOutside(isCancle)
             .maxWidth(context.dip(280))
@@ -276,7 +276,7 @@ object HDialog {
     }
 
     /**
-     * Adapts the Kotlin lambda to the Runnable that p takes.
+     * Adapts the Kotlin lambda to a Runnable, run once the popup is detached.
      */
     private class OnDismissRunnable(private val onDismiss: () -> Unit) : Runnable {
         override fun run() {
