@@ -204,7 +204,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectColdKnowLedgeDetailActivity(ColdKnowLedgeDetailActivity coldKnowLedgeDetailActivity) {
-        injectColdKnowLedgeDetailActivity2(coldKnowLedgeDetailActivity);
+        injectColdKnowLedgeDetailActivityPresenter(coldKnowLedgeDetailActivity);
     }
 
     @Override
@@ -217,7 +217,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectSpecialColumnDetailActivity(SpecialColumnDetailActivity specialColumnDetailActivity) {
-        injectSpecialColumnDetailActivity2(specialColumnDetailActivity);
+        injectSpecialColumnDetailActivityPresenter(specialColumnDetailActivity);
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectLessonDetailActivity(LessonDetailActivity lessonDetailActivity) {
-        injectLessonDetailActivity2(lessonDetailActivity);
+        injectLessonDetailActivityPresenter(lessonDetailActivity);
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectPublishAnalysisVideoNextActivity(PublishAnalysisVideoNextActivity publishAnalysisVideoNextActivity) {
-        injectPublishAnalysisVideoNextActivity2(publishAnalysisVideoNextActivity);
+        injectPublishAnalysisVideoNextActivityPresenter(publishAnalysisVideoNextActivity);
     }
 
     @Override
@@ -412,7 +412,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectPublishMatchNewsActivity(PublishMatchNewsActivity publishMatchNewsActivity) {
-        injectPublishMatchNewsActivity2(publishMatchNewsActivity);
+        injectPublishMatchNewsActivityPresenter(publishMatchNewsActivity);
     }
 
     @Override
@@ -421,37 +421,37 @@ public final class ActivityComponentImpl implements ActivityComponent {
 
     @Override
     public void injectPublishAnalysisVideoActivity(PublishAnalysisVideoActivity publishAnalysisVideoActivity) {
-        injectPublishAnalysisVideoActivity2(publishAnalysisVideoActivity);
+        injectPublishAnalysisVideoActivityPresenter(publishAnalysisVideoActivity);
     }
 
     @Override
     public void injectPublishSmallVideoActivity(PublishSmallVideoActivity publishSmallVideoActivity) {
-        injectPublishSmallVideoActivity2(publishSmallVideoActivity);
+        injectPublishSmallVideoActivityPresenter(publishSmallVideoActivity);
     }
 
     @Override
     public void injectPublishPlanNextActivity(PublishPlanNextActivity publishPlanNextActivity) {
-        injectPublishPlanNextActivity2(publishPlanNextActivity);
+        injectPublishPlanNextActivityPresenter(publishPlanNextActivity);
     }
 
     @Override
     public void injectPublishPreMatchInfoActivity(PublishPreMatchInfoActivity publishMatchInfoActivity) {
-        injectPublishPreMatchInfoActivity2(publishMatchInfoActivity);
+        injectPublishPreMatchInfoActivityPresenter(publishMatchInfoActivity);
     }
 
     @Override
     public void injectPublishSuperInfoActivity(PublishSuperInfoActivity publishSuperInfoActivity) {
-        injectPublishSuperInfoActivity2(publishSuperInfoActivity);
+        injectPublishSuperInfoActivityPresenter(publishSuperInfoActivity);
     }
 
     @Override
     public void injectPublishPlanActivity(PublishPlanActivity publishPlanActivity) {
-        injectPublishPlanActivity2(publishPlanActivity);
+        injectPublishPlanActivityPresenter(publishPlanActivity);
     }
 
     @Override
     public void injectPublishPlanGroupActivity(PublishPlanGroupActivity publishPlanGroupActivity) {
-        injectPublishPlanGroupActivity2(publishPlanGroupActivity);
+        injectPublishPlanGroupActivityPresenter(publishPlanGroupActivity);
     }
 
     /**
@@ -488,17 +488,17 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * This helper and the two below create a new classroom presenter on every injection. The
      * element type is left to the diamond.
      */
-    private ColdKnowLedgeDetailActivity injectColdKnowLedgeDetailActivity2(ColdKnowLedgeDetailActivity instance) {
+    private ColdKnowLedgeDetailActivity injectColdKnowLedgeDetailActivityPresenter(ColdKnowLedgeDetailActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new ColdKnowledgeDetailPresenterImpl<>());
         return instance;
     }
 
-    private SpecialColumnDetailActivity injectSpecialColumnDetailActivity2(SpecialColumnDetailActivity instance) {
+    private SpecialColumnDetailActivity injectSpecialColumnDetailActivityPresenter(SpecialColumnDetailActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new SpecialColumnPresenterImpl<>());
         return instance;
     }
 
-    private LessonDetailActivity injectLessonDetailActivity2(LessonDetailActivity instance) {
+    private LessonDetailActivity injectLessonDetailActivityPresenter(LessonDetailActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new LessonDetailPresenterImpl<>());
         return instance;
     }
@@ -507,7 +507,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * Uses the same presenter class as PublishAnalysisVideoActivity. Each screen gets its own
      * instance, so no state passes between them through this component.
      */
-    private PublishAnalysisVideoNextActivity injectPublishAnalysisVideoNextActivity2(
+    private PublishAnalysisVideoNextActivity injectPublishAnalysisVideoNextActivityPresenter(
             PublishAnalysisVideoNextActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new AnalysisVideoPresenter());
         return instance;
@@ -516,12 +516,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     /**
      * A fresh MatchNewsPresenter for every PublishMatchNewsActivity instance.
      */
-    private PublishMatchNewsActivity injectPublishMatchNewsActivity2(PublishMatchNewsActivity instance) {
+    private PublishMatchNewsActivity injectPublishMatchNewsActivityPresenter(PublishMatchNewsActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new MatchNewsPresenter());
         return instance;
     }
 
-    private PublishAnalysisVideoActivity injectPublishAnalysisVideoActivity2(PublishAnalysisVideoActivity instance) {
+    private PublishAnalysisVideoActivity injectPublishAnalysisVideoActivityPresenter(PublishAnalysisVideoActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new AnalysisVideoPresenter());
         return instance;
     }
@@ -529,7 +529,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     /**
      * A fresh SmallVideoPresenter for every PublishSmallVideoActivity instance.
      */
-    private PublishSmallVideoActivity injectPublishSmallVideoActivity2(PublishSmallVideoActivity instance) {
+    private PublishSmallVideoActivity injectPublishSmallVideoActivityPresenter(PublishSmallVideoActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new SmallVideoPresenter());
         return instance;
     }
@@ -538,7 +538,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * PublishPlanNextActivity and PublishPlanActivity both receive a new PublishPlanPresenter.
      * Neither sees the other's instance.
      */
-    private PublishPlanNextActivity injectPublishPlanNextActivity2(PublishPlanNextActivity instance) {
+    private PublishPlanNextActivity injectPublishPlanNextActivityPresenter(PublishPlanNextActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new PublishPlanPresenter());
         return instance;
     }
@@ -546,7 +546,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     /**
      * A fresh PreMatchInfoPresenter for every PublishPreMatchInfoActivity instance.
      */
-    private PublishPreMatchInfoActivity injectPublishPreMatchInfoActivity2(PublishPreMatchInfoActivity instance) {
+    private PublishPreMatchInfoActivity injectPublishPreMatchInfoActivityPresenter(PublishPreMatchInfoActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new PreMatchInfoPresenter());
         return instance;
     }
@@ -554,12 +554,12 @@ public final class ActivityComponentImpl implements ActivityComponent {
     /**
      * A fresh SuperInfoPresenter for every PublishSuperInfoActivity instance.
      */
-    private PublishSuperInfoActivity injectPublishSuperInfoActivity2(PublishSuperInfoActivity instance) {
+    private PublishSuperInfoActivity injectPublishSuperInfoActivityPresenter(PublishSuperInfoActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new SuperInfoPresenter());
         return instance;
     }
 
-    private PublishPlanActivity injectPublishPlanActivity2(PublishPlanActivity instance) {
+    private PublishPlanActivity injectPublishPlanActivityPresenter(PublishPlanActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new PublishPlanPresenter());
         return instance;
     }
@@ -568,7 +568,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
      * The group screen takes PlanOddsPresenter, not the PublishPlanPresenter used by the other two
      * plan screens.
      */
-    private PublishPlanGroupActivity injectPublishPlanGroupActivity2(PublishPlanGroupActivity instance) {
+    private PublishPlanGroupActivity injectPublishPlanGroupActivityPresenter(PublishPlanGroupActivity instance) {
         BaseDaggerMvpActivityInjector.injectPresenter(instance, new PlanOddsPresenter());
         return instance;
     }
