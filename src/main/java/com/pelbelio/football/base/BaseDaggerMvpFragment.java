@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public abstract class BaseDaggerMvpFragment<P extends BasePresenter>
         extends BaseDelegateFragment {
 
-    protected String tag2 = "BaseMvpFragment";
+    protected String tag = "BaseMvpFragment";
 
     @Nullable
     @Inject

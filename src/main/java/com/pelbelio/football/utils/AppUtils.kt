@@ -149,9 +149,9 @@ object AppUtils {
 
     fun getUserId(): Int? {
         // Null when no user model is stored.
-        val data1 = getUserModel()
-        if (data1 != null) {
-            return data1.id
+        val user = getUserModel()
+        if (user != null) {
+            return user.id
         }
         return null
     }
@@ -252,8 +252,7 @@ object AppUtils {
                 isLetter = true
             }
         }
-        val isRight = isDigit && isLetter && str.matches("^[a-zA-Z0-9]+$".toRegex())
-        return isRight
+        return isDigit && isLetter && str.matches("^[a-zA-Z0-9]+$".toRegex())
     }
 
     fun isDigitsOnly(strNum: String): Boolean {

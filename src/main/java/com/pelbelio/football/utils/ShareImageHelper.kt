@@ -22,13 +22,13 @@ object ShareImageHelper {
         var bitmap = BitmapUtils.captureView(viewGroup)
         var mergeBitmap: Bitmap? = null
         if(isAddQrCode){
-            val bitmap1 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_head, null)
-            val bitmap2 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
+            val headBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_head, null)
+            val qrCodeBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
             // The QR code is merged with the capture first, then the header with that result. If
             // the first merge returns null, the header merge is skipped.
-            mergeBitmap = BitmapUtils.mergeTopBottom(bitmap, bitmap2, false)
+            mergeBitmap = BitmapUtils.mergeTopBottom(bitmap, qrCodeBitmap, false)
             if (mergeBitmap != null) {
-                mergeBitmap = BitmapUtils.mergeTopBottom(bitmap1, mergeBitmap, false)
+                mergeBitmap = BitmapUtils.mergeTopBottom(headBitmap, mergeBitmap, false)
             }
         }
 
@@ -59,12 +59,11 @@ object ShareImageHelper {
 
     fun createShareBitmap(context: Context, viewGroup: ViewGroup): Bitmap? {
         var bitmap = BitmapUtils.captureView(viewGroup)
-        val bitmap1 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_head, null)
-        val bitmap2 = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
-        val mergeBitmaps = BitmapUtils.mergeTopBottom(bitmap,bitmap2,false)
+        val headBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_head, null)
+        val qrCodeBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_share_qr_code, null)
+        val mergeBitmaps = BitmapUtils.mergeTopBottom(bitmap,qrCodeBitmap,false)
         // Unlike saveShareImage, this merge runs even if the previous merge returned null.
-        val merge = BitmapUtils.mergeTopBottom(bitmap1,mergeBitmaps,false)
-        return merge
+        return BitmapUtils.mergeTopBottom(headBitmap,mergeBitmaps,false)
     }
 
     fun scanFileIntoGallery(mContext: Context, shareFile: File) {

@@ -49,10 +49,10 @@ public class FullyGridLayoutManager extends GridLayoutManager {
 
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        int mode = View.MeasureSpec.getMode(widthSpec);
-        int mode2 = View.MeasureSpec.getMode(heightSpec);
-        int measureSize = View.MeasureSpec.getSize(widthSpec);
-        int measureSize2 = View.MeasureSpec.getSize(heightSpec);
+        int widthMode = View.MeasureSpec.getMode(widthSpec);
+        int heightMode = View.MeasureSpec.getMode(heightSpec);
+        int widthSize = View.MeasureSpec.getSize(widthSpec);
+        int heightSize = View.MeasureSpec.getSize(heightSpec);
         int itemCount = this.getItemCount();
         int spanCount = getSpanCount();
         int width = 0;
@@ -80,7 +80,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
         }
         // An EXACTLY spec keeps its size. AT_MOST and UNSPECIFIED both take the computed size,
         // even when it is above the AT_MOST limit.
-        setMeasuredDimension(mode == View.MeasureSpec.EXACTLY ? measureSize : width,
-                mode2 == View.MeasureSpec.EXACTLY ? measureSize2 : height);
+        setMeasuredDimension(widthMode == View.MeasureSpec.EXACTLY ? widthSize : width,
+                heightMode == View.MeasureSpec.EXACTLY ? heightSize : height);
     }
 }

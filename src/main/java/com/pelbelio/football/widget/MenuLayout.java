@@ -166,8 +166,8 @@ public class MenuLayout extends FrameLayout {
         }
     }
 
-    private void setIconVisibility(boolean b, ImageView ivLeft) {
-        if(b){
+    private void setIconVisibility(boolean visible, ImageView ivLeft) {
+        if(visible){
             ivLeft.setVisibility(View.VISIBLE);
         } else{
             ivLeft.setVisibility(View.GONE);

@@ -97,8 +97,8 @@ class CommonWebActivity : BaseActivity<ApiViewModel>() {
                 }
             }
 
-            override fun onJsAlert(webView: WebView, s: String, s1: String, jsResult: JsResult): Boolean {
-                return super.onJsAlert(null, s, s1, jsResult)
+            override fun onJsAlert(webView: WebView, url: String, message: String, jsResult: JsResult): Boolean {
+                return super.onJsAlert(null, url, message, jsResult)
             }
         }
 

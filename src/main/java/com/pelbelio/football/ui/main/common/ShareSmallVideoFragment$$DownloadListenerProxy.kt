@@ -12,20 +12,20 @@ class `ShareSmallVideoFragment$$DownloadListenerProxy` : AptNormalTaskListener<D
     /**
      * Assigned in setListener, which must run before any task callback reaches this proxy.
      */
-    private lateinit var obj: ShareSmallVideoFragment
+    private lateinit var fragment: ShareSmallVideoFragment
 
     override fun setListener(listener: Any?) {
-        obj = listener as ShareSmallVideoFragment
+        fragment = listener as ShareSmallVideoFragment
     }
 
     /**
      * Forwards each Aria event to the fragment's handler of the same meaning.
      */
     override fun onTaskStart(task: DownloadTask) {
-        obj.taskStart(task)
+        fragment.taskStart(task)
     }
 
     override fun onTaskComplete(task: DownloadTask) {
-        obj.taskComplete(task)
+        fragment.taskComplete(task)
     }
 }

@@ -6,6 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.opengl.GLSurfaceView
@@ -69,7 +70,7 @@ class ShareSmallVideoFragment : BaseDialogFragment() {
 
         // Runs here because the dialog already exists by onActivityCreated. The transparent
         // background and MATCH_PARENT size let the layout fill the screen.
-        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog!!.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
 
         //注册下载任务
@@ -158,22 +159,22 @@ class ShareSmallVideoFragment : BaseDialogFragment() {
         setting.isKeepOriginFile = false
         setting.isGifPreviewEnabled = false
 
-        val setting5 = PLWatermarkSetting()
+        val watermarkSetting = PLWatermarkSetting()
         //添加一张水印
         //设置水印资源
-        setting5.setResourceId(R.drawable.ic_video_water_mark)
+        watermarkSetting.setResourceId(R.drawable.ic_video_water_mark)
 
         //设置水印显示角标
-        setting5.setPosition(0.65f, 0.85f)
+        watermarkSetting.setPosition(0.65f, 0.85f)
         //设置水印透明度
-        setting5.setAlpha(255)
+        watermarkSetting.setAlpha(255)
 
         // The editor is built once around the first glVideo. Later downloads reuse it and only
         // replace the settings, watermark and listener.
         if (shortVideoEditor == null) shortVideoEditor = PLShortVideoEditor(glVideo)
         //设置编辑对象
         shortVideoEditor?.setVideoEditSetting(setting)
-        shortVideoEditor?.setWatermark(setting5)
+        shortVideoEditor?.setWatermark(watermarkSetting)
         shortVideoEditor?.setVideoSaveListener(object : PLVideoSaveListener {
             override fun onSaveVideoSuccess(filePath: String) {
                 JLog.i("zqz_tag", "save edit success filePath: $filePath")
