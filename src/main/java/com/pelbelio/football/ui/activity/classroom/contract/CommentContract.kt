@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
 
 /**
  * Comments, likes, favourites and follows: the lesson comment list (CommentView/CommentPresenter)
- * and the small-video comment sheet (View2/Presenter).
+ * and the small-video comment sheet (View/Presenter).
  */
 interface CommentContract {
 
@@ -35,7 +35,7 @@ interface CommentContract {
         fun unlike(likableType: String, likableId: Int)
     }
 
-    interface View2 : MvpContract.BaseView {
+    interface View : MvpContract.BaseView {
         fun <T> getLifecycleTransformer(): LifecycleTransformer<T>? = bindLifecycle()
 
         fun onUserInfoLoaded(data: Any?)
@@ -59,7 +59,7 @@ interface CommentContract {
         fun showError(message: String?) = showErrorMessage(message)
     }
 
-    interface Presenter : MvpContract.BasePresenter<View2> {
+    interface Presenter : MvpContract.BasePresenter<View> {
         fun loadUserInfo(userId: Int)
 
         fun loadUserProfile(userId: Int)

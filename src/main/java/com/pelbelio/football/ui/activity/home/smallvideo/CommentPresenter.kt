@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
  * through getView()?, so callbacks reach the view only while one is attached. Errors are passed on
  * as e?.msg, which may be null.
  */
-class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.View2>(), CommentContract.Presenter {
+class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.View>(), CommentContract.Presenter {
 
     override fun loadUserInfo(userId: Int) {
         getApiService().deleteFollower(userId)

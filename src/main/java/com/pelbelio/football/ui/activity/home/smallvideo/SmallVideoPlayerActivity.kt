@@ -37,7 +37,7 @@ import okhttp3.ResponseBody
  * deleted. Each answer reads the list again, so the page shows what the server kept.
  */
 class SmallVideoPlayerActivity : BaseMvvmActivity<ActivitySmallVideoPlayerBinding, SmallVideoPlayerViewModel>(),
-    CommentContract.View2 {
+    CommentContract.View {
 
     override val layoutResId: Int
         get() = R.layout.activity_small_video_player
