@@ -20,6 +20,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.api.ApiRepository
+import com.pelbelio.football.app.AppConfig
 import com.pelbelio.football.bean.oauth20.AccessTokenPasswordModel
 import com.pelbelio.football.event.LoginEvent
 import com.pelbelio.football.ui.main.mine.activity.v2.PrivacyPolicyActivity
@@ -219,9 +220,9 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
         val data = ApiRepository().getPersonalInfo(App.getAccessTokenPasswordHeader())
         SPUtils.put("login_token", accessTokenPassword.access_token, true)
         SPUtils.put("user_model", data.data, true)
-        // The alias is the user's uuid. 1024 is the sequence number JPush echoes back in its
+        // The alias is the user's uuid. SET_ALIAS is the sequence number JPush echoes back in its
         // callback.
-        JPushInterface.setAlias(currentActivity, 1024, data.data.uuid)
+        JPushInterface.setAlias(currentActivity, AppConfig.SET_ALIAS, data.data.uuid)
 
         hideLoading()
         EventBus.getDefault().post(LoginEvent(true))
