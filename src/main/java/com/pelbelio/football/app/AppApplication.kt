@@ -147,7 +147,7 @@ class AppApplication : BaseApplication() {
             SpHelper.put("uuid", event.uuid, true)
             getApiService().bindDeviceUser(JPushInterface.getRegistrationID(this), uuid)
         } else {
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             // Both accessors are tried. If neither yields a uuid, nothing is unbound.
             val uuid = (spHelper.get("uuid", null as String?) ?: spHelper.getObject("uuid", String::class.java)) as String? ?: return
             getApiService().deleteDeviceUser(JPushInterface.getRegistrationID(this), uuid)

@@ -70,7 +70,7 @@ class AppServiceImpl : AppNavigator {
 
     override fun getToken(): String {
         // The token is read from the "app_def_sp" store under the "access_token_password" key.
-        val sp = SpHelper.getInstance("app_def_sp", 0)
+        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // Stored value first, falling back to a lookup by class
         val model = (sp.get("access_token_password", AccessTokenPasswordModel())
             ?: sp.getObject("access_token_password", AccessTokenPasswordModel::class.java)) as AccessTokenPasswordModel?

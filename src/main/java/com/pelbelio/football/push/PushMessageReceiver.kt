@@ -95,9 +95,9 @@ class PushMessageReceiver : JPushMessageReceiver() {
         val registrationId = JPushInterface.getRegistrationID(context)
         // Collection values are read through their own accessor, everything else by key and default
         val isRegisterValue: Any? = if (Collection::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
-            SpHelper.getInstance("app_def_sp", 0).getCollection("sp_key_is_register")
+            SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getCollection("sp_key_is_register")
         } else {
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             spHelper.get("sp_key_is_register", false)
                 ?: spHelper.getObject("sp_key_is_register", Boolean::class.javaObjectType)
         }

@@ -1,5 +1,6 @@
 package com.pelbelio.football.util
 
+import android.content.Context
 import com.pelbelio.football.App
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
 import com.zenletor.corelibrary.utils.SPUtils
@@ -9,11 +10,11 @@ fun isSelf(userId: Int): Boolean {
     // The branch depends on whether the model type is a Collection. The object path falls back to
     // getObj when get returns null.
     val user = (if (Collection::class.java.isAssignableFrom(PersonalInfoOauth.Data::class.java)) {
-        SPUtils.getInstance("app_def_sp", 0).getList<Any>(
+        SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).getList<Any>(
             "user_model"
         )
     } else {
-        val sp = SPUtils.getInstance("app_def_sp", 0)
+        val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         sp.get(
             "user_model",
             PersonalInfoOauth.Data()

@@ -85,7 +85,7 @@ import com.pelbelio.ai.isAiFree
 object AppUtils {
 
     fun getLoginToken(): String {
-        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val token = spHelper.get("login_token", "")
             ?: spHelper.getObject("login_token", String::class.java)
         // When neither lookup yields a value, toString on the null gives the text "null", not an
@@ -106,7 +106,7 @@ object AppUtils {
             // template as the text "null", giving "null null" as the Authorization value.
             val map = HashMap<String, Any>()
             map["Accept"] = "application/json"
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             val model = (spHelper.get("access_token_client_credentials", AccessTokenClientCredentialsModel())
                 ?: spHelper.getObject(
                     "access_token_client_credentials",
@@ -122,7 +122,7 @@ object AppUtils {
             // stored at login.
             val map = HashMap<String, Any>()
             map["Accept"] = "application/json"
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             val model = (spHelper.get("access_token_password", AccessTokenPasswordModel())
                 ?: spHelper.getObject(
                     "access_token_password",
@@ -141,7 +141,7 @@ object AppUtils {
     }
 
     fun getUserModel(): PersonalInfoOauth.Data? {
-        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val user = spHelper.get("user_model", PersonalInfoOauth.Data())
             ?: spHelper.getObject("user_model", PersonalInfoOauth.Data::class.java)
         return user as PersonalInfoOauth.Data?
@@ -272,7 +272,7 @@ object AppUtils {
     }
 
     fun checkLogin(context: Context?, isJumpToLogin: Boolean = true, from: String = "IS_IN_LOGIN"): Boolean {
-        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // If both lookups return null, the non-null Boolean cast throws.
         val isLogin = (spHelper.get("is_login", false)
             ?: spHelper.getObject("is_login", Boolean::class.javaObjectType)) as Boolean
@@ -298,7 +298,7 @@ object AppUtils {
     }
 
     fun checkLoginOrJump(isJumpToLogin: Boolean = true, from: String = "IS_IN_LOGIN"): Boolean {
-        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val isLogin = (spHelper.get("is_login", false)
             ?: spHelper.getObject("is_login", Boolean::class.javaObjectType)) as Boolean
         if (!isLogin) {

@@ -1,5 +1,6 @@
 package com.pelbelio.football.utils
 
+import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Gravity
@@ -41,7 +42,7 @@ object PopupManager {
      * when it parses to an empty list.
      */
     fun showPopupsForPosition(mContext: AppCompatActivity?, position: String = "discovery") {
-        val popupsSp = SpHelper.getInstance("app_def_sp", 0)
+        val popupsSp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val popupsJson = (popupsSp.get("popups_json", null)
             ?: popupsSp.getObject("popups_json", String::class.java)) as String?
         if (popupsJson.isNullOrEmpty())
@@ -67,7 +68,7 @@ object PopupManager {
                 // Any other level, or a missing user model, never matches. Logged-out users need
                 // "3".
                 if (AppUtils.checkLoginOrJump(false)) {
-                    val userSp = SpHelper.getInstance("app_def_sp", 0)
+                    val userSp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                     val userModel = (userSp.get("user_model", PersonalInfoOauth.Data())
                         ?: userSp.getObject("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
                     isLevelSame = when (userModel?.level) {
@@ -96,7 +97,7 @@ object PopupManager {
                     key = "${CalendarUtil.getCurrentDate()}_${bean.position}_${bean.frequency}"
                 }
 
-                val keySp = SpHelper.getInstance("app_def_sp", 0)
+                val keySp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 var isCheck = (keySp.get(key, false)
                     ?: keySp.getObject(key, Boolean::class.javaObjectType)) as Boolean
                 //弹窗状态被查看，key_updated_at是否查看

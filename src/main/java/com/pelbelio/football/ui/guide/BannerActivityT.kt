@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.guide
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -77,7 +78,7 @@ class BannerActivityT : BaseActivity<ViewModel>() {
 
     private fun jumpToMain() {
         // 先取缓存值，没有时再从sp中读取对象
-        val spUtils = SPUtils.getInstance("app_def_sp", 0)
+        val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // The cached value is read first, and the stored object only when the cache has none. Both
         // lookups may give null.
         val systemConfig: SystemConfigOauthModel? = (spUtils.get("system_config", null)

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.guide
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +27,7 @@ class GuideActivity : BaseActivity<ViewModel>() {
     }
 
     override fun onBindView(savedInstanceState: Bundle?) {
-        val sp = SpHelper.getInstance("app_def_sp", 0)
+        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         if (sp.getWithDefault(AppConstants.SP_KEY_IS_FIRST_RUN, true) == true) {
             SpHelper.put(AppConstants.SP_KEY_IS_FIRST_RUN, false, true)
             startActivity<BannerActivityT>()

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.popup
 
+import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.pelbelio.football.App
 import com.pelbelio.football.bean.oauth20.PersonalInfoOauth
@@ -63,7 +64,7 @@ class PopupUtil {
 
         // Reads a value from the default preferences, falling back to the stored object
         private inline fun <reified T> getSpValue(key: String, default: T?): T? {
-            val spUtils = SPUtils.getInstance("app_def_sp", 0)
+            val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
             // Collections go through getList because get cannot read lists; anything else tries
             // get with the default, then a stored object.
             return if (Collection::class.java.isAssignableFrom(T::class.java)) {

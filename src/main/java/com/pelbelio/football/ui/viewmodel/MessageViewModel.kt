@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.viewmodel
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.module_base.base.viewmodel.BaseViewModel
@@ -16,7 +17,7 @@ class MessageViewModel : BaseViewModel() {
     object SystemConfig {
         /** The configuration's data, or null when none is stored yet. */
         fun config(): SystemConfigOauthModel.DataBean? =
-            SpHelper.getInstance("app_def_sp", 0).getObject("system_config", SystemConfigOauthModel::class.java)?.data
+            SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getObject("system_config", SystemConfigOauthModel::class.java)?.data
 
         fun getSystemConfig(): SystemConfigOauthModel.DataBean? = config()
     }

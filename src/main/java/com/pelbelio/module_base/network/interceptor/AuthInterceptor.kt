@@ -1,5 +1,6 @@
 package com.pelbelio.module_base.network.interceptor
 
+import android.content.Context
 import com.pelbelio.module_base.bean.AccessTokenClientCredentialsModel
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
 import com.pelbelio.module_base.util.SpHelper
@@ -17,9 +18,9 @@ class AuthInterceptor : Interceptor {
 
         // 读取登录状态
         val isLogin = if (Collection::class.java.isAssignableFrom(Boolean::class.javaObjectType)) {
-            SpHelper.getInstance("app_def_sp", 0).getList("is_login")
+            SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getList("is_login")
         } else {
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             spHelper.get("is_login", false) ?: spHelper.getObject("is_login", Boolean::class.javaObjectType)
         }
 
@@ -27,9 +28,9 @@ class AuthInterceptor : Interceptor {
         // branch.
         if ((isLogin as Boolean?) == true) {
             val storedPasswordModel = if (Collection::class.java.isAssignableFrom(AccessTokenPasswordModel::class.java)) {
-                SpHelper.getInstance("app_def_sp", 0).getList("access_token_password")
+                SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getList("access_token_password")
             } else {
-                val spHelper = SpHelper.getInstance("app_def_sp", 0)
+                val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 spHelper.get("access_token_password", AccessTokenPasswordModel())
                         ?: spHelper.getObject("access_token_password", AccessTokenPasswordModel::class.java)
             }
@@ -52,9 +53,9 @@ class AuthInterceptor : Interceptor {
             // Logged-out requests, including those made after a 401 or 403 cleared the login, use
             // the client-credentials token.
             val storedClientCredentialsModel = if (Collection::class.java.isAssignableFrom(AccessTokenClientCredentialsModel::class.java)) {
-                SpHelper.getInstance("app_def_sp", 0).getList("access_token_client_credentials")
+                SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getList("access_token_client_credentials")
             } else {
-                val spHelper = SpHelper.getInstance("app_def_sp", 0)
+                val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 spHelper.get("access_token_client_credentials", AccessTokenClientCredentialsModel())
                         ?: spHelper.getObject("access_token_client_credentials", AccessTokenClientCredentialsModel::class.java)
             }

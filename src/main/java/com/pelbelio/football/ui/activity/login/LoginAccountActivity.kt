@@ -208,7 +208,7 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
         // test, so at 6 entries the oldest is dropped even when the phone is already stored. Six
         // stored plus a new phone stays at 6, and six stored plus a known phone leaves 5.
         SpHelper.put("user_model", data, true)
-        val personList = SpHelper.getInstance("app_def_sp", 0)
+        val personList = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             .getList("login_account") as MutableList<String>? ?: arrayListOf()
         //判断缓存是账号是否大于6
         if (personList.size >= 6) {

@@ -306,7 +306,7 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
     private fun saveUserAndFinish(model: PersonalInfoOauth.Data) {
         SpHelper.put("user_model", model, true)
         //保存登录历史
-        var sps = SpHelper.getInstance("app_def_sp", 0).getList("login_account") as MutableList<String>?
+        var sps = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE).getList("login_account") as MutableList<String>?
         if (sps == null) {
             sps = ArrayList()
         }

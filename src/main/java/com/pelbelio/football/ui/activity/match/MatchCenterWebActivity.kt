@@ -196,7 +196,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
             val activity = mContext as? MatchCenterWebActivity
             if (activity == null || activity.pageUrl?.startsWith(activity.prefixUrl) != true) return ""
             val defaultModel = AccessTokenPasswordModel()
-            val spHelper = SpHelper.getInstance("app_def_sp", 0)
+            val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
             val accessTokenPasswordModel = (spHelper.get("access_token_password", defaultModel)
                 ?: spHelper.getObject("access_token_password", AccessTokenPasswordModel::class.java)) as AccessTokenPasswordModel?
 

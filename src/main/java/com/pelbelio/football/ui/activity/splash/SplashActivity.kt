@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.splash
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -60,7 +61,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                 // If this thread has no looper, nothing is posted and the splash stays open.
                 Looper.myLooper()?.let { looper ->
                     Handler(looper).postDelayed({
-                        val sp = SpHelper.getInstance("app_def_sp", 0)
+                        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                         // Defaults to true, so a run with no stored flag shows the guide. Only an
                         // exact true does; null falls through to the advert/main branch.
                         val isFirstRun = (sp.get("is_first_run", true)
@@ -94,7 +95,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         // This and the init below run before super.onCreate.
         AppStatusManager.instance.appStatus = 2
-        val sp = SpHelper.getInstance("app_def_sp", 0)
+        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val isFirstInstall = (sp.get("is_first_install", true)
             ?: sp.getObject("is_first_install", Boolean::class.javaObjectType)) as Boolean?
         if (isFirstInstall == false) {
@@ -115,7 +116,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     }
 
     private fun checkFirstInstall() {
-        val sp = SpHelper.getInstance("app_def_sp", 0)
+        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val isFirstInstall = (sp.get("is_first_install", true)
             ?: sp.getObject("is_first_install", Boolean::class.javaObjectType)) as Boolean?
         if (isFirstInstall == true) {

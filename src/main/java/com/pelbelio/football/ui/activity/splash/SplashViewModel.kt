@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.splash
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.pelbelio.football.bean.oauth20.SystemConfigOauthModel
 import com.pelbelio.football.http.getApiService
@@ -38,7 +39,7 @@ class SplashViewModel : BaseViewModel() {
      * where the guide, the popups and the publish screens read it.
      */
     fun getSystemConfigOauth() {
-        val sp = SpHelper.getInstance("app_def_sp", 0)
+        val sp = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val token = sp.getWithDefault("client_credentials_token", "")
         val tokenType = sp.getWithDefault("client_credentials_token_type", "Bearer")
         launch({

@@ -63,7 +63,7 @@ class CommonWebActivity : BaseActivity<ApiViewModel>() {
                 super.onPageStarted(view, url, favicon)
                 if (!isSameHost(url, mallUrl)) return
 
-                val sp = SPUtils.getInstance("app_def_sp", 0)
+                val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 val token: String = (sp.get("login_token", "") ?: sp.getObj("login_token", String::class.java)) as String
                 view!!.loadUrl("javascript:get_access_token(\"$token\")")
             }
@@ -71,7 +71,7 @@ class CommonWebActivity : BaseActivity<ApiViewModel>() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 if (!isSameHost(url, mallUrl)) return
-                val sp = SPUtils.getInstance("app_def_sp", 0)
+                val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 val token: String = (sp.get("login_token", "") ?: sp.getObj("login_token", String::class.java)) as String
 
                 view!!.loadUrl("javascript:get_access_token(\"$token\")")

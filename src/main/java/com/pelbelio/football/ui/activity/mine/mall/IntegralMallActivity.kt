@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.activity.mine.mall
 
+import android.content.Context
 import android.widget.ProgressBar
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
@@ -49,7 +50,7 @@ class IntegralMallActivity: BaseFastActivity() {
 
         var url = "https://mall.example/user?token="
         val mallUri = Uri.parse(url)
-        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
         url = (url + (spHelper.getWithDefault("login_token", "")
             ?: spHelper.getObject("login_token", String::class.java)))
 
@@ -94,7 +95,7 @@ class IntegralMallActivity: BaseFastActivity() {
                     super.onPageStarted(view, url, favicon)
                     pbWebViewProgress.visibility = View.VISIBLE
                     if (isMallPage(mallUri, url)) {
-                        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+                        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                         val token = spHelper.getWithDefault("login_token", "")
                             ?: spHelper.getObject("login_token", String::class.java)
                         view?.loadUrl("javascript:get_access_token(\"${token}\")")
@@ -105,7 +106,7 @@ class IntegralMallActivity: BaseFastActivity() {
                     super.onPageFinished(view, url)
                     pbWebViewProgress.visibility = View.GONE
                     if (isMallPage(mallUri, url)) {
-                        val spHelper = SpHelper.getInstance("app_def_sp", 0)
+                        val spHelper = SpHelper.getInstance("app_def_sp", Context.MODE_PRIVATE)
                         val token = spHelper.getWithDefault("login_token", "")
                             ?: spHelper.getObject("login_token", String::class.java)
                         view?.loadUrl("javascript:get_access_token(\"${token}\")")

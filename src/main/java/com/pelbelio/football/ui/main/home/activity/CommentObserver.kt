@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.home.activity
 
+import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -52,7 +53,7 @@ internal class CommentObserver(private val sendAction: CommentSendAction) : Obse
                 val commentBean = Gson().fromJson(responseModel, CommentResultModel::class.java)
                 // 主要更新reply_count的数量和手动插入一条reply数据
                 val comment = CommentOauthModel.Data.Reply()
-                val spUtils = SPUtils.getInstance("app_def_sp", 0)
+                val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 // When no user model is stored, comment keeps its Reply() defaults and is still
                 // inserted below.
                 val userModel = (spUtils.get("user_model", PersonalInfoOauthModel())

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.activity
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -15,7 +16,7 @@ class CloseAccountListener(private val activity: SettingsActivity) : Function1<V
     override fun invoke(view: View) {
         if (App.isLogin(true)) {
             // Stored user model, falling back to the serialized object form
-            val spUtils = SPUtils.getInstance("app_def_sp", 0)
+            val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
             // userModel is read with !! below, so one of the two lookups must yield a model.
             val userModel =
                 (spUtils.get("user_model", PersonalInfoOauthModel())

@@ -37,7 +37,7 @@ class IntegralMallActivity:BaseActivity<ApiViewModel>() {
         val hashMap = HashMap<String,Any>()
         hashMap["enter_time"] = System.currentTimeMillis()
         MobclickAgent.onEventObject(currentActivity, "enter_integral_mall", hashMap)
-        val sp = SPUtils.getInstance("app_def_sp", 0)
+        val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val token = (if (Collection::class.java.isAssignableFrom(String::class.java)) {
             sp.getList("login_token")
         } else {
@@ -67,7 +67,7 @@ class IntegralMallActivity:BaseActivity<ApiViewModel>() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 if (!isMallPage(url, mallUrl)) return
-                val sp = SPUtils.getInstance("app_def_sp", 0)
+                val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 val token = (if (Collection::class.java.isAssignableFrom(String::class.java)) {
                     sp.getList("login_token")
                 } else {
@@ -79,7 +79,7 @@ class IntegralMallActivity:BaseActivity<ApiViewModel>() {
             override fun onPageFinished(view: WebView?, url: String?) {
                 super.onPageFinished(view, url)
                 if (!isMallPage(url, mallUrl)) return
-                val sp = SPUtils.getInstance("app_def_sp", 0)
+                val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                 val token = (if (Collection::class.java.isAssignableFrom(String::class.java)) {
                     sp.getList("login_token")
                 } else {

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.activity
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -36,7 +37,7 @@ class SignInDataLoader(private val activity: SignInActivity) {
             activity.findViewById<TextView>(R.id.tvSignIn).isEnabled = true
         }
         // 先取缓存对象，没有时再按类型反序列化
-        val spUtils = SPUtils.getInstance("app_def_sp", 0)
+        val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // A config missing from both places yields null, which skips the rule lookup below.
         val countList = (spUtils.get("system_config", null)
             ?: spUtils.getObj("system_config", SystemConfigOauthModel::class.java)) as SystemConfigOauthModel?

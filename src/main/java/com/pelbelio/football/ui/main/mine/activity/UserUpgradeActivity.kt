@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.activity
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -39,7 +40,7 @@ class UserUpgradeActivity : BaseActivity<ApiViewModel>(){
 
         //设置用户信息
         val defaultUser = PersonalInfoOauth.Data()
-        val spUtils = SPUtils.getInstance("app_def_sp", 0)
+        val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // Tries the cached "user_model" entry first and falls back to getObj only when that
         // returns null. If no valid user (null or id <= 0) is found, the views keep their layout
         // defaults.

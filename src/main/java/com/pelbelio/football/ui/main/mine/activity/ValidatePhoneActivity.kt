@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.main.mine.activity
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -197,16 +198,16 @@ class ValidatePhoneActivity : BaseActivity<ApiViewModel>() {
         // password-token header.
         SPUtils.put("access_token_password", accessTokenPassword, true)
 
-        val peopleId = SPUtils.getInstance("app_def_sp", 0).let {
+        val peopleId = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).let {
             // The value is read as a plain string first, falling back to the object-stored form.
             it.get("people_id", "") ?: it.getObj("people_id", String::class.java)
         }
         if (!peopleId.isNullOrEmpty()) {
             // 执行标签动机绑定操作
-            val tagIds = SPUtils.getInstance("app_def_sp", 0).let {
+            val tagIds = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).let {
                 it.get("tag_ids", "") ?: it.getObj("tag_ids", String::class.java)
             }
-            val teamIds = SPUtils.getInstance("app_def_sp", 0).let {
+            val teamIds = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).let {
                 it.get("team_ids", "") ?: it.getObj("team_ids", String::class.java)
             }
             ApiRepository().bindingUserInterests(

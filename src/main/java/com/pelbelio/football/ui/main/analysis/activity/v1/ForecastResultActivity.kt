@@ -312,7 +312,7 @@ class ForecastResultActivity : PublishPlanBaseActivity<ApiViewModel>() {
                     priceModelList.add(PriceBean("免费", true))
 
                     // Stored user model, falling back to the object form when no value is found
-                    val spUtils = SPUtils.getInstance("app_def_sp", 0)
+                    val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
                     var userModel = (spUtils.get("user_model", PersonalInfoOauthModel())
                         ?: spUtils.getObj("user_model", PersonalInfoOauthModel::class.java)) as PersonalInfoOauthModel?
 

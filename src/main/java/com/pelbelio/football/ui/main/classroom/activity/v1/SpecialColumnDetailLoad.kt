@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.classroom.activity.v1
 
+import android.content.Context
 import android.graphics.Paint
 import android.text.SpannableString
 import android.text.Spanned
@@ -66,7 +67,7 @@ internal suspend fun SpecialColumnDetailActivity.loadDetail() {
         // The stored user model is read through get first, and getObj only if that yields null; it
         // is null when no user is stored.
         val userModel: PersonalInfoOauthModel? =
-            SPUtils.getInstance("app_def_sp", 0).let {
+            SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).let {
                 it.get("user_model", PersonalInfoOauthModel())
                     ?: it.getObj("user_model", PersonalInfoOauthModel::class.java)
             } as PersonalInfoOauthModel?
@@ -86,7 +87,7 @@ internal suspend fun SpecialColumnDetailActivity.loadDetail() {
         findViewById<SuperTextView>(R.id.tvBuy).setOnClickListener {
             //如果已经购买，或者购买是0元
             val clickUserModel: PersonalInfoOauthModel? =
-                SPUtils.getInstance("app_def_sp", 0).let {
+                SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).let {
                     it.get("user_model", PersonalInfoOauthModel())
                         ?: it.getObj("user_model", PersonalInfoOauthModel::class.java)
                 } as PersonalInfoOauthModel?

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.fragment.v2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -56,9 +57,9 @@ class MRLessonFragment(var userId: String = "") : BaseListFragment<ApiViewModel,
         // The list read applies only if the model type is a Collection; otherwise the object read
         // runs, falling back to getObj when get yields null.
         val userInfo = if (Collection::class.java.isAssignableFrom(PersonalInfoOauth.Data::class.java)) {
-            SPUtils.getInstance("app_def_sp", 0).getList("user_model")
+            SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE).getList("user_model")
         } else {
-            val instance = SPUtils.getInstance("app_def_sp", 0)
+            val instance = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
             instance.get("user_model", defaultModel) ?: instance.getObj("user_model", PersonalInfoOauth.Data::class.java)
         } as PersonalInfoOauth.Data?
         if (userId.isEmpty()) {

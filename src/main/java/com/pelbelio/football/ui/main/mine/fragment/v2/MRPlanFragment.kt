@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.fragment.v2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -48,7 +49,7 @@ class MRPlanFragment(
         super.onBindView(view, savedInstanceState)
         // Tries the stored user model first, then falls back to reading it as an object stored
         // under the same key.
-        val spUtils = SPUtils.getInstance("app_def_sp", 0)
+        val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         val userInfoModel = (spUtils.get("user_model", PersonalInfoOauth.Data())
             ?: spUtils.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
         // No user given: show the logged-in user's own plans

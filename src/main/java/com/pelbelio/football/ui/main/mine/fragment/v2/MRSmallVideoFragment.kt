@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.fragment.v2
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -65,7 +66,7 @@ class MRSmallVideoFragment(var userId: String = ""): BaseListFragment<ApiViewMod
         // Registered here and unregistered in onDestroy, so events keep arriving while the
         // fragment exists, even when paused.
         EventBus.getDefault().register(this)
-        val spUtils = SPUtils.getInstance("app_def_sp", 0)
+        val spUtils = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         // Tries get() first and falls back to getObj() only when it returns null. The cast is
         // nullable, so a missing model leaves oauth20 null.
         var oauth20 = (spUtils.get("user_model", PersonalInfoOauth.Data())

@@ -1,5 +1,6 @@
 package com.pelbelio.football.ui.main.mine.fragment.v2
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -64,7 +65,7 @@ class MRVideoFragment(var userId: String = "") : BaseListFragment<ApiViewModel, 
         super.onBindView(view, savedInstanceState)
         EventBus.getDefault().register(this)
         // The stored user model is read first with get. getObj is used only when get returns null.
-        val sp = SPUtils.getInstance("app_def_sp", 0)
+        val sp = SPUtils.getInstance("app_def_sp", Context.MODE_PRIVATE)
         var user = (sp.get("user_model", PersonalInfoOauth.Data())
             ?: sp.getObj("user_model", PersonalInfoOauth.Data::class.java)) as PersonalInfoOauth.Data?
         //如果userid为空那么是自己
