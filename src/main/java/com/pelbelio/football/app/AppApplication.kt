@@ -40,13 +40,13 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AppApplication : BaseApplication() {
-    /**
-     * Once set to true the flag stays true; any later assignment, including false, is ignored.
-     */
     /** The greenDAO session DBManager opened in init(). */
     val daoSession: DaoSession
         get() = DBManager.getInstance().daoSession
 
+    /**
+     * Once set to true the flag stays true; any later assignment, including false, is ignored.
+     */
     private var isInit = false
         set(value) {
             if (field) return
