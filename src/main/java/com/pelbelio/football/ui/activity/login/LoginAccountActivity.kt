@@ -80,6 +80,12 @@ class LoginAccountActivity : BaseMvvmActivity<ActivityLoginAccountBinding, BaseV
                 // A frozen account never reaches onLoginSuccess. This screen stays open, and
                 // confirming the dialog opens customer service.
                 if (is_disabled == 1) { //弹冻结弹窗
+                    // The login stored before this check is dropped, so the account stays logged out.
+                    SpHelper.remove("login_token", true)
+                    SpHelper.remove("access_token_password", true)
+                    SpHelper.remove("is_login", true)
+                    AppStatus.setAccessToken(null)
+                    AppStatus.setUserId(0)
                     val dialog = FreezeHintDialog(
                         mContext,
                         "冻结原因：${disabled_reason}",

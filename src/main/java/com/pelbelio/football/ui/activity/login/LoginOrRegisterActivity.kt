@@ -104,7 +104,12 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
                 AppStatus.setUserId(user.id)
                 AppStatus.setVipLevel(user.vip_level)
                 if (user.is_disabled == 1) {
-                    //账户冻结
+                    //账户冻结: the login stored before this check is dropped, so the account stays logged out
+                    SpHelper.remove("login_token", true)
+                    SpHelper.remove("access_token_password", true)
+                    SpHelper.remove("is_login", true)
+                    AppStatus.setAccessToken(null)
+                    AppStatus.setUserId(0)
                     showFrozenDialog(user)
                 } else {
                     saveUserAndFinish(user)
@@ -348,7 +353,7 @@ class LoginOrRegisterActivity : BaseMvvmActivity<ActivityLoginOrRegisterBinding,
 
     /**
      * Everything here is stored before loadUserInfo runs; its result reaches userInfoData and then
-     * saveUserAndFinish.
+     * saveUserAndFinish, or, for a frozen account, drops the stored login again.
      */
     private fun saveTokenAndLogin(it: AccessTokenPasswordModel) {
         SpHelper.put("access_token_password", it, true)
