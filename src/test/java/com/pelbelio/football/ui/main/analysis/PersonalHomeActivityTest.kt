@@ -25,6 +25,7 @@ import android.app.Activity
 import java.io.File
 import org.robolectric.Shadows.shadowOf
 import com.pelbelio.football.ui.main.classroom.activity.v1.CoursePlayActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRLessonFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRPlanFragment
 import com.pelbelio.football.ui.main.mine.fragment.v2.MRVideoFragment
@@ -240,6 +241,9 @@ class PersonalHomeActivityTest {
         assertEquals(2, play.intent.getIntExtra("lesson_id", 0))
         assertTrue(runner.waitUntil { play.findViewById<TextView>(R.id.tvCoursePlayTitle)?.text.toString() == "大小球的数据逻辑" })
         runner.picture(play, "analysis-personal-home-lesson")
+        // launched again on top with another lesson, the screen shows that lesson
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(play, intent(CoursePlayActivity::class.java, "lesson_id" to 1))
+        assertTrue(runner.waitUntil { play.findViewById<TextView>(R.id.tvCoursePlayTitle)?.text.toString() == "看懂亚盘：让球入门" })
     }
 
     /** Recreated (a rotation, a restored process), the page still lists its user's releases, not the reader's. */

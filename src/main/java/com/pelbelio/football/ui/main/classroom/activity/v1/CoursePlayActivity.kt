@@ -47,6 +47,7 @@ class CoursePlayActivity : ShareBaseActivity<ApiViewModel>() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         initView()
     }
 
