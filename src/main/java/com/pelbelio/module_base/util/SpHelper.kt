@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelbelio.module_base.app.BaseApplication
 import com.zenletor.corelibrary.utils.LogHelper
+import java.lang.reflect.Type
 
 @Suppress("UNCHECKED_CAST", "unused", "MemberVisibilityCanBePrivate")
 @SuppressLint("ApplySharedPref")
@@ -37,16 +38,16 @@ class SpHelper private constructor(
     /** getWithDefault under the name SPUtils' callers use */
     fun <T> get(key: String, def: T?): T? = getWithDefault(key, def)
 
-    /** Retrieve Gson constructed. !Immutable types */
-    fun <T> getList(key: String): T? {
+    /** Retrieve Gson constructed. !Immutable types; listType, when given, is the stored list's full type */
+    fun <T> getList(key: String, listType: Type? = null): T? {
         var result: T? = null
         try {
             // A missing key reads as "", which Gson turns into null, so the result is null rather
             // than an empty list.
             val string = sharedPrefs.getString(key, "")
-            // T is erased in this non-reified function, so Gson builds elements in its default
-            // JSON shapes (maps, doubles, strings) rather than as T.
-            val type = object : TypeToken<MutableList<T>>() {}.type
+            // Without listType, T is erased in this non-reified function, so Gson builds elements
+            // in their default JSON shapes (maps, doubles, strings) rather than as T.
+            val type = listType ?: object : TypeToken<MutableList<T>>() {}.type
             result = Gson().fromJson(string, type)
         } catch (e: Exception) {
             LogHelper.log(e.toString())
@@ -141,9 +142,9 @@ class SpHelper private constructor(
 
         // Collections are read as Gson lists; other types fall back to a Gson object when no simple value matches
         inline fun <reified T> get2(key: String, default: T? = null, spName: String = DEFAULT_SP_NAME, mode: Int = MODE_PRIVATE): T? {
-            // Collections skip the default entirely and read through getList.
+            // Collections skip the default entirely and read through getList, as their full type T.
             return if (Collection::class.java.isAssignableFrom(T::class.java)) {
-                getInstance(spName, mode).getList(key)
+                getInstance(spName, mode).getList(key, object : TypeToken<T>() {}.type)
             } else {
                 // A non-null simple default always wins here, so getObject is only reached for a
                 // null or non-simple default.

@@ -46,4 +46,10 @@ class SpHelperTest {
         assertNull(sp.getObject("access_token_password", AccessTokenPasswordModel::class.java))
         assertTrue(SpHelper.containsKey("is_login"))
     }
+
+    @Test
+    fun readsAStoredListOfObjectsAsThoseObjects() {
+        SpHelper.put("tokens", listOf(AccessTokenPasswordModel("abc", "Bearer", 3600, "r")), true)
+        assertEquals("abc", SpHelper.get2<List<AccessTokenPasswordModel>>("tokens")!![0].access_token)
+    }
 }
