@@ -70,11 +70,11 @@ class NetworkApi : BaseRetrofitFactory() {
     override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
         //支持返回一个字符串
         builder.addConverterFactory(ScalarsConverterFactory.create())
+        // Retrofit asks converter factories in registration order, so Scalars handles String and
+        // primitive bodies, and GsonResponseConverterFactory claims the other types before Gson.
+        builder.addConverterFactory(GsonResponseConverterFactory.create())
         //处理和实体类的转换
         builder.addConverterFactory(GsonConverterFactory.create())
-        // Retrofit asks converter factories in registration order, so Scalars handles String and
-        // primitive bodies before Gson claims other types.
-        builder.addConverterFactory(GsonResponseConverterFactory.create())
         //当用RxJava时添加这一行代码，Retrofit可以返回Flowable 和Observable数据
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         return builder

@@ -4,10 +4,13 @@ import android.os.Looper
 import com.pelbelio.module_base.app.BaseApplication
 import com.pelbelio.module_base.bean.AccessTokenClientCredentialsModel
 import com.pelbelio.module_base.bean.AccessTokenPasswordModel
+import com.pelbelio.football.http.NetworkApi
 import com.pelbelio.module_base.event.LoginEvent
+import com.pelbelio.module_base.network.exception.ApiException
 import com.pelbelio.module_base.network.interceptor.HeaderInterceptor
 import com.pelbelio.module_base.network.interceptor.ResponseInterceptor
 import com.pelbelio.module_base.util.SpHelper
+import com.zenletor.corelibrary.http.HttpResponse
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -16,6 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +47,11 @@ class BaseRetrofitFactoryTest {
             builder.addInterceptor(HeaderInterceptor()).addInterceptor(ResponseInterceptor())
 
         override fun configureRetrofit(builder: Retrofit.Builder) = builder.addConverterFactory(ScalarsConverterFactory.create())
+    }
+
+    interface AppApi {
+        @GET("user")
+        fun user(): Call<HttpResponse<Any>>
     }
 
     private val server = MockWebServer()
@@ -113,5 +122,14 @@ class BaseRetrofitFactoryTest {
         assertEquals(false, SpHelper.getInstance().get("is_login", true))
         assertFalse(SpHelper.containsKey("login_token"))
         assertEquals(listOf(false), logins)
+    }
+
+    @Test
+    fun theAppsServiceMakesAnErrorCodeInTheBodyAFailureWithTheServersMessage() {
+        server.enqueue(MockResponse().setBody("""{"code":422,"message":"验证码错误"}"""))
+        val call = NetworkApi().createService(AppApi::class.java, server.url("/").toString()).user()
+        val failure = assertThrows(ApiException::class.java) { call.execute() }
+        assertEquals(422, failure.code)
+        assertEquals("验证码错误", failure.msg)
     }
 }
