@@ -46,9 +46,10 @@ internal class ReleaseVideoPublish(private val activity: ReleaseVideoActivity) {
         activity.getVideoFirstFrame(activity.defaultImage?.absolutePath.toString())?.let {
             val firstFrameFile = Compressor.compress(activity, it)
             // The URLs are captured as strings before launch, so later edits to videoUrlList do
-            // not reach the event.
+            // not reach the event. The upload is observed forever, as the activity finishes below
+            // before it answers.
             activity.lifecycleScope.launch {
-                activity.viewModel.upImage(firstFrameFile).observe(activity, Observer {
+                activity.viewModel.upImage(firstFrameFile).observeForever(Observer {
                     //异步上传成功
                     val event = ReleaseVideoEvent(activity.findViewById<EditText>(R.id.etTitle).trimString(), activity.matchId!!, activity.priceId!!, "", short_url, complete_url, activity.endpoint)
                     EventBus.getDefault().post(event)
