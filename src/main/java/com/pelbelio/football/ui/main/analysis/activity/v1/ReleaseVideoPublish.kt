@@ -51,7 +51,7 @@ internal class ReleaseVideoPublish(private val activity: ReleaseVideoActivity) {
             activity.lifecycleScope.launch {
                 activity.viewModel.upImage(firstFrameFile).observeForever(Observer {
                     //异步上传成功
-                    val event = ReleaseVideoEvent(activity.findViewById<EditText>(R.id.etTitle).trimString(), activity.matchId!!, activity.priceId!!, "", short_url, complete_url, activity.endpoint)
+                    val event = ReleaseVideoEvent(activity.findViewById<EditText>(R.id.etTitle).trimString(), activity.matchId!!, activity.priceId!!, "", short_url, complete_url, it, activity.endpoint)
                     EventBus.getDefault().post(event)
                 })
             }
