@@ -133,9 +133,11 @@ public class ItemAnalysisVideoHistoryBindingImpl extends ItemAnalysisVideoHistor
         com.pelbelio.football.bean.home.analysis.AnalysisVideo.User analysisVideoUser = null;
         java.lang.String analysisVideoTagName = null;
         int analysisVideoTotalLikes = 0;
+        int analysisVideoTotalViews = 0;
         java.lang.String javaLangStringAnalysisVideoTotalCommentsJavaLangObjectNullAnalysisVideoTotalComments = null;
         java.lang.String analysisVideoHumanAt = null;
         java.lang.String javaLangStringAnalysisVideoTotalLikesJavaLangObjectNullAnalysisVideoTotalLikes = null;
+        java.lang.String javaLangStringAnalysisVideoTotalViewsJavaLangObjectNullAnalysisVideoTotalViews = null;
 
         // Either flag causes every value to be re-read, so one setter call refreshes all seven
         // views.
@@ -155,6 +157,8 @@ public class ItemAnalysisVideoHistoryBindingImpl extends ItemAnalysisVideoHistor
                     analysisVideoTagName = analysisVideo.getTag_name();
                     // read analysisVideo.total_likes
                     analysisVideoTotalLikes = analysisVideo.getTotal_likes();
+                    // read analysisVideo.total_views
+                    analysisVideoTotalViews = analysisVideo.getTotal_views();
                     // read analysisVideo.human_at
                     analysisVideoHumanAt = analysisVideo.getHuman_at();
                 }
@@ -164,6 +168,8 @@ public class ItemAnalysisVideoHistoryBindingImpl extends ItemAnalysisVideoHistor
                 javaLangStringAnalysisVideoTotalCommentsJavaLangObjectNullAnalysisVideoTotalComments = java.lang.String.valueOf(analysisVideoTotalComments);
                 // read String.valueOf(analysisVideo.total_likes)
                 javaLangStringAnalysisVideoTotalLikesJavaLangObjectNullAnalysisVideoTotalLikes = java.lang.String.valueOf(analysisVideoTotalLikes);
+                // read String.valueOf(analysisVideo.total_views)
+                javaLangStringAnalysisVideoTotalViewsJavaLangObjectNullAnalysisVideoTotalViews = java.lang.String.valueOf(analysisVideoTotalViews);
 
 
                 // The nickname is read only when user is present. Otherwise userName receives
@@ -179,7 +185,7 @@ public class ItemAnalysisVideoHistoryBindingImpl extends ItemAnalysisVideoHistor
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalComments, javaLangStringAnalysisVideoTotalCommentsJavaLangObjectNullAnalysisVideoTotalComments);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalLikes, javaLangStringAnalysisVideoTotalLikesJavaLangObjectNullAnalysisVideoTotalLikes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalViews, javaLangStringAnalysisVideoTotalLikesJavaLangObjectNullAnalysisVideoTotalLikes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalViews, javaLangStringAnalysisVideoTotalViewsJavaLangObjectNullAnalysisVideoTotalViews);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.updateTime, analysisVideoHumanAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, analysisVideoUserNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTitle, analysisVideoTitle);

@@ -1,5 +1,7 @@
 package com.pelbelio.football.ui.activity.home.analysisvideo.history
 
+import android.widget.TextView
+import com.pelbelio.football.R
 import com.pelbelio.football.bean.home.analysis.AnalysisVideo
 import com.pelbelio.football.start.AppRunner
 import com.pelbelio.football.start.Server
@@ -15,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Yesterday's analysis videos: the screen asks the server for the first page and lists it; a later page
- * that comes back empty leaves the list as it was and puts the end footer under it once.
+ * Yesterday's analysis videos: the screen asks the server for the first page and lists it, each row with its
+ * views and likes; a later page that comes back empty leaves the list as it was and puts the end footer under
+ * it once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -39,6 +42,11 @@ class AnalysisVideoYesterdayActivityTest {
         val adapter = screen.binding.recyclerView.adapter as BaseQuickAdapter<AnalysisVideo, *>
         assertTrue(runner.waitUntil { adapter.data.isNotEmpty() })
         assertEquals("英超焦点战赛前解读", adapter.data[0].title)
+        // its row shows the server's 120 views beside its 6 likes
+        assertTrue(runner.waitUntil { screen.binding.recyclerView.childCount > 0 })
+        val row = screen.binding.recyclerView.getChildAt(0)
+        assertEquals("120", row.findViewById<TextView>(R.id.tvTotalViews).text.toString())
+        assertEquals("6", row.findViewById<TextView>(R.id.tvTotalLike).text.toString())
 
         val shown = adapter.data.size
         screen.setCurrentPage(2)
