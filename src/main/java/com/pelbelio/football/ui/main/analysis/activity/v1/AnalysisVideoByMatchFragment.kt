@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.coorchice.library.SuperTextView
 import com.pelbelio.football.App
@@ -26,8 +27,15 @@ import org.jetbrains.anko.internals.AnkoInternals
 /**
  * Lists the analysis videos for one match, page by page.
  */
-class AnalysisVideoByMatchFragment(private val matchId: Int) :
+class AnalysisVideoByMatchFragment() :
     BaseListFragment<ApiViewModel, LatestAnalysisVideoOauthModel.Data>() {
+
+    // The match id rides in the arguments, so a fragment the system makes again keeps it.
+    constructor(matchId: Int) : this() {
+        arguments = bundleOf("mid" to matchId)
+    }
+
+    private val matchId: Int get() = arguments?.getInt("mid", -1) ?: -1
 
     override fun createItemTypeParams() = ItemTypeParams(R.layout.item_md_analysis_video)
 
