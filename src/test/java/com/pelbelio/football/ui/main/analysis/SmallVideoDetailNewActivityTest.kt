@@ -1,5 +1,7 @@
 package com.pelbelio.football.ui.main.analysis
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -16,6 +18,8 @@ import com.pelbelio.football.ui.main.analysis.OldDetailScreens.texts
 import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoDetailActivityV2
 import com.pelbelio.football.ui.main.analysis.activity.v1.SmallVideoDetailNewActivity
 import com.pelbelio.stubserver.StubServer
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +32,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The old small-video player as the message centre opens it ("video_id", "top_comment_id"): the server's small
- * videos, opened at the one named; swiping shows the next; like, follow and the share panel's favourite are
- * kept, and its share earns the share task's points; the comment button opens the video's comments.
+ * videos, opened at the one named; swiping shows the next, and pulling up at the last loads more; like, follow
+ * and the share panel's favourite are kept, and its share earns the share task's points; the comment button
+ * opens the video's comments.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class, qualifiers = "w360dp-h1000dp")
@@ -49,6 +54,14 @@ class SmallVideoDetailNewActivityTest {
     private fun row(list: RecyclerView, title: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(title) }
 
+    /** A finger's pull up over the whole layout: down, two moves up, up. */
+    private fun pullUp(layout: View) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 700f,
+                MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f))
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+    }
+
     @Test
     fun smallVideosShowSwipeLikeFollowFavouriteAndComments() {
         val me = logIn(server, "13900001308")
@@ -63,6 +76,11 @@ class SmallVideoDetailNewActivityTest {
         list.scrollToPosition(1)
         assertTrue(runner.waitUntil { texts(list).contains("一分钟看懂越位") })
         assertTrue("任意球的人墙站位" !in texts(list))
+        // pulling up at the last video asks for the next page, and the loader closes once the server answers
+        val refresh = player.findViewById<SmartRefreshLayout>(R.id.srlRefresh)
+        pullUp(refresh)
+        assertEquals(RefreshState.Loading, refresh.state)
+        assertTrue(runner.waitUntil { refresh.state == RefreshState.None })
         list.scrollToPosition(0)
         assertTrue(runner.waitUntil { texts(list).contains("十秒看懂造越位") })
         val video = row(list, "十秒看懂造越位")

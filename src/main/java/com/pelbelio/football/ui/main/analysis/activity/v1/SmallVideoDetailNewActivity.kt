@@ -382,14 +382,13 @@ class SmallVideoDetailNewActivity : ShareBaseActivity<ApiViewModel>() {
                     smallVideoDetailDat.list?.let {
                         if (it.isNotEmpty()) videos?.addAll(it)
                     }
+                    srlRefresh.finishLoadMore()
                     refreshAdapter(firstVideoId, null)
                 }
             } else {
-                if (isMyRelease) {
-                    srlRefresh.finishLoadMore()
-                }
-                // On failure, only row 0 is rebound, with the list size as the payload. For own
-                // releases, the load-more spinner is also stopped.
+                srlRefresh.finishLoadMore()
+                // On failure, only row 0 is rebound, with the list size as the payload. The
+                // load-more spinner is also stopped.
                 videos?.size?.let { rvSmallVideo?.adapter?.notifyItemChanged(0, it) }
             }
         }
