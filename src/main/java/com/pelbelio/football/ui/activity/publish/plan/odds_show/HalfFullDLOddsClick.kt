@@ -5,8 +5,7 @@ import com.pelbelio.football.bean.plan.OddsRace
 import kotlin.jvm.internal.Ref
 
 /**
- * Handler for the "dl" cell. Unlike its siblings, it sets is_selected_match from isRaceSelected
- * over this list rather than from selectedMatchInfo.
+ * Handler for the "dl" cell. Like its siblings, it sets is_selected_match from selectedMatchInfo.
  */
 class HalfFullDLOddsClick(
     private val raceModel: OddsRace,
@@ -32,7 +31,7 @@ class HalfFullDLOddsClick(
         }
         raceModel.is_select_race = dialog.isRaceSelected(oddsList.element)
         dialog.currentMatchOdds?.apply {
-            this.is_selected_match = dialog.isRaceSelected(oddsList.element)
+            this.is_selected_match = dialog.selectedMatchInfo
         }
         dialog.refreshOddsGroup(oddsList.element)
 
