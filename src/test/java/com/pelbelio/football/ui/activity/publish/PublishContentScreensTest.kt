@@ -211,6 +211,10 @@ class PublishContentScreensTest {
         assertEquals("请先选择联赛", toast())
 
         runner.tap(screen.findViewById(R.id.tvChooseLeagues))
+        // A keyword searches the leagues; the found ones fill the list with no error shown.
+        popup().contentView.findViewById<EditText>(R.id.keyword_et).setText("英")
+        runner.waitUntil(3_000) { toast() != "请先选择联赛" }
+        assertEquals("请先选择联赛", toast())
         assertEquals(2, chooseRow("英超"))
         assertTrue(runner.waitUntil {
             runner.tap(screen.findViewById(R.id.tvChooseLeaguesInfo))

@@ -10,9 +10,9 @@ suspend fun loadLeagues(keyword: String, adapter: ChooseLeagueAdapter) {
     // Runs on the caller's dispatcher.
     val res = getApiService().searchLeagues(keyword)
     val data = res.data
-    adapter.setList(data)
-    // The refresh touches views, so only this step switches to the main thread.
+    // Handing the list over and the refresh touch views, so these steps switch to the main thread.
     withContext(Dispatchers.Main) {
+        adapter.setList(data)
         adapter.notifyDataSetChanged()
     }
 }
