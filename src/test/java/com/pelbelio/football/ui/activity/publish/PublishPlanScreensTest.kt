@@ -357,6 +357,10 @@ class PublishPlanScreensTest {
             runner.tap(dialog.binding.tvConfirm)
         }
 
+        // Nothing chosen: the page asks for a match.
+        runner.tap(plan.findViewById(R.id.btn_publish_next))
+        assertEquals("请选择比赛", toast())
+
         // Win/draw/lose alone is no mixed parlay.
         pick(0) { it.binding.tvWDLHomeTeamWin }
         runner.tap(plan.findViewById(R.id.btn_publish_next))

@@ -152,10 +152,9 @@ class BallMixedFragment : BaseDaggerMvpFragment<PlanOddsPresenter>(), PlanOddsCo
             }
         }
         val selectedDataLog = "selectedData:" + list
-        // playType is only ever 2 here, so whenever every selected race has play_way 0 or 1 the
-        // result is ("", -99). That includes the case where nothing is selected, because canSubmit
-        // starts true. Otherwise an empty list gives ("", 0).
-        return if (canSubmit && playType == 2) Pair("", -99) else if (list.isEmpty()) Pair("", 0) else Pair(Gson().toJson(list), count)
+        // playType is only ever 2 here, so whenever races are selected and every one has play_way 0
+        // or 1 the result is ("", -99). Nothing selected gives ("", 0).
+        return if (canSubmit && list.isNotEmpty() && playType == 2) Pair("", -99) else if (list.isEmpty()) Pair("", 0) else Pair(Gson().toJson(list), count)
     }
 
     // 当前单号
