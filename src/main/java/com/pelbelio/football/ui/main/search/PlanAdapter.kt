@@ -64,11 +64,9 @@ class PlanAdapter(
                 color = R.color.color_F78D04,
                 corner = arrayOf(2f)
             );
-            // Tapping the avatar opens the author by user_id. Tapping the row opens the plan by
-            // plan_id. Both go through SchemeHandlerActivity as strings.
-            findViewById<ImageView>(R.id.ivHomePlanUserHead).click { //点击头像
-                SchemeHandlerActivity.start(activity, item.user_id.toString())
-            }
+            // Tapping the avatar opens the author's personal page by user_id. Tapping the row opens
+            // the plan by plan_id through SchemeHandlerActivity as a string.
+            findViewById<ImageView>(R.id.ivHomePlanUserHead).click(PlanUserClick(this@PlanAdapter, item, helper)) //点击头像
 
 
             //价格
