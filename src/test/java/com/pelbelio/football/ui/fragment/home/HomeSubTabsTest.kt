@@ -374,6 +374,9 @@ class HomeSubTabsTest {
         val cell = child(main, R.id.rv_small_video_list, 1)
         val title = cell.findViewById<android.widget.TextView>(R.id.titleText)
         assertEquals("一分钟看懂越位" to 1, title.text.toString() to title.lineCount)
+        // a video the new user has not liked shows the grey like icon, not the orange one of a liked video
+        val like = cell.findViewById<android.widget.TextView>(R.id.likeCountText).compoundDrawablesRelative[0]
+        assertEquals(0xFFBFBFBF.toInt(), (like as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
         // a reader is shown the passed small videos only: not 老炮说球's refused 任意球的人墙站位
         assertEquals(listOf("任意球的三种踢法", "一分钟看懂越位", "十秒看懂造越位"),
             (grid.adapter as com.pelbelio.football.ui.activity.home.adapter.small.SmallVideoListAdapter).data.map { it.title })

@@ -23,7 +23,7 @@ class SmallVideoListAdapter : BaseQuickAdapter<SmallVideoData.SmallVideo, BaseDa
             if (item.is_like) {
                 it.likeCountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_like, 0, 0, 0)
             } else {
-                it.likeCountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_like, 0, 0, 0)
+                it.likeCountText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_un_like, 0, 0, 0)
             }
 
             // 封面
