@@ -1,9 +1,14 @@
 package com.pelbelio.football.ui.fragment.home
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
+import com.pelbelio.football.bean.home.UserSignInModel
 import com.pelbelio.football.http.getApiService
 import com.pelbelio.football.ui.activity.home.adapter.follow.HomeFollowListAdapter
 import com.pelbelio.football.start.AppRunner
@@ -16,6 +21,8 @@ import com.pelbelio.football.ui.activity.search.SearchActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.rows
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.football.ui.fragment.mine.messageCenter.MessageCenterActivity
+import com.pelbelio.football.ui.main.home.sign.SignInFragment
+import com.pelbelio.football.ui.main.mine.activity.SignInActivity
 import com.pelbelio.stubserver.StubServer
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -25,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -165,6 +173,25 @@ class HomeBarAndFollowTest {
         assertTrue(runner.waitUntil { points.binding.rvIntegralTask.adapter?.itemCount == 3 })
         assertEquals("0", points.binding.tvIntegralTotalNumber.text.toString())
         runner.picture(points, "home-sign-in")
+    }
+
+    @Test
+    fun signInDialogKeepsItsDaysPointsAndButtonWhenTheSystemMakesItAgain() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val days = arrayListOf(UserSignInModel("05-01", 5, true), UserSignInModel("05-02", 10, false))
+        SignInFragment.Builder(host.get()).setSignInData(days, true, 5).show(host.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        // a rotation: the fragment manager makes the dialog fragment again, without its Builder
+        host.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = (host.get().supportFragmentManager.fragments.single() as SignInFragment).requireDialog()
+        assertEquals(2, dialog.findViewById<RecyclerView>(R.id.rvSignIn).adapter?.itemCount)
+        assertEquals("今日已签到", dialog.findViewById<TextView>(R.id.tvIsSignIn).text.toString())
+        // the dialog's own tvPoint, the last of its views (the day rows hold one each too)
+        val views = dialog.findViewById<View>(R.id.tvIsSignIn).parent as ViewGroup
+        assertEquals("+5", (views.getChildAt(views.childCount - 1) as TextView).text.toString())
+        runner.tap(dialog.findViewById(R.id.tvSignIn))
+        assertEquals(SignInActivity::class.java.name, runner.nextStarted()?.component?.className)
     }
 
     @Test

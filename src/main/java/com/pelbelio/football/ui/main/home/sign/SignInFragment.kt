@@ -24,7 +24,8 @@ import org.jetbrains.anko.internals.AnkoInternals
 
 /**
  * Dialog fragment for daily sign-in. The Builder builds a configured dialog and attaches it with
- * setDialog; onCreateBaseDialog builds one from this fragment's own signInModel list.
+ * setDialog, and keeps its data in the arguments; onCreateBaseDialog, which runs when the system
+ * makes the fragment again, builds one from those arguments.
  */
 class SignInFragment : BaseDialogFragment() {
     private val signInModel = ArrayList<UserSignInModel>()
@@ -38,6 +39,7 @@ class SignInFragment : BaseDialogFragment() {
     }
 
     override fun onCreateBaseDialog(savedInstanceState: Bundle?): BaseDialog {
+        arguments?.getParcelableArrayList<UserSignInModel>("signInData")?.let { signInModel.addAll(it) }
         val dialog = BaseDialog(currentActivity, R.style.DialogFragmentStyle)
         dialog.setContentView(R.layout.dialog_sign_in)
         val signInAdapter = HomeSignInAdapter()
@@ -54,6 +56,12 @@ class SignInFragment : BaseDialogFragment() {
         dialog.findViewById<ImageView>(R.id.ivClose).setOnClickListener { dismissAllowingStateLoss() }
         // Same button styling as the Builder path, so both dialogs look alike.
         dialog.findViewById<TextView>(R.id.tvSignIn).background(R.color.color_FC9D26, 100f)
+        dialog.findViewById<TextView>(R.id.tvIsSignIn).text = if (arguments?.getBoolean("isSignIn") == true) "今日已签到" else "今日未签到"
+        dialog.findViewById<TextView>(R.id.tvPoint).text = "+" + (arguments?.getInt("point") ?: 0)
+        dialog.findViewById<TextView>(R.id.tvSignIn).click {
+            AnkoInternals.internalStartActivity(requireActivity(), SignInActivity::class.java, emptyArray())
+            dismissAllowingStateLoss()
+        }
         return dialog
     }
 
@@ -80,6 +88,11 @@ class SignInFragment : BaseDialogFragment() {
          */
         fun create(): SignInFragment {
             val fragment = SignInFragment()
+            fragment.arguments = Bundle().apply {
+                putParcelableArrayList("signInData", ArrayList(signInModelB))
+                putBoolean("isSignIn", isSignInB)
+                putInt("point", pointB)
+            }
             val dialog = BaseDialog(bContext, R.style.DialogFragmentStyle)
             dialog.setContentView(R.layout.dialog_sign_in)
             val signInAdapter = HomeSignInAdapter()
