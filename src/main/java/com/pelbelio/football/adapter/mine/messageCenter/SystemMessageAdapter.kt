@@ -37,13 +37,16 @@ class SystemMessageAdapter(
             // Read once into a local so the null checks and the click lambda refer to the same
             // extras object.
             val extras = item.extras
-            // Only messages with a complete redirect target are clickable
+            // A message with a complete redirect target opens it; any other row takes the item click
+            // again (its detail), as a reused row may still hold an earlier message's target
             if (extras != null && extras.redirect_type != null && extras.redirect_id != null) {
                 onClick {
                     notificationNavigation(
                         context, extras.redirect_type!!, extras.redirect_id!!
                     )
                 }
+            } else {
+                bindViewClickListener(holder, holder.itemViewType)
             }
         }
     }

@@ -3,6 +3,7 @@ package com.pelbelio.football.ui.fragment.mine.messageCenter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -78,5 +79,38 @@ class MessageCenterTest {
         assertEquals("会员活动", detail.findViewById<TextView>(R.id.tvSystemMessageTitle).text.toString())
         assertEquals("开通VIP享方案八折，活动截至本月底。", detail.findViewById<TextView>(R.id.tvSystemMessageContent).text.toString())
         assertTrue(runner.waitUntil { unreadSystem() == 1 })
+    }
+
+    @Test
+    fun aSystemRowShownAgainForAnotherMessageOpensThatMessage() {
+        // the newest system message leads to the membership page
+        val messages = server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("messages")
+        messages.map { it.asJsonObject }.first { it.get("id").asInt == 6 }.add("extras", JsonObject().apply {
+            addProperty("redirect_type", "member"); addProperty("redirect_id", 1)
+        })
+        val (_, mine) = MineAccount.mineTab(runner)
+        runner.tap(mine.binding.flMsg)
+        val centre = runner.followTo(MessageCenterActivity::class.java)!!
+        centre.findViewById<androidx.viewpager.widget.ViewPager>(R.id.vpMessage).currentItem = 2
+        var page: MessageCenterFragment? = null
+        assertTrue(runner.waitUntil {
+            page = centre.supportFragmentManager.fragments.filterIsInstance<MessageCenterFragment>()
+                .firstOrNull { it.requireArguments().getString("toggle") == "system" }
+            page != null
+        })
+        val system = page!!.binding.rvMessageCenter
+        assertTrue(runner.waitUntil { system.childCount == 2 })
+
+        // a notice without a target comes in; a pull to refresh lists it on top, in rows the list shows again
+        messages.add(JsonObject().apply {
+            addProperty("id", 7); addProperty("user_id", 1); addProperty("toggle", "system"); addProperty("is_read", false)
+            addProperty("title", "提现到账"); addProperty("string", "你的提现已到账，请查收。"); addProperty("created_at", "2024-06-06 09:00:00")
+        })
+        page!!.binding.srlMessageCenter.autoRefresh()
+        assertTrue(runner.waitUntil { system.childCount == 3 && texts(system, R.id.tvTitle)[0] == "你的提现已到账，请查收。" })
+        runner.tap(system.getChildAt(0))
+        val opened = runner.follow()
+        assertTrue("$opened", opened is MessageDetailActivity)
+        assertEquals("提现到账", opened!!.findViewById<TextView>(R.id.tvSystemMessageTitle).text.toString())
     }
 }
