@@ -13,7 +13,7 @@ import com.zenletor.corelibrary.widget.TitleBar
 import kotlinx.coroutines.launch
 
 //收益记录
-class IncomeRecordFragment(private var totalEarning: TextView) : BaseListFragment<ApiViewModel, IncomeRecordModel>() {
+class IncomeRecordFragment(private var totalEarning: TextView? = null) : BaseListFragment<ApiViewModel, IncomeRecordModel>() {
 
     override fun initTopTitleBar(titleBar: TitleBar?) {
         super.initTopTitleBar(titleBar)
@@ -27,7 +27,8 @@ class IncomeRecordFragment(private var totalEarning: TextView) : BaseListFragmen
     override fun loadData(pageIndex: Int) {
         lifecycleScope.launch {
             viewModel.getInvitationEarning(emptyMap<String, Any>(), App.accessTokenPasswordHeader).observe(this@IncomeRecordFragment) {
-                totalEarning.text = "总奖励收入：${it.meta.total_earning}（梭币）"
+                // a fragment the system restored has no view passed in: the host's total is found by id
+                (totalEarning ?: requireActivity().findViewById<TextView>(R.id.tvTotalEarning)).text = "总奖励收入：${it.meta.total_earning}（梭币）"
             }
         }
     }
