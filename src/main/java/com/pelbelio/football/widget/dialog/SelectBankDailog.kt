@@ -54,10 +54,12 @@ class SelectBankDailog(
         findViewById<RecyclerView>(R.id.bankRcv).adapter = adapter
 
         // Reverts the previously chosen row's text colour and icon, then highlights the tapped
-        // row. Those views are kept directly, not looked up again by position.
+        // row. Those views are kept directly, not looked up again by position; the adapter is told
+        // the choice as well, so a row bound again later shows its own bank's state.
         adapter.setOnItemClickListener { adapter, view, position ->
 
             selectBank = bankList[position];
+            (adapter as SelectBankAdapter).selectBank = selectBank
             selectTv?.setTextColor(context!!.resources.getColor(R.color.color_878787))
             selectTv = view.findViewById<TextView>(R.id.bank_name)
             selectTv?.setTextColor(context!!.resources.getColor(R.color.color_1EA939))

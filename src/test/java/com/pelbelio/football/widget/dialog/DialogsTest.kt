@@ -2,11 +2,15 @@ package com.pelbelio.football.widget.dialog
 
 import android.app.Activity
 import android.app.Dialog
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelbelio.football.R
+import com.pelbelio.football.bean.mine.WithDrawalInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -15,7 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /** The dialogs of widget/dialog show their content and answer their buttons as their callers expect. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +113,36 @@ class DialogsTest {
         rule.show()
         rule.findViewById<TextView>(R.id.tvConfirm).performClick()
         assertEquals(true, confirmed)
+    }
+
+    @Test
+    fun selectBankDialogMarksOnlyTheChosenBankWhileTheListScrolls() {
+        val banks = (1..60).map { WithDrawalInfo.WithDrawalInfoData.Bank("$it", "银行$it", "") }
+        var chosen: WithDrawalInfo.WithDrawalInfoData.Bank? = null
+        val dialog = SelectBankDailog(activity, banks).apply {
+            setOnBankSelectListener(object : SelectBankDailog.OnBankSelectListener {
+                override fun onFinish(selectBank: WithDrawalInfo.WithDrawalInfoData.Bank?) { chosen = selectBank }
+            })
+        }
+        fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        dialog.show()
+        settle()
+        val list = dialog.findViewById<RecyclerView>(R.id.bankRcv)
+        assertTrue(list.childCount in 1 until banks.size)
+        fun marked() = (0 until list.childCount).map { list.getChildAt(it) }
+            .filter { it.findViewById<ImageView>(R.id.selectStatuImg).drawable?.let { d -> shadowOf(d).createdFromResId } == R.mipmap.ic_bank_selected }
+            .map { it.findViewById<TextView>(R.id.bank_name).text.toString() }
+        list.getChildAt(0).performClick()
+        settle()
+        assertEquals(listOf("银行1"), marked())
+        // the rows scrolled out come back for other banks
+        list.scrollToPosition(banks.size - 1)
+        settle()
+        assertEquals(emptyList<String>(), marked())
+        list.scrollToPosition(0)
+        settle()
+        assertEquals(listOf("银行1"), marked())
+        dialog.findViewById<TextView>(R.id.finish).performClick()
+        assertEquals("1", chosen?.bank_id)
     }
 }
