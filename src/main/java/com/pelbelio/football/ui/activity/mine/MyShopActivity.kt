@@ -138,7 +138,7 @@ class MyShopActivity : BaseFastActivity() {
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val webSettings = mShopWebView.settings
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
         mShopWebView.addJavascriptInterface(this@MyShopActivity, "bridge")
         val token = AppUtils.getLoginToken()
@@ -159,6 +159,14 @@ class MyShopActivity : BaseFastActivity() {
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 return super.shouldOverrideUrlLoading(view, request)
+            }
+
+            // Android 5-6 call this form, later ones reach it through the super call above. Only
+            // the shop's own origin loads here, where a page can use the bridge.
+            override fun shouldOverrideUrlLoading(webView: WebView?, webViewUrl: String?): Boolean {
+                val target = Uri.parse(webViewUrl ?: return true)
+                val shop = Uri.parse(url)
+                return target.scheme != shop.scheme || target.authority != shop.authority
             }
         }
 

@@ -156,5 +156,18 @@ class MineTabTest {
         val shop = runner.followTo(com.pelbelio.football.ui.activity.mine.MyShopActivity::class.java)!!
         val shopPage = shop.findViewById<android.webkit.WebView>(R.id.mShopWebView)
         assertTrue(org.robolectric.Shadows.shadowOf(shopPage).lastLoadedUrl.startsWith("https://mall.example/shopSpa?token="))
+        // the page can reach the bridge: secure content only, and no page of another site loads in it
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, shopPage.settings.mixedContentMode)
+        val client = org.robolectric.Shadows.shadowOf(shopPage).webViewClient
+        fun stays(url: String) = !client.shouldOverrideUrlLoading(shopPage, object : android.webkit.WebResourceRequest {
+            override fun getUrl() = android.net.Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(stays("https://mall.example/shopSpa/goods/1"))
+        assertFalse(stays("https://elsewhere.example/shopSpa"))
     }
 }
