@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
+import android.os.Looper
 import android.util.Base64
 import android.view.Gravity
 import android.view.KeyEvent
@@ -233,6 +234,8 @@ class MyShopActivity : BaseFastActivity() {
 
     @JavascriptInterface
     fun call(phone: String) {
+        // Bridge calls come on a thread of the web view; what they show is built on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) return runOnUiThread { call(phone) }
         //request CALL Permission
         val permissions = arrayOf(Manifest.permission.CALL_PHONE)
         val rationale = getString(R.string.rationale_call)
@@ -392,6 +395,8 @@ class MyShopActivity : BaseFastActivity() {
 
     @JavascriptInterface
     fun savePoster(data: String?) {
+        // Bridge calls come on a thread of the web view; what they show is built on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) return runOnUiThread { savePoster(data) }
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val rationale = getString(R.string.rationale_write)
         requestPermission(
@@ -422,6 +427,8 @@ class MyShopActivity : BaseFastActivity() {
 
     @JavascriptInterface
     fun startNaviToMap(lat:String?, lng:String?, destinationName:String?){
+        // Bridge calls come on a thread of the web view; what they show is built on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) return runOnUiThread { startNaviToMap(lat, lng, destinationName) }
         val naviDialog = NaviMapDialog(this@MyShopActivity)
         naviDialog.setNaviSelectListener( object : NaviMapDialog.NaviSelectListener {
             override fun onNaviSelected(dialog: Dialog?, ok: Boolean, type: Int) {

@@ -12,18 +12,21 @@ import com.pelbelio.football.ui.activity.my_contacts.MyContactsActivity
 import com.pelbelio.football.ui.fragment.my_contacts.MyFansFragment
 import com.pelbelio.football.ui.fragment.my_contacts.MyFollowFragment
 import com.pelbelio.football.ui.fragment.my_contacts.MyTeamFragment
+import com.pelbelio.football.widget.dialog.NaviMapDialog
 import com.pelbelio.module_base.photoview.PhotoViewPagerActivity
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -169,5 +172,18 @@ class MineTabTest {
         })
         assertTrue(stays("https://mall.example/shopSpa/goods/1"))
         assertFalse(stays("https://elsewhere.example/shopSpa"))
+        // the page's bridge calls come on a thread of the web view's own: the map choice and the question before
+        // a call (once the user has turned it down) still show
+        fun bridge(call: () -> Unit) {
+            var failure: Throwable? = null
+            Thread { try { call() } catch (e: Throwable) { failure = e } }.apply { start(); join() }
+            assertNull(failure?.toString(), failure)
+        }
+        bridge { shop.startNaviToMap("22.54", "114.06", "球迷小店") }
+        assertTrue(runner.waitUntil { (ShadowDialog.getLatestDialog() as? NaviMapDialog)?.isShowing == true })
+        ShadowDialog.getLatestDialog().dismiss()
+        org.robolectric.Shadows.shadowOf(shop.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE, true)
+        bridge { shop.call("4008001234") }
+        assertTrue(runner.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == shop.getString(R.string.rationale_call) })
     }
 }
