@@ -441,7 +441,7 @@ class MyShopActivity : BaseFastActivity() {
                         null, null, destinationName, null, lat, lng, null, null, null)
                 }else if (type == 2){
                     if (!AppUtils.isAppInstalled(this@MyShopActivity, BAIDU_MAP)){
-                        showToast("未安裝高德地图")
+                        showToast("未安裝百度地图")
                         return
                     }
                     AppUtils.openBaiduNavi(this@MyShopActivity, "${latitude},${longitude}", "$lat,$lng",

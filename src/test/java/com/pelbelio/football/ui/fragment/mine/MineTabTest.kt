@@ -181,6 +181,9 @@ class MineTabTest {
         }
         bridge { shop.startNaviToMap("22.54", "114.06", "球迷小店") }
         assertTrue(runner.waitUntil { (ShadowDialog.getLatestDialog() as? NaviMapDialog)?.isShowing == true })
+        // with no map app on the phone, the one chosen is named
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvBaiduNavi).performClick()
+        assertEquals("未安裝百度地图", ShadowToast.getTextOfLatestToast())
         ShadowDialog.getLatestDialog().dismiss()
         org.robolectric.Shadows.shadowOf(shop.packageManager).setShouldShowRequestPermissionRationale(android.Manifest.permission.CALL_PHONE, true)
         bridge { shop.call("4008001234") }
