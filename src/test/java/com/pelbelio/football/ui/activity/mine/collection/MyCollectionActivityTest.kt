@@ -82,6 +82,11 @@ class MyCollectionActivityTest {
             for ((text, rows) in mapOf(0 to listOf("18" to 1, "梭币" to 1, "免费" to 1), 2 to listOf("浏览" to 2, "点赞" to 2, "评论" to 2))[page].orEmpty()) {
                 assertEquals(text, rows, MineLists.rowsWith(list, text))
             }
+            if (page == 6) {
+                // a small video the user has not liked shows the grey like icon, not the orange one of a liked video
+                val like = MineLists.row(list, "一分钟看懂越位")!!.findViewById<android.widget.TextView>(R.id.tvLikeCount).compoundDrawablesRelative[0]
+                assertEquals(0xFFBFBFBF.toInt(), (like as android.graphics.drawable.GradientDrawable).color!!.defaultColor)
+            }
             if (page == 2) {
                 val cover = MineLists.row(list, "德比战定位球解析")!!.findViewById<android.view.View>(R.id.iv_video_cover)
                 assertTrue(cover.isShown && cover.width >= 100 * cover.resources.displayMetrics.density)

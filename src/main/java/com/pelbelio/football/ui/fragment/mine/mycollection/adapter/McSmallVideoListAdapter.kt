@@ -22,7 +22,7 @@ class McSmallVideoListAdapter :BaseQuickAdapter<McFavorableModel, BaseDataBindin
             if (item.favorable?.is_like == true) {
                 tvLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_like,0,0,0)
             }else{
-                tvLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_like,0,0,0)
+                tvLikeCount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_sv_un_like,0,0,0)
             }
         }
     }
