@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.main.mine.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.pelbelio.football.R
@@ -17,7 +18,14 @@ import kotlinx.coroutines.launch
 /**
  * mType is passed unchanged to getMyTickets as the coupon category to list.
  */
-class MyCouponFragment(private val mType: Int) : BaseListFragment<ApiViewModel, MyCouponModel.Data>() {
+class MyCouponFragment() : BaseListFragment<ApiViewModel, MyCouponModel.Data>() {
+
+    // mType rides in the arguments, so a fragment the system makes again keeps it.
+    constructor(mType: Int) : this() {
+        arguments = bundleOf("type" to mType)
+    }
+
+    private val mType: Int get() = arguments?.getInt("type") ?: 0
 
     override fun initTopTitleBar(titleBar: TitleBar?) {
     }
