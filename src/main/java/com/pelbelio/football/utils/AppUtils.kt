@@ -1607,8 +1607,8 @@ object AppUtils {
 
     class InvokeOnShareCallback(private val action: () -> Unit) : ShareDialog.ShareListener {
         override fun onShareResult(isCancel: Boolean, isSavePoster: Boolean, dialogFragment: DialogFragment?) {
-            // Runs on every result, including a cancelled share, and ignores all three arguments.
-            action()
+            // Runs only when the user asks to save the poster; a cancel or a share does nothing.
+            if (isSavePoster) action()
         }
     }
 

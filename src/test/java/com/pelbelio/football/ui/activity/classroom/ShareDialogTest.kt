@@ -3,10 +3,12 @@ package com.pelbelio.football.ui.activity.classroom
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.pelbelio.football.R
 import com.pelbelio.football.ui.activity.classroom.dialog.ShareDialog
+import com.pelbelio.football.utils.AppUtils
 import com.pelbelio.module_base.app.BaseApplication
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -85,5 +87,17 @@ class ShareDialogTest {
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.tvSharePoster).visibility)
         assertTrue(dialog.isAdded)
         assertSame(dialog, activity.supportFragmentManager.findFragmentByTag("ShareDialog"))
+    }
+
+    @Test
+    fun theSaveLocalShareSavesOnlyWhenThePosterIsAskedFor() {
+        val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var saved = 0
+        for (id in listOf(R.id.ivClose, R.id.tvShareWx, R.id.tvSharePoster)) {
+            AppUtils.shareWithSaveLocal(act, "http://127.0.0.1/lesson/1", "掌球课程", "看懂亚盘", null) { saved++ }
+            act.supportFragmentManager.executePendingTransactions()
+            click(act.supportFragmentManager.findFragmentByTag("ShareDialog") as ShareDialog, id)
+            assertEquals(if (id == R.id.tvSharePoster) 1 else 0, saved)
+        }
     }
 }
