@@ -30,7 +30,7 @@ import org.jetbrains.anko.internals.AnkoInternals
  * Rows are slips of the one plan in item; the plan's is_success picks the pending or settled
  * layout, and each slip's is_success picks its win or lose mark.
  */
-class RecommendPlanAdapter(private val tempList: Ref.ObjectRef<MutableList<PlanOauthNewModel.Data.BettingSlip>>, layoutResId: Int, list: List<PlanOauthNewModel.Data.BettingSlip>, private val lambda: RecommendPlanLambda, private val item: PlanOauthNewModel.Data) : BaseQuickAdapter<PlanOauthNewModel.Data.BettingSlip, BaseViewHolder>(layoutResId, list) {
+class PlanMatchAdapter(private val tempList: Ref.ObjectRef<MutableList<PlanOauthNewModel.Data.BettingSlip>>, layoutResId: Int, list: List<PlanOauthNewModel.Data.BettingSlip>, private val lambda: RecommendPlanLambda, private val item: PlanOauthNewModel.Data) : BaseQuickAdapter<PlanOauthNewModel.Data.BettingSlip, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder, mcitem: PlanOauthNewModel.Data.BettingSlip) {
         with(helper.itemView) {
             //主客队伍
