@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelbelio.football.bean.oauth20.PlanOauthNewModel
 
-class RecommendPlanLayoutManager(context: Context, private val lambda: RecommendPlanLambda, private val item: PlanOauthNewModel.Data) : LinearLayoutManager(context) {
+class PlanMatchLayoutManager(context: Context, private val lambda: RecommendPlanLambda, private val item: PlanOauthNewModel.Data) : LinearLayoutManager(context) {
     //禁止RecycleView嵌套滑动CanScrollVertically
     override fun canScrollVertically(): Boolean {
         // Always false, so the list never scrolls itself; scrolling is left to the enclosing view.
