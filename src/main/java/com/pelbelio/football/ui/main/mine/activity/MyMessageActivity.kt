@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.pelbelio.football.R
 import com.pelbelio.football.ui.main.mine.fragment.NoticeFragment
 import com.pelbelio.football.ui.main.mine.fragment.message.MyMessagesFragment
+import com.pelbelio.football.viewmodel.ApiViewModel
 import com.zenletor.corelibrary.ext.bind
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
@@ -23,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
 /**
  * Screen with two pages, messages and notices, switched through a tab indicator above a pager.
  */
-class MyMessageActivity:BaseActivity() {
+class MyMessageActivity:BaseActivity<ApiViewModel>() {
     override fun getLayout()= R.layout.activity_my_message
 
     override fun onBindView(savedInstanceState: Bundle?) {
