@@ -27,6 +27,7 @@ import com.pelbelio.football.ui.fragment.home.pre_match_info.PreMatchInfoFragmen
 import com.pelbelio.football.ui.fragment.home.plan.AnalysisPlanFragment
 import com.pelbelio.football.ui.activity.home.official.OfficialListActivity
 import com.pelbelio.football.ui.activity.home.adapter.small.SmallVideoCommentAdapter
+import com.pelbelio.football.ui.activity.home.smallvideo.CommentPresenter
 import com.pelbelio.football.ui.activity.home.smallvideo.SmallVideoPlayerActivity
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.texts
 import com.pelbelio.football.ui.fragment.home.HomeTestSupport.assertShows
@@ -465,5 +466,23 @@ class HomeSubTabsTest {
         assertTrue(runner.waitUntil { list.adapter?.itemCount == 2 })
         assertTrue(server.store().records("small_videos").none { it.asJsonObject.get("id").asInt == 17 })
         assertEquals(4, server.store().records("videos").count { it.asJsonObject.get("user_id").asInt == 2 && it.asJsonObject.get("type").asInt == 1 })
+    }
+
+    @Test
+    fun thePlayersPresenterSendsWhatEachOfItsNamesSays() {
+        val player = runner.launch(SmallVideoPlayerActivity::class.java,
+            SmallVideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), 16))
+        fun video() = player.viewModel.smallVideoData.value?.data?.find { it.id == 16 }
+        assertTrue(runner.waitUntil { video()?.let { !it.is_favorite && !it.is_like } == true })
+        val presenter = SmallVideoPlayerActivity::class.java.getDeclaredField("presenter").apply { isAccessible = true }.get(player) as CommentPresenter
+        // each answer reads the list again: the read shows what the server kept
+        presenter.addFavorite("small_video", 16)
+        assertTrue(runner.waitUntil { video()?.is_favorite == true })
+        presenter.removeFavorite("small_video", 16)
+        assertTrue(runner.waitUntil { video()?.is_favorite == false })
+        presenter.likeComment("small_video", 16)
+        assertTrue(runner.waitUntil { video()?.is_like == true })
+        presenter.unlikeComment("small_video", 16)
+        assertTrue(runner.waitUntil { video()?.is_like == false })
     }
 }

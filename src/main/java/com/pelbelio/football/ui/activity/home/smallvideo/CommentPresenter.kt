@@ -48,7 +48,7 @@ class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.Vie
     }
 
     override fun addFavorite(favorableType: String, favorable_id: Int) {
-        getApiService().deleteFavorite(favorableType, favorable_id)
+        getApiService().addFavoriteAsync(favorableType, favorable_id)
             .compose(getView()?.getLifecycleTransformer())
             ?.compose(RxSchedulers.applySchedulers())
             ?.subscribe(object : HttpObserver<ResponseBody>() {
@@ -63,7 +63,7 @@ class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.Vie
     }
 
     override fun removeFavorite(favorableType: String, favorable_id: Int) {
-        getApiService().addFavoriteAsync(favorableType, favorable_id)
+        getApiService().deleteFavorite(favorableType, favorable_id)
             .compose(getView()?.getLifecycleTransformer())
             ?.compose(RxSchedulers.applySchedulers())
             ?.subscribe(object : HttpObserver<ResponseBody>() {
@@ -79,7 +79,7 @@ class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.Vie
 
 
     override fun unlikeComment(likable_type: String, likable_id: Int) {
-        getApiService().postLike(likable_type, likable_id)
+        getApiService().deleteLike(likable_type, likable_id)
             .compose(getView()?.getLifecycleTransformer())
             ?.compose(RxSchedulers.applySchedulers())
             ?.subscribe(object : HttpObserver<Any>() {
@@ -94,7 +94,7 @@ class CommentPresenter @Inject constructor() : BasePresenter<CommentContract.Vie
     }
 
     override fun likeComment(likable_type: String, likable_id: Int) {
-        getApiService().deleteLike(likable_type, likable_id)
+        getApiService().postLike(likable_type, likable_id)
             .compose(getView()?.getLifecycleTransformer())
             ?.compose(RxSchedulers.applySchedulers())
             ?.subscribe(object : HttpObserver<Any>() {

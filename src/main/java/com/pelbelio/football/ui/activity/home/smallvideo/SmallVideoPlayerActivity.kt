@@ -62,11 +62,10 @@ class SmallVideoPlayerActivity : BaseMvvmActivity<ActivitySmallVideoPlayerBindin
     override fun initViews() {
         presenter.attachView(this)
         binding.videoBackImage.click { finish() }
-        // the presenter's names are the other way round: removeFavorite adds it, addFavorite removes it
         binding.videoCollectImage.click {
             val video = current() ?: return@click
             if (!AppUtils.checkLogin(this)) return@click
-            if (video.is_favorite) presenter.addFavorite(TYPE, video.id) else presenter.removeFavorite(TYPE, video.id)
+            if (video.is_favorite) presenter.removeFavorite(TYPE, video.id) else presenter.addFavorite(TYPE, video.id)
         }
         binding.smallVideoRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -127,9 +126,8 @@ class SmallVideoPlayerActivity : BaseMvvmActivity<ActivitySmallVideoPlayerBindin
     private fun showFavorite() =
         binding.videoCollectImage.setImageResource(if (current()?.is_favorite == true) R.drawable.ic_collected_red else R.drawable.ic_not_collected_gray)
 
-    // like and unlike are the other way round in the presenter too: unlikeComment posts the like
     private fun like(type: String, id: Int, liked: Boolean) =
-        if (liked) presenter.likeComment(type, id) else presenter.unlikeComment(type, id)
+        if (liked) presenter.unlikeComment(type, id) else presenter.likeComment(type, id)
 
     private fun showComments(video: SmallVideoData.SmallVideo) {
         val sheet = FragmentCommentDialogBinding.inflate(layoutInflater)
@@ -203,7 +201,7 @@ class SmallVideoPlayerActivity : BaseMvvmActivity<ActivitySmallVideoPlayerBindin
             val own = video.user_id == AppUtils.getUserId()
             page.ivVideoFollow.visibility = if (own) View.GONE else View.VISIBLE
             page.root.findViewById<TextView>(R.id.tvVideoDelete).visibility = if (own) View.VISIBLE else View.GONE
-            // the presenter's follow names are the other way round too: loadUserProfile follows, loadUserInfo unfollows
+            // the presenter's follow names are the other way round: loadUserProfile follows, loadUserInfo unfollows
             page.ivVideoFollow.click {
                 val user = video.user ?: return@click
                 if (AppUtils.checkLogin(this@SmallVideoPlayerActivity)) {
