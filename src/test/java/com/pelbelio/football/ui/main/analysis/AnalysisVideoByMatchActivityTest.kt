@@ -1,6 +1,8 @@
 package com.pelbelio.football.ui.main.analysis
 
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import com.pelbelio.football.R
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.start.AppRunner
@@ -11,6 +13,7 @@ import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoByMatchAc
 import com.pelbelio.football.ui.main.analysis.activity.v1.AnalysisVideoByMatchFragment
 import com.pelbelio.stubserver.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The analysis videos of one match ("mid"): the server's videos, listed again when the system recreates the screen. */
+/**
+ * The analysis videos of one match ("mid"): the server's videos, listed again when the system recreates the screen; a
+ * row reused for a video with no slips shows no match.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppApplication::class)
 class AnalysisVideoByMatchActivityTest {
@@ -46,5 +52,24 @@ class AnalysisVideoByMatchActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val list = controller.get().supportFragmentManager.findFragmentById(R.id.flContent) as AnalysisVideoByMatchFragment
         assertTrue(runner.waitUntil { (list.listAdapter?.data?.size ?: 0) >= 2 })
+    }
+
+    @Test
+    fun aRowReusedForAVideoWithNoSlipsShowsNoMatch() {
+        logIn(server, "13900001309")
+        val controller = Robolectric.buildActivity(AnalysisVideoByMatchActivity::class.java,
+            intent(AnalysisVideoByMatchActivity::class.java, "mid" to 1)).setup()
+        val list = controller.get().supportFragmentManager.findFragmentById(R.id.flContent) as AnalysisVideoByMatchFragment
+        assertTrue(runner.waitUntil { list.listAdapter?.data?.map { it.betting_slips.isEmpty() }?.toSet()?.size == 2 })
+        val adapter = list.listAdapter!!
+        val withSlips = adapter.data.indexOfFirst { it.betting_slips.isNotEmpty() }
+        val without = adapter.data.indexOfFirst { it.betting_slips.isEmpty() }
+        // one row, as the list recycles it: bound to a video with slips, then to one without
+        val row = adapter.createViewHolder(FrameLayout(controller.get()), adapter.getItemViewType(withSlips))
+        adapter.bindViewHolder(row, withSlips)
+        val match = row.itemView.findViewById<TextView>(R.id.tvMatchInfo)
+        assertTrue(match.text.contains("VS"))
+        adapter.bindViewHolder(row, without)
+        assertEquals("", match.text.toString())
     }
 }

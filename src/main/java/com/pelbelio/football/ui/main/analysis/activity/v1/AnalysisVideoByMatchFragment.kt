@@ -89,11 +89,13 @@ class AnalysisVideoByMatchFragment() :
             )
             findViewById<TextView>(R.id.tvTitle).text = item.title
 
-            // With no betting slips the match line is not written. Otherwise only the first slip's
+            // With no betting slips the match line is cleared. Otherwise only the first slip's
             // league and teams are shown.
             if (item.betting_slips.isNotEmpty()) {
                 findViewById<TextView>(R.id.tvMatchInfo).text =
                     "${item.betting_slips[0].league?.zh_cn_name} | ${item.betting_slips[0].home_team.zh_cn_name}VS${item.betting_slips[0].away_team.zh_cn_name}"
+            } else {
+                findViewById<TextView>(R.id.tvMatchInfo).text = ""
             }
 
             findViewById<TextView>(R.id.tvViewCount).text = item.total_views.toString() + "阅读"
