@@ -84,7 +84,7 @@ class HomeInfoAndOfficialTest {
     }
 
     @Test
-    fun officialVideoOfThePreMatchTabShowsItsRecordAndKeepsAComment() {
+    fun officialVideoOfThePreMatchTabShowsItsRecordAndKeepsACommentAndALike() {
         val main = mainOn("赛前情报") { rows(it, R.id.rvOfficialList) >= 2 }
         runner.tap(row(main, R.id.rvOfficialList, 1))
         val video = runner.follow() as AnalysisVideoDetailActivity
@@ -110,6 +110,10 @@ class HomeInfoAndOfficialTest {
         write(b.commentInput, "官方解读很专业")
         assertTrue(runner.waitUntil { comments(b.analysisCommentList).contains("官方解读很专业") && b.totalComments.text.toString() == "3" })
         assertTrue(kept("videos", 1, "官方解读很专业"))
+
+        // its like, kept by the server, shows in the count read again
+        runner.tap(b.videoLikeLayout)
+        assertTrue(runner.waitUntil { b.totalLikes.text.toString() == "13" })
     }
 
     @Test

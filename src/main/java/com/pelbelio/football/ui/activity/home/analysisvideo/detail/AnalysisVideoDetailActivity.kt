@@ -89,7 +89,7 @@ class AnalysisVideoDetailActivity : BaseMvvmActivity<ActivityAnalysisVideoDetail
         // 点赞: the next read shows the server's count
         binding.videoLikeLayout.click {
             if (!AppUtils.checkLogin(this)) return@click
-            val liked = viewModel.analysisVideoDetailData.value?.is_like ?: return@click
+            val liked = (if (isOfficial) viewModel.officialVideoDetailData.value?.is_like else viewModel.analysisVideoDetailData.value?.is_like) ?: return@click
             if (liked) likeViewModel.unlike("videos", videoId) else likeViewModel.like("videos", videoId)
         }
         likeViewModel.likeUiState.observe(this, Observer { if (it.isSuccess) load(false) })
