@@ -29,9 +29,10 @@ internal class ReleaseVideoStart(private val activity: ReleaseVideoActivity) {
         }
         activity.lifecycleScope.launch {
             // A token is fetched per path. Each upload completes in ReleaseVideoUploadCompletion,
-            // which releases once every path is counted.
+            // which releases once every path is counted. The token is observed forever, as the task
+            // went to the background above and a stopped activity's observers get nothing.
             for (videoLocalPath in activity.mPathList) {
-                activity.viewModel.getQiNiuToken(App.getAccessTokenPasswordHeader()).observe(activity, Observer { data ->
+                activity.viewModel.getQiNiuToken(App.getAccessTokenPasswordHeader()).observeForever(Observer { data ->
                     if (data != null && data.data.token.isNotEmpty()) {
                         val qiNiuToken = data.data.token
                         val domain = data.data.domain
