@@ -72,7 +72,7 @@ public class HxToolbar extends FrameLayout implements View.OnClickListener {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HxToolbar);
         mLeftText = typedArray.getString(R.styleable.HxToolbar_leftText);
         // Default ARGB color used when the attribute is not set.
-        mLeftTextColor = typedArray.getColor(R.styleable.HxToolbar_leftTextColor, 0x0F000000);
+        mLeftTextColor = typedArray.getColor(R.styleable.HxToolbar_leftTextColor, 0xFF000000);
         mLeftTextSize = typedArray.getDimension(R.styleable.HxToolbar_leftTextSize, DisplayUtils.sizeToPx(context, 14.0F));
         // -1 marks an image attribute that is not set; initView hides the matching icon in that
         // case.
@@ -80,10 +80,10 @@ public class HxToolbar extends FrameLayout implements View.OnClickListener {
         mRightToLeftRes = typedArray.getResourceId(R.styleable.HxToolbar_rightToLeftRes,-1);
         mRightRes = typedArray.getResourceId(R.styleable.HxToolbar_rightRes, -1);
         mTitleText = typedArray.getString(R.styleable.HxToolbar_titleText);
-        mTitleTextColor = typedArray.getColor(R.styleable.HxToolbar_titleTextColor, 0x0F000000);
+        mTitleTextColor = typedArray.getColor(R.styleable.HxToolbar_titleTextColor, 0xFF000000);
         mTitleTextSize = typedArray.getDimension(R.styleable.HxToolbar_titleTextSize, DisplayUtils.sizeToPx(context, 18.0F));
         mRightText = typedArray.getString(R.styleable.HxToolbar_rightText);
-        mRightTextColor = typedArray.getColor(R.styleable.HxToolbar_rightTextColor, 0x0F000000);
+        mRightTextColor = typedArray.getColor(R.styleable.HxToolbar_rightTextColor, 0xFF000000);
         mRightTextSize = typedArray.getDimension(R.styleable.HxToolbar_rightTextSize, DisplayUtils.sizeToPx(context, 14.0F));
         mBarBackground = typedArray.getDrawable(R.styleable.HxToolbar_barBackground);
         // Every attribute is read into fields before recycle, because the TypedArray cannot be

@@ -105,6 +105,9 @@ class MineTabTest {
         assertEquals("2", page.binding.tvFocusNum.text.toString())
         val back = page.binding.hxToolbar.findViewById<android.view.View>(com.pelbelio.module_base.R.id.iv_toolbar_left)
         assertTrue(back.isShown && back.width > 0)
+        // a toolbar declared without text colours draws its title opaque
+        val plainTitle = com.pelbelio.module_base.widget.toolbar.HxToolbar(page).findViewById<TextView>(com.pelbelio.module_base.R.id.tv_toolbar_title)
+        assertEquals(0xFF, android.graphics.Color.alpha(plainTitle.currentTextColor))
         // the five tab titles, each in full (scrolled side by side)
         val navigator = page.binding.mPersonMagicIndicator.navigator as net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
         val titles = (0 until 5).map { navigator.getPagerTitleView(it) as TextView }
