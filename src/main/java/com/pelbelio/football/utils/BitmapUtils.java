@@ -111,7 +111,7 @@ public class BitmapUtils {
                     downBitmap.getWidth(), downBitmap.getHeight() + upBitmap.getHeight(), downBitmap.getConfig());
             Canvas canvas = new Canvas(bmp);
             canvas.drawBitmap(downBitmap,new Matrix(),null);
-            canvas.drawBitmap(upBitmap,50 ,downBitmap.getHeight()-180,null);
+            canvas.drawBitmap(upBitmap,0 ,downBitmap.getHeight(),null);
            return bmp;
 
         }
