@@ -9,6 +9,7 @@ import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Request;
@@ -51,6 +52,16 @@ public class LoggingInterceptor implements Interceptor {
     @Override
     public synchronized Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        // The common parameters go into each request's query (read under the lock their setters hold).
+        synchronized (LoggingInterceptor.class) {
+            if (commonParams != null) {
+                HttpUrl.Builder url = request.url().newBuilder();
+                for (String key : commonParams.keySet()) {
+                    url.addQueryParameter(key, commonParams.get(key));
+                }
+                request = request.newBuilder().url(url.build()).build();
+            }
+        }
         Charset charset = Charset.forName("UTF-8");
         RequestBody requestBody = request.body();
         String bodyString = null;

@@ -3,6 +3,7 @@ package com.pelbelio.football.ui.main.analysis
 import com.pelbelio.football.api.ApiRepository
 import com.pelbelio.football.start.Server
 import com.pelbelio.module_base.app.BaseApplication
+import com.zenletor.corelibrary.http.LoggingInterceptor
 import com.zenletor.corelibrary.http.NetworkHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -50,5 +51,19 @@ class PlanDetailRequestsTest {
 
         repository.buyService(plan.id, "plan", header)
         assertFalse(repository.getPlanDetail(1, header).data.is_buy)
+    }
+
+    @Test
+    fun commonParamsGoWithEachRequest() = runBlocking {
+        var sent: okhttp3.HttpUrl? = null
+        NetworkHelper.default = NetworkHelper("https://api.sportsdata.example/",
+            okhttp3.OkHttpClient.Builder().addNetworkInterceptor { sent = it.request().url; it.proceed(it.request()) }.build())
+        LoggingInterceptor.addCommonParam("channel", "test")
+        try {
+            ApiRepository().getPlanDetail(1, mapOf<String, Any>())
+        } finally {
+            LoggingInterceptor.setCommonParams(emptyMap())
+        }
+        assertEquals("test", sent?.queryParameter("channel"))
     }
 }
