@@ -3,6 +3,8 @@ package com.pelbelio.football.start
 import com.pelbelio.football.app.AppApplication
 import com.pelbelio.football.ui.MainActivity
 import com.pelbelio.football.ui.activity.search.SearchTabNavigator
+import com.pelbelio.football.ui.fragment.MatchFragment
+import com.pelbelio.football.utils.AppUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -61,5 +64,14 @@ class MainTabsTest {
             controller.newIntent(intent)   // singleTask: the running main screen gets the intent
             assertEquals(tab, main.currentTab())
         }
+    }
+
+    @Test
+    fun theMatchTabSendsTheLoginTokenOnlyOverHttps() {
+        Server.logIn("13800000001", "abc123")
+        val main = runner.launch(MainActivity::class.java)
+        runner.tap(main.binding.tvTabMatch)
+        val page = main.supportFragmentManager.fragments.filterIsInstance<MatchFragment>().single().binding.matchWebView
+        assertEquals("https://match.football.example/matches?token=${AppUtils.getLoginToken()}", shadowOf(page).lastLoadedUrl)
     }
 }

@@ -23,7 +23,7 @@ class MatchFragment : BaseMvvmFragment<FragmentMatchBinding, BaseViewModel>() {
         binding.matchWebView.settings.javaScriptEnabled = true
         binding.matchWebView.settings.domStorageEnabled = true
         binding.matchWebView.webViewClient = WebViewClient()
-        var matchUrl = "http://match.football.example/matches"
+        var matchUrl = "https://match.football.example/matches"
         if (AppUtils.checkLogin(context, false)) {
             matchUrl += "?token=${AppUtils.getLoginToken()}"
         }
