@@ -69,7 +69,7 @@ class MatchCenterWebActivity: BaseFastActivity() {
             webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE)
 
             mX5WebView.addJavascriptInterface(JsBridge(getContext()), "bridge")
-            prefixUrl = "http://match.football.example/matches"
+            prefixUrl = "https://match.football.example/matches"
             var matchUrl = prefixUrl
             // logged-in users get their token passed to the page
             if (AppUtils.checkLoginOrJump(false)) {
