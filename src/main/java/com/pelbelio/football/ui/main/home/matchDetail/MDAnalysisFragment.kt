@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.coorchice.library.SuperTextView
+import com.google.gson.Gson
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.MatchAnalysisModel
@@ -34,7 +36,14 @@ import org.jetbrains.anko.startActivity
 /**
  * Lists analysis videos for the match passed in the constructor, one page per loadData call.
  */
-class MDAnalysisFragment(private var match:MatchDetailModel.Data) : BaseListFragment<ApiViewModel, MatchAnalysisModel.Data>() {
+class MDAnalysisFragment() : BaseListFragment<ApiViewModel, MatchAnalysisModel.Data>() {
+    // The match rides in the arguments, so a fragment the system makes again keeps it.
+    constructor(match: MatchDetailModel.Data) : this() {
+        arguments = bundleOf("match" to Gson().toJson(match))
+    }
+
+    private val match: MatchDetailModel.Data by lazy { Gson().fromJson(arguments?.getString("match"), MatchDetailModel.Data::class.java) }
+
     override fun initTopTitleBar(titleBar: TitleBar?) {
     }
 

@@ -1,9 +1,11 @@
 package com.pelbelio.football.ui.main.home.matchDetail
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
 import com.pelbelio.football.App
 import com.pelbelio.football.R
 import com.pelbelio.football.bean.oauth20.MatchDetailModel
@@ -26,8 +28,16 @@ import kotlinx.android.synthetic.main.item_md_plan.view.*
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.internals.AnkoInternals
 
-class MDPlanFragment(var match: MatchDetailModel.Data) :
+class MDPlanFragment() :
     BaseListFragment<ApiViewModel, MatchPlanModel.Data>() {
+
+    // The match rides in the arguments, so a fragment the system makes again keeps it.
+    constructor(match: MatchDetailModel.Data) : this() {
+        arguments = bundleOf("match" to Gson().toJson(match))
+    }
+
+    val match: MatchDetailModel.Data by lazy { Gson().fromJson(arguments?.getString("match"), MatchDetailModel.Data::class.java) }
+
     private var isInitFinish = false
     override fun initTopTitleBar(titleBar: TitleBar?) {
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +38,15 @@ import kotlinx.coroutines.launch
 /**
  * Shows the statistics and event timeline for the match passed in. Pull-to-refresh reloads both.
  */
-class MDStatisticsFragment(var match: MatchDetailModel.Data) :
+class MDStatisticsFragment() :
     BaseFragment<ApiViewModel>() {
+
+    // The match rides in the arguments, so a fragment the system makes again keeps it.
+    constructor(match: MatchDetailModel.Data) : this() {
+        arguments = bundleOf("match" to Gson().toJson(match))
+    }
+
+    val match: MatchDetailModel.Data by lazy { Gson().fromJson(arguments?.getString("match"), MatchDetailModel.Data::class.java) }
 
     private var deferred: Deferred<Unit>? = null
 
