@@ -217,7 +217,7 @@ class MDAnalysisFragment() : BaseListFragment<ApiViewModel, MatchAnalysisModel.D
                           if(!App.isLogin())return@click
                           lifecycleScope.launch {
                               // The current follow state is passed so the request can toggle it.
-                              viewModel.follow(item.id,item.user.is_follow,App.accessTokenPasswordHeader).observe(this@MDAnalysisFragment){
+                              viewModel.follow(item.user_id,item.user.is_follow,App.accessTokenPasswordHeader).observe(this@MDAnalysisFragment){
                                   lifecycleScope.launch {
                                       // The local flag is flipped only after the response arrives.
                                       // Then only this row is rebound, using the position captured
