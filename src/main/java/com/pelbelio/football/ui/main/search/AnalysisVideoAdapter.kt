@@ -140,7 +140,7 @@ class AnalysisVideoAdapter(
                         // request's direction follows the state the user saw.
                         val wasFollow = item.user.is_follow
                         activity.viewModel.follow(
-                                item.id,
+                                item.user_id,
                                 wasFollow,
                                 App.getAccessTokenPasswordHeader()
                         )
