@@ -1,6 +1,7 @@
 package com.pelbelio.football.ui.main.analysis.activity.v2
 
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +15,16 @@ import com.zenletor.corelibrary.ui.base.BaseListFragment
 import kotlinx.coroutines.launch
 
 //所有分析视频：按比赛分页，每场比赛一行，横排其分析视频（超过5个时最后一个为“更多”），点比赛进入比赛详情
-class AllAnalysisVideoFragment(val toggle: String, val tvMatchCount: TextView) :
+class AllAnalysisVideoFragment() :
     BaseListFragment<ApiViewModel, ChangeMatchesModel.Data>() {
+
+    // The toggle and the id of the host's match count label ride in the arguments, so a fragment the system makes again keeps both.
+    constructor(toggle: String, tvMatchCount: TextView) : this() {
+        arguments = bundleOf("toggle" to toggle, "tvMatchCount" to tvMatchCount.id)
+    }
+
+    val toggle: String by lazy { requireArguments().getString("toggle")!! }
+    val tvMatchCount: TextView get() = requireActivity().findViewById(requireArguments().getInt("tvMatchCount"))
 
     override fun createItemTypeParams() = ItemTypeParams(R.layout.item_all_analysis_video)
 
