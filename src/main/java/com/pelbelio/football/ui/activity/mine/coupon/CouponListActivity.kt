@@ -7,6 +7,7 @@ import com.pelbelio.module_base.base.BaseMvvmActivity
 import com.zenletor.corelibrary.ext.bind
 import com.zenletor.corelibrary.ext.click
 import com.zenletor.corelibrary.ext.color
+import com.zenletor.corelibrary.ext.load
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
@@ -52,6 +53,11 @@ class CouponListActivity : BaseMvvmActivity<ActivityCouponListBinding, CouponLis
         binding.mCouponMagic.navigator = navigator
         binding.mCouponViewPager.bind(supportFragmentManager, *titles.indices.map { CouponFragment.newInstance(it + 1) }.toTypedArray())
         ViewPagerHelper.bind(binding.mCouponMagic, binding.mCouponViewPager)
+        viewModel.couponActivitiesData.observe(this) { activities ->
+            val activity = activities.data?.firstOrNull() ?: return@observe
+            binding.ivCouponImg.load(this, activity.image)
+            binding.ivCouponImg.click { CouponWebViewActivity.openWithType(this, activity.title, activity.url, CouponWebViewActivity.TYPE_COUPON) }
+        }
         viewModel.httpGetCouponListActivity()
     }
 }

@@ -93,6 +93,19 @@ class CouponListActivityTest {
     }
 
     @Test
+    fun theCurrentCouponActivityShowsAndOpensItsPage() {
+        val mine = MineTab.open(runner, server, MineTab.WALLET_USER, MineTab.WALLET_PASSWORD)
+        runner.tap(mine.binding.btnMineCoupons)
+        val coupons = runner.followTo(CouponListActivity::class.java)!!
+        assertTrue(runner.waitUntil { coupons.binding.ivCouponImg.drawable is android.graphics.drawable.BitmapDrawable })
+        runner.tap(coupons.binding.ivCouponImg)
+        val page = runner.nextStarted()!!
+        assertEquals(CouponWebViewActivity::class.java.name, page.component!!.className)
+        assertEquals(listOf("领券中心", server.url() + "static/coupon_activity1.html"),
+            listOf(page.getStringExtra(CouponWebViewActivity.KEY_TITLE), page.getStringExtra(CouponWebViewActivity.KEY_URL)))
+    }
+
+    @Test
     fun amountsShowOnADeviceWhoseDecimalSeparatorIsAComma() {
         val before = java.util.Locale.getDefault()
         java.util.Locale.setDefault(java.util.Locale.GERMANY)
