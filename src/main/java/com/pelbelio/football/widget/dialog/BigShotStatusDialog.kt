@@ -54,6 +54,7 @@ class BigShotStatusDialog : DialogFragment() {
             when (code) {
                 1 -> R.string.big_shot_status_can_auth
                 2 -> R.string.big_shot_status_auth_ing
+                3 -> R.string.big_shot_status_auth_success
                 4 -> R.string.big_shot_status_auth_failed
                 else -> R.string.big_shot_status_not_auth
             }

@@ -93,6 +93,21 @@ class UserRightsActivityTest {
     }
 
     @Test
+    fun aCertifiedUsersBigShotDialogSaysCertified() {
+        // applied and approved (seq 4 and 5 met): the page hides its status (code 3); the dialog for code 3
+        server.store().dataSet().getAsJsonObject("collections").getAsJsonArray("big_star_steps").map { it.asJsonObject }.filter { it["seq"].asInt >= 4 }
+            .forEach { it.addProperty("result", true) }
+        val rights = runner.launch(UserRightsActivity::class.java)
+        assertTrue(runner.waitUntil { rights.binding.userBigShot.isShown && !rights.binding.bigShotStatus.isShown })
+        val dialog = BigShotStatusDialog.newInstance(3)
+        dialog.show(rights.supportFragmentManager, "showBigShot")
+        assertTrue(runner.waitUntil { dialog.view != null })
+        assertEquals("已认证", dialog.requireView().findViewById<TextView>(R.id.tvBigShotStatus).text.toString())
+        runner.tap(dialog.requireView().findViewById(R.id.btn_big_shot_confirm))
+        assertTrue(runner.waitUntil { dialog.dialog == null })
+    }
+
+    @Test
     fun aMemberSeesThePrivilegesPageAndAppliesThere() {
         // user 1 as a member (VIP on until a date): the mine tab's VIP row opens the privileges page
         server.store().user(MineAccount.MOBILE).apply { addProperty("vip_enabled", 1); addProperty("member_date", "2025-12-31") }
