@@ -170,4 +170,21 @@ class FullForecastTest {
         view.findViewById<TextView>(R.id.tvA).performClick()
         assertTrue(!view.isShowing && server.store().orders().size() == orders)
     }
+
+    @Test
+    fun afterARotationTheSearchListsTheMatchesOnTheShownPage() {
+        val controller = org.robolectric.Robolectric.buildActivity(FullForecastActivity::class.java,
+            FullForecastActivity.createIntent(org.robolectric.RuntimeEnvironment.getApplication())).setup()
+        val runner = AppRunner()
+        assertTrue(runner.waitUntil { controller.get().binding.tvTabA.text.toString() == "今日数据-2场" })
+        controller.recreate()
+        val activity = controller.get()
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<com.pelbelio.ai.forecast.TodayFragment>()
+            .single().view?.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 && activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+        activity.binding.titleBar.rightImageButton.performClick()
+        activity.binding.etSearch.setText("皇马")
+        activity.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 1 })
+    }
 }

@@ -38,7 +38,8 @@ class FullForecastActivity : AppCompatActivity() {
 
     var binding: ActivityFullForecastBinding by lifecycleBinding()
 
-    val todayFragment: TodayFragment by lazy { TodayFragmentFactory(this).invoke() }
+    /** Today's page as the pager shows it: ViewPager2's FragmentStateAdapter tags page zero "f0". */
+    val todayFragment: TodayFragment get() = supportFragmentManager.findFragmentByTag("f0") as TodayFragment
 
     /** As the AI tab's: a single match is bought from today's list (no match is chosen here), or the membership taken. */
     private val toBuyEquityDialog: EquityDialog by lazy {
@@ -70,6 +71,8 @@ class FullForecastActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // after a rotation the FragmentManager restores today's page without its count listener
+        (supportFragmentManager.findFragmentByTag("f0") as TodayFragment?)?.countListener = TodayCountListener(TodayFragmentFactory(this))
         binding = ActivityFullForecastBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         binding.titleBar.leftImageButton.setOnClick { finish() }
@@ -97,7 +100,7 @@ class FullForecastActivity : AppCompatActivity() {
             override fun getItemCount(): Int = 3
 
             override fun createFragment(position: Int): Fragment = when (position) {
-                0 -> todayFragment
+                0 -> TodayFragmentFactory(this@FullForecastActivity).invoke()
                 1 -> YesterdayFragment()
                 else -> ReplayFragmentProvider()
             }
