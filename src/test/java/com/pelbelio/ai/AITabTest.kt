@@ -268,6 +268,22 @@ class AITabTest {
     }
 
     @Test
+    fun afterARotationTheBigDataSearchListsTheMatchesOnTheShownPage() {
+        val controller = org.robolectric.Robolectric.buildActivity(BigDataReportActivity::class.java,
+            BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        assertTrue(runner.waitUntil { controller.get().binding.tvTabA.text.toString() == "今日数据-2场" })
+        controller.recreate()
+        val activity = controller.get()
+        fun list() = activity.supportFragmentManager.fragments.filterIsInstance<com.pelbelio.ai.bigdata.TodayDataFragment>()
+            .single().view?.findViewById<RecyclerView>(R.id.rvContent)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 2 && activity.binding.tvTabA.text.toString() == "今日数据-2场" })
+        activity.binding.titleBar.rightImageButton.performClick()
+        activity.binding.etSearch.setText("皇马")
+        activity.binding.etSearch.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(runner.waitUntil { list()?.adapter?.itemCount == 1 })
+    }
+
+    @Test
     fun todayDataOpensAFreeReportAndUnlocksAnotherByTheDaysShare() {
         val activity = runner.launch(BigDataReportActivity::class.java,
             BigDataReportActivity.createIntent(RuntimeEnvironment.getApplication()))

@@ -35,7 +35,8 @@ class BigDataReportActivity : AppCompatActivity() {
 
     var binding: ActivityBigDataReportBinding by lifecycleBinding()
 
-    val todayFragment: TodayDataFragment by lazy { TodayDataFragmentFactory(this).invoke() }
+    /** Today's page as the pager shows it: ViewPager2's FragmentStateAdapter tags page zero "f0". */
+    val todayFragment: TodayDataFragment get() = supportFragmentManager.findFragmentByTag("f0") as TodayDataFragment
 
     /** The replay is for members: without the equity this offers a single match of today's list, or the membership. */
     private val equityDialog: EquityDialog by lazy {
@@ -74,6 +75,8 @@ class BigDataReportActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // after a rotation the FragmentManager restores today's page without its count listener
+        (supportFragmentManager.findFragmentByTag("f0") as TodayDataFragment?)?.countListener = TodayCountTitleAction(TodayDataFragmentFactory(this))
         binding = ActivityBigDataReportBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         binding.titleBar.leftImageButton.setOnClick { finish() }
@@ -96,7 +99,7 @@ class BigDataReportActivity : AppCompatActivity() {
             override fun getItemCount(): Int = 2
 
             override fun createFragment(position: Int): Fragment = when (position) {
-                0 -> todayFragment
+                0 -> TodayDataFragmentFactory(this@BigDataReportActivity).invoke()
                 else -> ReplayFragmentFactory()
             }
         }
